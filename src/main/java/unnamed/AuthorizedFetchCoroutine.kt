@@ -1,0 +1,28 @@
+package unnamed
+
+import java.io.IOException
+
+internal class AuthorizedFetchCoroutine(
+    private val client: AuthClient,
+    private val path: String,
+    private val authenticated: Boolean
+) {
+    internal suspend fun invoke(): ByteArray {
+        val req = HttpRequest(5.toByte())
+        req.setUrl("https://server.example/app$path")
+        // Only authenticated requests fetch a token; others go out without an Authorization
+        // header.
+        if (authenticated) req.setHeader("Authorization", "Bearer ${client.getValidAccessToken()}")
+
+        // Only the call itself maps I/O failures to a NETWORK error; reading the body does not
+        val response = try {
+            HttpCall(client.httpClient, req.build(), false).execute()
+        } catch (_: IOException) {
+            throw ApiException(0, "NETWORK")
+        }
+        return response.use { it ->
+            if (!it.isSuccessful) throw ApiException(it.statusCode, "HTTP_${it.statusCode}")
+            it.body!!.bytes()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderSession extends sp2 {
+    /**
+     * Passes binder, descriptor and kind unchanged to sp2 and adds no behavior.
+     */
+    public BinderSession(final IBinder binder, final String descriptor, final byte kind) {
+        super(binder, descriptor, kind);
+    }
+}

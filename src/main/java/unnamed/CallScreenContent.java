@@ -1,0 +1,265 @@
+package unnamed;
+
+import com.obmeren.ghanghan.GhanGhanApp;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Card for one device: avatar with a pc/phone badge, name, online status,
+ * a call or join button, and chat and to-do buttons.
+ */
+public final class CallScreenContent implements nj0 {
+    public final eq device;
+    public final GhanGhanApp app;
+    public final boolean online;
+    public final f91 activeCalls;
+    public final f62 currentUser;
+    public final f91 callStatus;
+    public final a52 unreadCounts;
+    public final f91 panelState;
+
+    public CallScreenContent(eq device, GhanGhanApp app, boolean online, f91 activeCalls, f62 currentUser, f91 callStatus, a52 unreadCounts, f91 panelState) {
+        this.device = device;
+        this.app = app;
+        this.online = online;
+        this.activeCalls = activeCalls;
+        this.currentUser = currentUser;
+        this.callStatus = callStatus;
+        this.unreadCounts = unreadCounts;
+        this.panelState = panelState;
+    }
+
+    /**
+     * Draws the card and returns mi2.a. When composer.N is false the body is skipped through
+     * composer.Q.
+     */
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+        mt scope = (mt) scopeArg;
+        ek0 composer = (ek0) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        scope.getClass();
+        // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
+        // flags 16 gives false and 17 gives true.
+        if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+            q61 cardModifier = k33.e(v32.a, 24.0F);
+            di horizontalAlignment = rc0.u;
+            md columnSpacing = new md(12.0F, new id((byte) 1));
+            eq device = this.device;
+            String name = device.b;
+            lt columnPolicy = jt.a(columnSpacing, horizontalAlignment, composer, 54);
+            int columnHash = Long.hashCode(composer.T);
+            mk1 columnLocals = composer.l();
+            q61 columnModifier = v13.d(composer, cardModifier);
+            fw.d.getClass();
+            composer.Y();
+            boolean inserting = composer.S;
+            yw nodeFactory = jw0.Y;
+            // While inserting, a node is created from nodeFactory; otherwise the current one is
+            // reused. The setters below run the same way on both paths.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            qv setMeasurePolicy = c73.l;
+            k63.f(setMeasurePolicy, composer, columnPolicy);
+            qv setLocals = c73.k;
+            k63.f(setLocals, composer, columnLocals);
+            Integer columnHashKey = columnHash;
+            qv setHash = c73.m;
+            k63.f(setHash, composer, columnHashKey);
+            k63.e(composer);
+            qv setModifier = c73.j;
+            k63.f(setModifier, composer, columnModifier);
+
+            // avatar with the device type badge
+            u41 avatarPolicy = ij.c(rc0.h, false);
+            int avatarHash = Long.hashCode(composer.T);
+            mk1 avatarLocals = composer.l();
+            n61 emptyModifier = n61.a;
+            q61 avatarModifier = v13.d(composer, emptyModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            k63.f(setMeasurePolicy, composer, avatarPolicy);
+            k63.f(setLocals, composer, avatarLocals);
+            eo1.q(avatarHash, composer, setHash, composer);
+            k63.f(setModifier, composer, avatarModifier);
+            String avatar = device.d;
+            String deviceId = device.a;
+            mg.a(avatar, name, 104.0F, null, true, composer, 24960, 8);
+            q61 badgeSize = v32.f(mj.a(emptyModifier, rc0.p), 34.0F);
+            long badgeColor = vs.c;
+            bv1 circleShape = cv1.a;
+            q61 badgeModifier = fs2.c(badgeSize, badgeColor, circleShape);
+            u41 badgePolicy = ij.c(rc0.l, false);
+            int badgeHash = Long.hashCode(composer.T);
+            mk1 badgeLocals = composer.l();
+            q61 badgeNodeModifier = v13.d(composer, badgeModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            k63.f(setMeasurePolicy, composer, badgePolicy);
+            k63.f(setLocals, composer, badgeLocals);
+            eo1.q(badgeHash, composer, setHash, composer);
+            k63.f(setModifier, composer, badgeNodeModifier);
+            // Only device type "pc" gets the desktop badge; any other value shows the phone. A
+            // null device.c would throw here.
+            gd2.b(device.c.equals("pc") ? "\ud83d\udda5\ufe0f" : "\ud83d\udcf1", null, 0L, h2.b(16), null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            // Two closes, in order: first the badge box, then the avatar box opened above it.
+            composer.p(true);
+            composer.p(true);
+            long nameSize = h2.b(32);
+            gi0 nameWeight = gi0.n;
+            gd2.b(name, null, au.d, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+
+            // online status row
+            ei verticalAlignment = rc0.r;
+            jv1 statusPolicy = iv1.a(rp2.a, verticalAlignment, composer, 48);
+            int statusHash = Long.hashCode(composer.T);
+            mk1 statusLocals = composer.l();
+            q61 statusModifier = v13.d(composer, emptyModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            k63.f(setMeasurePolicy, composer, statusPolicy);
+            k63.f(setLocals, composer, statusLocals);
+            eo1.q(statusHash, composer, setHash, composer);
+            k63.f(setModifier, composer, statusModifier);
+            q61 dotSize = v32.f(emptyModifier, 14.0F);
+            boolean online = this.online;
+            // Offline uses a fixed packed color instead of au.a.
+            ij.a(fs2.c(dotSize, online ? au.a : k13.c(4287931320L), circleShape), composer, 0);
+            m43.a(composer, v32.j(emptyModifier, 8.0F));
+            String status = online ? "ONLINE" : "OFFLINE";
+            gi0 statusWeight = gi0.m;
+            gd2.b(status, null, online ? au.b : au.e, h2.b(18), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                    0, 262058);
+            // Closes the status row.
+            composer.p(true);
+
+            // The running call is looked up by device id. A missing key means no call, which leads
+            // to the CALL button.
+            q11 activeCall = (q11) ((Map) this.activeCalls.getValue()).get(deviceId);
+            m61 emptySlot = lw.a;
+            GhanGhanApp app = this.app;
+            f62 callStatus = this.callStatus;
+            // Exactly one of JOIN or CALL is emitted. JOIN leaves the block early; CALL runs when
+            // there is no call, or when the call already includes the user.
+            callButton: {
+                if (activeCall != null) {
+                    List participants = activeCall.e;
+                    b12 user = (b12) this.currentUser.getValue();
+                    // a call is running without the current user: offer to join it
+                    if (!os.o(participants, user != null ? user.d() : null)) {
+                        // Each branch opens its own group with a distinct key and closes it with
+                        // p(false) before leaving.
+                        composer.V(-741535435);
+                        gd2.b(eo1.h("\ud83d\udcf9 ", os.v(activeCall.d, " + ", null, null, null, 62), " on a call now"), null,
+                                au.b, h2.b(16), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                262058);
+                        // JOIN needs both b() and l of the call status. Unlike CALL, it does not
+                        // require the device to be online.
+                        boolean canJoin = ((an) callStatus.getValue()).b() && ((an) callStatus.getValue()).l;
+                        long joinTextSize = h2.b(30);
+                        // The non-short-circuit | calls both h and f every time. The cached
+                        // callback is rebuilt when either changed or the slot is still empty.
+                        boolean changed = composer.h(app) | composer.f(device);
+                        Object onJoin = composer.K();
+                        if (changed || onJoin == emptySlot) {
+                            // The same class xi1 serves both buttons: mode 0 here, mode 1 for
+                            // CALL.
+                            onJoin = new xi1(app, device, (byte) 0);
+                            composer.e0(onJoin);
+                        }
+                        au.a("\ud83d\udc65 JOIN", (xi0) onJoin, null, 0L, 80.0F, joinTextSize, canJoin, composer, 221190, 12);
+                        composer.p(false);
+                        break callButton;
+                    }
+                }
+                composer.V(-741036738);
+                // CALL also requires the device to be online.
+                boolean canCall = online && ((an) callStatus.getValue()).b() && ((an) callStatus.getValue()).l;
+                long callTextSize = h2.b(30);
+                boolean changed = composer.h(app) | composer.f(device);
+                Object onCall = composer.K();
+                if (changed || onCall == emptySlot) {
+                    onCall = new xi1(app, device, (byte) 1);
+                    composer.e0(onCall);
+                }
+                au.a("\ud83d\udcf9 CALL", (xi0) onCall, null, 0L, 80.0F, callTextSize, canCall, composer, 221190, 12);
+                composer.p(false);
+            }
+
+            // chat and to-do buttons
+            jv1 actionsPolicy = iv1.a(new md(12.0F, new id((byte) 1)), rc0.q, composer, 6);
+            int actionsHash = Long.hashCode(composer.T);
+            mk1 actionsLocals = composer.l();
+            q61 actionsModifier = v13.d(composer, emptyModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            k63.f(setMeasurePolicy, composer, actionsPolicy);
+            k63.f(setLocals, composer, actionsLocals);
+            eo1.q(actionsHash, composer, setHash, composer);
+            k63.f(setModifier, composer, actionsModifier);
+            a52 unreadCounts = this.unreadCounts;
+            // A device with no entry counts as 0 unread.
+            Integer unread = (Integer) unreadCounts.get(deviceId);
+            int unreadCount;
+            if (unread != null) {
+                unreadCount = unread;
+            } else {
+                unreadCount = 0;
+            }
+            // With 3 unread, the count 3 is placed between "Chat (" and ")". With 0, the label has
+            // no count.
+            String chatLabel = unreadCount > 0 ? sy0.h(unreadCount, "\ud83d\udcac Chat (", ")") : "\ud83d\udcac Chat";
+            long chatTextSize = h2.b(17);
+            q61 chatModifier = kv1.a();
+            long chatColor = unreadCount > 0 ? au.c : k13.c(4279150057L);
+            // Only device is checked, so unreadCounts and panelState are captured once and reused
+            // while the device stays the same.
+            boolean chatChanged = composer.f(device);
+            Object onChat = composer.K();
+            f91 panelState = this.panelState;
+            if (chatChanged || onChat == emptySlot) {
+                onChat = new yi1(unreadCounts, device, panelState);
+                composer.e0(onChat);
+            }
+            au.a(chatLabel, (xi0) onChat, chatModifier, chatColor, 52.0F, chatTextSize, false, composer, 221184, 64);
+            long todoTextSize = h2.b(17);
+            q61 todoModifier = kv1.a();
+            long todoColor = k13.c(4287323382L);
+            boolean todoChanged = composer.f(device);
+            Object onTodo = composer.K();
+            if (todoChanged || onTodo == emptySlot) {
+                onTodo = new po0(device, panelState);
+                composer.e0(onTodo);
+            }
+            au.a("\u2705 To-do", (xi0) onTodo, todoModifier, todoColor, 52.0F, todoTextSize, false, composer, 224262, 64);
+            // Closes the actions row, then the card column.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            // Skipped composition: nothing is emitted.
+            composer.Q();
+        }
+        return mi2.a;
+    }
+}

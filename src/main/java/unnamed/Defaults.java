@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds one shared spring and helper, both created when the class loads.
+ */
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+    public static final v52 DEFAULT_SPRING = j20.e(0.0F, 0.0F, null, 7);
+    public static final yj HELPER = new yj();
+}

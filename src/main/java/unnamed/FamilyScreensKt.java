@@ -1,0 +1,1524 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.obmeren.ghanghan.GhanGhanApp;
+import com.obmeren.ghanghan.R;
+
+import java.nio.charset.Charset;
+import java.nio.charset.UnsupportedCharsetException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * Compose screens for creating or joining a family, the splash screen, and helpers for invite
+ * codes and the code scanner.
+ */
+public abstract class FamilyScreensKt {
+
+    /**
+     * Relation keys offered to a new member. The defaults used below, "MUMMA" when joining and
+     * "PAPA" when creating, come from this list.
+     */
+    public static final List FAMILY_RELATIONS = ps.h(new String[]{"MUMMA", "PAPA", "DADI", "DADU", "NANI", "NANU", "MASI", "MAMA", "BUA", "CHACHA"});
+
+    /**
+     * Keys are matched against ApiException.message in errorMessage. A code not listed here gets a
+     * generic message.
+     */
+    public static final Map ERROR_MESSAGES = j41.c(new qh1("EMAIL_TAKEN", "This e-mail already has an account — sign in instead."), new qh1("PHONE_TAKEN", "This mobile number already has an account — sign in instead."), new qh1("BAD_PHONE", "Please enter a valid mobile number."), new qh1("BAD_CODE", "That code is not right. Check the latest message."), new qh1("CODE_EXPIRED", "The code has expired. Tap \"Send a new code\"."), new qh1("TOO_MANY_ATTEMPTS", "Too many wrong codes. Please start again."), new qh1("TOO_MANY_CODES", "Too many codes sent. Please wait 10 minutes."), new qh1("SEND_FAILED", "Could not send the code right now. Try the other way."), new qh1("CHANNEL_OFF", "That way is not available. Try the other one."), new qh1("SIGNUP_CLOSED", "New sign-ups are closed right now."), new qh1("INVALID_INVITE", "That family code is not valid any more — ask for a new one."), new qh1("ALREADY_MEMBER", "You are already in that family."), new qh1("RATE_LIMITED", "Too many tries — please wait a few minutes."), new qh1("NETWORK", "No internet connection."));
+
+    /**
+     * Draws a soft three-stop gradient circle. The colours always run from vs.c to startColor to
+     * endColor.
+     */
+    public static final void showGradientBackdrop(q61 modifier, float fraction, long startColor, long endColor, ek0 composer, int changed) {
+        composer.W(1550338478);
+        int changed0 = (composer.f(modifier) ? 4 : 2) | changed;
+        if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
+            q61 modifier2 = u53.a(v32.f(modifier, fraction), 0.55F);
+            vs[] colors = new vs[3];
+            long baseColor = vs.c;
+            colors[0] = new vs(baseColor);
+            colors[1] = new vs(startColor);
+            colors[2] = new vs(endColor);
+            List colorList = ps.h(colors);
+            ij.a(fs2.b(modifier2, new qq1(colorList), cv1.a, 4), composer, 0);
+        } else {
+            composer.Q();
+        }
+        sr1 r = composer.r();
+        if (r != null) {
+            r.d = new xd1(modifier, fraction, startColor, endColor, changed);
+        }
+    }
+
+    /**
+     * Shows the invite as a QR code of its "url", together with a share text and the visible code.
+     */
+    public static final void showInviteQrCode(JSONObject invite, xi0 onClose, ek0 composer, int changed) {
+        try {
+            composer.W(870695112);
+            int changed0 = changed | (composer.h(invite) ? 4 : 2);
+            if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
+                Context context = (Context) composer.j(n5.b);
+                String joinUrl = invite.optString("url");
+                String display = invite.optString("display");
+                // optString returns "" for a missing key, so a missing or empty "display" falls
+                // back to "code".
+                if (display.length() == 0) {
+                    display = invite.optString("code");
+                }
+                // The QR bitmap is rebuilt only when joinUrl changes or the slot holds lw.a. The
+                // result is stored back with e0, so recompositions reuse it.
+                boolean changedInstance = composer.f(joinUrl);
+                Object value = composer.K();
+                if (changedInstance || value == lw.a) {
+                    // Encode the join URL as a QR code bitmap
+                    Integer margin = 1;
+                    ab0 marginHint = ab0.MARGIN;
+                    Map hints = Collections.singletonMap(marginHint, margin);
+                    // An empty joinUrl stops here, and no bitmap is built or stored.
+                    if (joinUrl.isEmpty()) {
+                        id.l("Found empty contents");
+                        return;
+                    }
+                    ab0 errorCorrectionHint = ab0.ERROR_CORRECTION;
+                    int ecLevel;
+                    if (hints.containsKey(errorCorrectionHint)) {
+                        String levelName = hints.get(errorCorrectionHint).toString();
+                        if (levelName != null) {
+                            if (levelName.equals("L")) {
+                                ecLevel = 1;
+                            } else if (levelName.equals("M")) {
+                                ecLevel = 2;
+                            } else if (levelName.equals("Q")) {
+                                ecLevel = 3;
+                            } else if (levelName.equals("H")) {
+                                ecLevel = 4;
+                            } else {
+                                id.l("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
+                                ecLevel = 0;
+                            }
+                        } else {
+                            je0.r("Name is null");
+                            ecLevel = 0;
+                        }
+                    } else {
+                        // Without an ERROR_CORRECTION hint the level is 1, the same value the "L"
+                        // name maps to above. Because hints hold only MARGIN, that is the level
+                        // used here.
+                        ecLevel = 1;
+                    }
+                    int quietZone;
+                    // hints hold MARGIN = 1, so the quiet zone is 1 module on each side instead of
+                    // the default 4.
+                    if (hints.containsKey(marginHint)) {
+                        quietZone = Integer.parseInt(hints.get(marginHint).toString());
+                    } else {
+                        quietZone = 4;
+                    }
+                    Charset defaultCharset = cb0.b;
+                    ab0 gs1Hint = ab0.GS1_FORMAT;
+                    boolean gs1;
+                    if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
+                        gs1 = true;
+                    } else {
+                        gs1 = false;
+                    }
+                    ab0 compactHint = ab0.QR_COMPACT;
+                    int compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString()) ? 1 : 0;
+                    ab0 charsetHint = ab0.CHARACTER_SET;
+                    boolean hasCharset = hints.containsKey(charsetHint);
+                    Charset charset;
+                    if (hasCharset) {
+                        try {
+                            charset = Charset.forName(hints.get(charsetHint).toString());
+                        } catch (UnsupportedCharsetException e) {
+                            charset = defaultCharset;
+                        }
+                    } else {
+                        charset = defaultCharset;
+                    }
+                    gi dataBits;
+                    uk2 version;
+                    if (compact != 0) {
+                        // explicitCharset stays null when the charset is the default, so the
+                        // segmenter picks encodings freely. A non-default charset is forced on
+                        // every segment.
+                        Charset explicitCharset = charset.equals(defaultCharset) ? null : charset;
+                        dd[] candidates = new dd[3];
+                        rq0 segmenter = new rq0(joinUrl, explicitCharset, gs1, ecLevel);
+                        int segmenterLevel = segmenter.b;
+                        uk2[] versionGroups = {rq0.e(1), rq0.e(2), rq0.e(3)};
+                        candidates[0] = segmenter.d(versionGroups[0]);
+                        candidates[1] = segmenter.d(versionGroups[1]);
+                        candidates[2] = segmenter.d(versionGroups[2]);
+                        // Each of the three version groups gives a candidate segmentation. The one
+                        // with the fewest bits that still fits its group at segmenterLevel wins,
+                        // and if none fits the data is too big for any version.
+                        int smallestSize = Integer.MAX_VALUE;
+                        int smallestIndex = -1;
+                        for (int index = 0; index < 3; index++) {
+                            dd candidate = candidates[index];
+                            int size = candidate.o((uk2) candidate.i);
+                            if (cb0.c(size, versionGroups[index], segmenterLevel) && size < smallestSize) {
+                                smallestSize = size;
+                                smallestIndex = index;
+                            }
+                        }
+                        if (smallestIndex < 0) {
+                            throw new s02("Data too big for any version");
+                        }
+                        dd best = candidates[smallestIndex];
+                        dataBits = new gi();
+                        ArrayList segments = (ArrayList) best.h;
+                        int segmentCount = segments.size();
+                        int segmentIndex = 0;
+                        while (segmentIndex < segmentCount) {
+                            Object item = segments.get(segmentIndex);
+                            segmentIndex++;
+                            f61 segment = (f61) item;
+                            int charsetIndex = segment.c;
+                            dd owner = segment.e;
+                            rq0 source = (rq0) owner.j;
+                            l61 mode = segment.a;
+                            dataBits.b(mode.h, 4);
+                            int charCount = segment.d;
+                            if (charCount > 0) {
+                                dataBits.b(segment.a(), mode.a((uk2) owner.i));
+                            }
+                            // An ECI segment writes only its charset's 8-bit value after the mode
+                            // bits. Other segments encode the substring from segment.b of length
+                            // charCount with that segment's charset.
+                            if (mode == l61.ECI) {
+                                Charset segmentCharset = ((g90) source.d).a[charsetIndex].charset();
+                                dataBits.b(((qo) qo.j.get(segmentCharset.name())).g[0], 8);
+                            } else if (charCount > 0) {
+                                String text = (String) source.c;
+                                int start = segment.b;
+                                cb0.a(text.substring(start, charCount + start), mode, dataBits, ((g90) source.d).a[charsetIndex].charset());
+                            }
+                        }
+                        version = (uk2) best.i;
+                    } else {
+                        Charset shiftJis = z62.b;
+                        l61 byteMode = l61.BYTE;
+                        l61 mode;
+                        // Kanji mode is used only when the chosen charset equals shiftJis and
+                        // cb0.b accepts the whole text. Otherwise the digit and alphanumeric scan
+                        // below decides.
+                        if (shiftJis == null || !shiftJis.equals(charset) || !cb0.b(joinUrl)) {
+                            int hasAlphanumeric = 0;
+                            int hasNumeric = 0;
+                            int position = 0;
+                            while (true) {
+                                // The scan stops at the first character that is neither a digit
+                                // nor found in cb0.a. Every char at or above '`', which includes
+                                // all lowercase letters, counts as -1 and forces byte mode. So
+                                // "12345" stays NUMERIC, "AB12" becomes ALPHANUMERIC, and a join
+                                // URL with lowercase text ends up in BYTE.
+                                if (position < joinUrl.length()) {
+                                    char ch = joinUrl.charAt(position);
+                                    if (ch >= '0' && ch <= '9') {
+                                        hasNumeric = 1;
+                                        position++;
+                                        continue;
+                                    }
+                                    int[] alphanumericTable = cb0.a;
+                                    if ((ch < '`' ? alphanumericTable[ch] : -1) != -1) {
+                                        hasAlphanumeric = 1;
+                                        position++;
+                                        continue;
+                                    }
+                                } else {
+                                    if (hasAlphanumeric != 0) {
+                                        mode = l61.ALPHANUMERIC;
+                                        break;
+                                    }
+                                    if (hasNumeric != 0) {
+                                        mode = l61.NUMERIC;
+                                        break;
+                                    }
+                                }
+                                mode = byteMode;
+                                break;
+                            }
+                        } else {
+                            mode = l61.KANJI;
+                        }
+                        gi headerBits = new gi();
+                        // The ECI header, the eci value after a 4-bit 7, is written only in byte
+                        // mode, only when a CHARACTER_SET hint was given, and only if that charset
+                        // has an entry in qo.j.
+                        if (mode == byteMode && hasCharset) {
+                            qo eci = (qo) qo.j.get(charset.name());
+                            if (eci != null) {
+                                headerBits.b(7, 4);
+                                headerBits.b(eci.g[0], 8);
+                            }
+                        }
+                        if (gs1) {
+                            headerBits.b(5, 4);
+                        }
+                        headerBits.b(mode.h, 4);
+                        gi payloadBits = new gi();
+                        cb0.a(joinUrl, mode, payloadBits, charset);
+                        ab0 versionHint = ab0.QR_VERSION;
+                        if (!hints.containsKey(versionHint)) {
+                            uk2 firstVersion = uk2.a(1);
+                            int headerSize = headerBits.h;
+                            // Picking a version takes two passes because the width of the
+                            // character-count field depends on the version. The first estimate
+                            // uses version 1's width to find a provisional version. The size is
+                            // then recomputed with that version's width, and the smallest version
+                            // that fits is searched again from 1.
+                            int provisionalBits = mode.a(firstVersion) + headerSize + payloadBits.h;
+                            int provisionalNumber = 1;
+                            findVersion: while (true) {
+                                if (provisionalNumber > 40) {
+                                    throw new s02("Data too big");
+                                }
+                                uk2 provisional = uk2.a(provisionalNumber);
+                                if (cb0.c(provisionalBits, provisional, ecLevel)) {
+                                    int provisionalHeaderSize = headerBits.h;
+                                    int totalBits = mode.a(provisional) + provisionalHeaderSize + payloadBits.h;
+                                    // The recount can only grow the bit total, so this pass may
+                                    // settle on the provisional version or a larger one. Past 40
+                                    // the data does not fit at all.
+                                    for (int number = 1; number <= 40; number++) {
+                                        version = uk2.a(number);
+                                        if (cb0.c(totalBits, version, ecLevel)) {
+                                            break findVersion;
+                                        }
+                                    }
+                                    throw new s02("Data too big");
+                                }
+                                provisionalNumber++;
+                            }
+                        } else {
+                            version = uk2.a(Integer.parseInt(hints.get(versionHint).toString()));
+                            int headerSize = headerBits.h;
+                            if (!cb0.c(mode.a(version) + headerSize + payloadBits.h, version, ecLevel)) {
+                                throw new s02("Data too big for requested version");
+                            }
+                        }
+                        dataBits = new gi();
+                        int headerLength = headerBits.h;
+                        dataBits.c(headerLength);
+                        for (int bit = 0; bit < headerLength; bit++) {
+                            dataBits.a(headerBits.d(bit));
+                        }
+                        int charCount;
+                        // In byte mode the count is taken from the encoded payload, so a character
+                        // that needs several bytes counts once per byte. The other modes count
+                        // characters of joinUrl.
+                        if (mode == byteMode) {
+                            charCount = payloadBits.e();
+                        } else {
+                            charCount = joinUrl.length();
+                        }
+                        int countBits = mode.a(version);
+                        // The count must fit in countBits bits. With 8 bits the largest count is
+                        // 255, and 256 throws.
+                        int countLimit = 1 << countBits;
+                        if (charCount >= countLimit) {
+                            throw new s02(charCount + " is bigger than " + (countLimit - 1));
+                        }
+                        dataBits.b(charCount, countBits);
+                        int payloadLength = payloadBits.h;
+                        dataBits.c(dataBits.h + payloadLength);
+                        for (int bit = 0; bit < payloadLength; bit++) {
+                            dataBits.a(payloadBits.d(bit));
+                        }
+                    }
+                    // dataBytes is what remains after every block's error-correction codewords.
+                    // Example: 134 total bytes in 4 blocks with 18 EC bytes each leaves 134 − 72 =
+                    // 62 data bytes, which is 496 bits.
+                    tk2 ecBlocks = version.b[eo1.v(ecLevel)];
+                    int totalBytes = version.c;
+                    byte ecCodewordsPerBlock = ecBlocks.a;
+                    sk2[] blockGroups = ecBlocks.b;
+                    int blockCount = 0;
+                    for (sk2 group : blockGroups) {
+                        blockCount += group.a;
+                    }
+                    int dataBytes = totalBytes - blockCount * ecCodewordsPerBlock;
+                    int capacityBits = dataBytes * 8;
+                    if (dataBits.h > capacityBits) {
+                        throw new s02("data bits cannot fit in the QR Code" + dataBits.h + " > " + capacityBits);
+                    }
+                    // The terminator is up to four zero bits and is cut short at capacity. With
+                    // 494 of 496 bits used, only 2 are added.
+                    for (int n = 0; n < 4 && dataBits.h < capacityBits; n++) {
+                        dataBits.a(false);
+                    }
+                    // This rounds up to a whole byte. Example: 13 bits gives 13 & 7 = 5, so 3
+                    // zeros are appended to reach 16.
+                    int partialBits = dataBits.h & 7;
+                    if (partialBits > 0) {
+                        for (; partialBits < 8; partialBits++) {
+                            dataBits.a(false);
+                        }
+                    }
+                    // The remaining bytes alternate 236 and 17, starting with 236. With 19 data
+                    // bytes and 16 used, the padding is 236, 17, 236.
+                    int padBytes = dataBytes - dataBits.e();
+                    for (int n = 0; n < padBytes; n++) {
+                        dataBits.b((n & 1) == 0 ? 236 : 17, 8);
+                    }
+                    // From here the stream must be exactly dataBytes long. Each later stage relies
+                    // on this.
+                    if (dataBits.h != capacityBits) {
+                        throw new s02("Bits size does not equal capacity");
+                    }
+                    int numBlocks = 0;
+                    for (sk2 group : blockGroups) {
+                        numBlocks += group.a;
+                    }
+                    if (dataBits.e() != dataBytes) {
+                        throw new s02("Number of bits and data bytes does not match");
+                    }
+                    // Split the data into blocks and add Reed-Solomon error correction to each
+                    ArrayList blocks = new ArrayList<>(numBlocks);
+                    int maxEcBytes = 0;
+                    int blockId = 0;
+                    int dataOffset = 0;
+                    int maxDataBytes = 0;
+                    while (blockId < numBlocks) {
+                        int[] dataBytesInBlock = new int[1];
+                        int[] ecBytesInBlock = new int[1];
+                        if (blockId >= numBlocks) {
+                            throw new s02("Block ID too large");
+                        }
+                        // Blocks come in two groups, and the last totalBytes % numBlocks blocks
+                        // hold one extra data byte. Example: 134 bytes, 62 data bytes, 4 blocks
+                        // gives 2 blocks of 15 + 18 and 2 blocks of 16 + 18, and (16 + 18) × 2 +
+                        // (15 + 18) × 2 = 134. Both groups must end up with the same EC count, or
+                        // encoding stops.
+                        int group2Blocks = totalBytes % numBlocks;
+                        int group1Blocks = numBlocks - group2Blocks;
+                        int group1Total = totalBytes / numBlocks;
+                        int group1Data = dataBytes / numBlocks;
+                        int group2Data = group1Data + 1;
+                        int group1Ec = group1Total - group1Data;
+                        int group2Ec = group1Total + 1 - group2Data;
+                        if (group1Ec != group2Ec) {
+                            throw new s02("EC bytes mismatch");
+                        }
+                        if (numBlocks != group1Blocks + group2Blocks) {
+                            throw new s02("RS blocks mismatch");
+                        }
+                        if (totalBytes != (group2Data + group2Ec) * group2Blocks + (group1Data + group1Ec) * group1Blocks) {
+                            throw new s02("Total bytes mismatch");
+                        }
+                        if (blockId < group1Blocks) {
+                            dataBytesInBlock[0] = group1Data;
+                            ecBytesInBlock[0] = group1Ec;
+                        } else {
+                            dataBytesInBlock[0] = group2Data;
+                            ecBytesInBlock[0] = group2Ec;
+                        }
+                        int blockSize = dataBytesInBlock[0];
+                        byte[] blockData = new byte[blockSize];
+                        // Block bytes are cut from the stream in order, starting at dataOffset
+                        // bytes. The first bit read becomes the high bit of each byte.
+                        int bitOffset = dataOffset * 8;
+                        for (int byteIndex = 0; byteIndex < blockSize; byteIndex++) {
+                            int byteValue = 0;
+                            for (int bit = 0; bit < 8; bit++) {
+                                if (dataBits.d(bitOffset)) {
+                                    byteValue = 1 << 7 - bit | byteValue;
+                                }
+                                bitOffset++;
+                            }
+                            blockData[byteIndex] = (byte) byteValue;
+                        }
+                        int ecSize = ecBytesInBlock[0];
+                        int codewordCount = blockSize + ecSize;
+                        int[] codewords = new int[codewordCount];
+                        for (int n = 0; n < blockSize; n++) {
+                            codewords[n] = blockData[n] & 0xff;
+                        }
+                        rk0 field = rk0.g;
+                        ArrayList generators = new ArrayList<>();
+                        // The generator list starts with the constant 1 at degree 0, so
+                        // generators.get(ecSize) is the generator of degree ecSize.
+                        generators.add(new sk0(field, new int[]{1}));
+                        if (ecSize != 0) {
+                            int dataCount = codewordCount - ecSize;
+                            if (dataCount > 0) {
+                                if (ecSize >= generators.size()) {
+                                    sk0 lastGenerator = (sk0) generators.get(generators.size() - 1);
+                                    // The generator of degree d is the degree d − 1 generator
+                                    // times a two-term factor. That factor's constant comes from
+                                    // field.a at d − 1, plus one when field.f is set. Coefficients
+                                    // combine with XOR because addition in this field is XOR.
+                                    for (int degree = generators.size(); degree <= ecSize; degree++) {
+                                        int[] factor = new int[2];
+                                        factor[0] = 1;
+                                        int exponent = degree - 1 + (field.f ? 1 : 0);
+                                        factor[1] = field.a[exponent];
+                                        if (factor[0] == 0) {
+                                            int firstNonZero;
+                                            for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {}
+                                            if (firstNonZero == 2) {
+                                                factor = new int[]{0};
+                                            } else {
+                                                int trimmedLength = 2 - firstNonZero;
+                                                int[] trimmed = new int[trimmedLength];
+                                                System.arraycopy(factor, firstNonZero, trimmed, 0, trimmedLength);
+                                                factor = trimmed;
+                                            }
+                                        }
+                                        rk0 generatorField = lastGenerator.a;
+                                        if (!generatorField.equals(field)) {
+                                            id.l("GenericGFPolys do not have same GenericGF field");
+                                            return;
+                                        }
+                                        if (!lastGenerator.c() && factor[0] != 0) {
+                                            int[] coefficients = lastGenerator.b;
+                                            int length = coefficients.length;
+                                            int factorLength = factor.length;
+                                            int[] product = new int[length + factorLength - 1];
+                                            for (int p = 0; p < length; p++) {
+                                                int coefficient = coefficients[p];
+                                                for (int q = 0; q < factorLength; q++) {
+                                                    product[p + q] ^= generatorField.a(coefficient, factor[q]);
+                                                }
+                                            }
+                                            lastGenerator = new sk0(generatorField, product);
+                                        } else {
+                                            lastGenerator = generatorField.c;
+                                        }
+                                        generators.add(lastGenerator);
+                                    }
+                                }
+                                sk0 generator = (sk0) generators.get(ecSize);
+                                int[] infoCoefficients = new int[dataCount];
+                                System.arraycopy(codewords, 0, infoCoefficients, 0, dataCount);
+                                if (dataCount == 0) {
+                                    throw new IllegalArgumentException();
+                                }
+                                // Leading zero coefficients are dropped so the polynomial's first
+                                // coefficient is nonzero. An all-zero block becomes the single
+                                // coefficient {0}.
+                                if (dataCount > 1 && infoCoefficients[0] == 0) {
+                                    int firstNonZero;
+                                    for (firstNonZero = 1; firstNonZero < dataCount && infoCoefficients[firstNonZero] == 0; firstNonZero++) {}
+                                    if (firstNonZero == dataCount) {
+                                        infoCoefficients = new int[]{0};
+                                    } else {
+                                        int trimmedLength = dataCount - firstNonZero;
+                                        int[] trimmed = new int[trimmedLength];
+                                        System.arraycopy(infoCoefficients, firstNonZero, trimmed, 0, trimmedLength);
+                                        infoCoefficients = trimmed;
+                                    }
+                                }
+                                if (ecSize < 0) {
+                                    throw new IllegalArgumentException();
+                                }
+                                int infoLength = infoCoefficients.length;
+                                // The extra ecSize zero slots multiply the data polynomial by
+                                // x^ecSize. This leaves room for the remainder of the division to
+                                // land in the low ecSize terms.
+                                int[] shifted = new int[infoLength + ecSize];
+                                for (int p = 0; p < infoLength; p++) {
+                                    shifted[p] = field.a(infoCoefficients[p], 1);
+                                }
+                                sk0 remainder = new sk0(field, shifted);
+                                rk0 generatorField = generator.a;
+                                int[] generatorCoefficients = generator.b;
+                                boolean sameField = field.equals(generatorField);
+                                sk0 zero = field.c;
+                                if (sameField) {
+                                    if (!generator.c()) {
+                                        int generatorDegree = generator.b();
+                                        int leading = generatorCoefficients[generatorCoefficients.length - 1 - generatorDegree];
+                                        if (leading == 0) {
+                                            throw new ArithmeticException();
+                                        }
+                                        // inverseLeading scales the generator so its leading term
+                                        // becomes 1. Each pass of the loop then cancels the
+                                        // remainder's top term.
+                                        int inverseLeading = field.a[field.d - field.b[leading] - 1];
+                                        sk0 quotient = zero;
+                                        sk0 term;
+                                        // Division runs until the remainder's degree falls below
+                                        // the generator's or the remainder becomes zero. The
+                                        // quotient is built but only the remainder is used.
+                                        for (; remainder.b() >= generator.b() && !remainder.c(); remainder = remainder.a(term)) {
+                                            int degreeDifference = remainder.b() - generator.b();
+                                            int remainderDegree = remainder.b();
+                                            int[] remainderCoefficients = remainder.b;
+                                            int leadingTerm = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
+                                            rk0 termField = generator.a;
+                                            if (degreeDifference < 0) {
+                                                throw new IllegalArgumentException();
+                                            }
+                                            if (leadingTerm == 0) {
+                                                term = termField.c;
+                                            } else {
+                                                int generatorLength = generatorCoefficients.length;
+                                                int[] scaled = new int[generatorLength + degreeDifference];
+                                                for (int p = 0; p < generatorLength; p++) {
+                                                    scaled[p] = termField.a(generatorCoefficients[p], leadingTerm);
+                                                }
+                                                term = new sk0(termField, scaled);
+                                            }
+                                            if (degreeDifference < 0) {
+                                                throw new IllegalArgumentException();
+                                            }
+                                            sk0 monomial;
+                                            if (leadingTerm == 0) {
+                                                monomial = zero;
+                                            } else {
+                                                int[] monomialCoefficients = new int[degreeDifference + 1];
+                                                monomialCoefficients[0] = leadingTerm;
+                                                monomial = new sk0(field, monomialCoefficients);
+                                            }
+                                            quotient = quotient.a(monomial);
+                                        }
+                                        int[] ecCoefficients = (new sk0[]{quotient, remainder})[1].b;
+                                        // A remainder with leading zeros comes back shorter than
+                                        // ecSize, so zeros fill the front. With ecSize 18 and a
+                                        // 17-term remainder, one zero comes first.
+                                        int leadingZeros = ecSize - ecCoefficients.length;
+                                        for (int p = 0; p < leadingZeros; p++) {
+                                            codewords[dataCount + p] = 0;
+                                        }
+                                        System.arraycopy(ecCoefficients, 0, codewords, dataCount + leadingZeros, ecCoefficients.length);
+                                        // blockSize equals dataCount here, so the EC bytes are the
+                                        // tail of codewords.
+                                        byte[] blockEc = new byte[ecSize];
+                                        for (int p = 0; p < ecSize; p++) {
+                                            blockEc[p] = (byte) codewords[blockSize + p];
+                                        }
+                                        blocks.add(new li(blockData, blockEc));
+                                        maxDataBytes = Math.max(maxDataBytes, blockSize);
+                                        maxEcBytes = Math.max(maxEcBytes, ecSize);
+                                        dataOffset += dataBytesInBlock[0];
+                                        blockId++;
+                                        continue;
+                                    }
+                                    id.l("Divide by 0");
+                                    return;
+                                }
+                                id.l("GenericGFPolys do not have same GenericGF field");
+                                return;
+                            }
+                            id.l("No data bytes provided");
+                            return;
+                        }
+                        id.l("No error correction bytes");
+                        return;
+                    }
+                    // Every data byte must have gone into exactly one block.
+                    if (dataBytes != dataOffset) {
+                        throw new s02("Data bytes does not match offset");
+                    }
+                    // Interleave data and error correction bytes of all blocks
+                    gi finalBits = new gi();
+                    // Byte n of each block is written in block order, then the EC bytes the same
+                    // way. With data blocks of 15, 15, 16, 16 bytes, only the two longer blocks
+                    // add a byte at n = 15.
+                    for (int n = 0; n < maxDataBytes; n++) {
+                        int count = blocks.size();
+                        int index = 0;
+                        while (index < count) {
+                            Object item = blocks.get(index);
+                            index++;
+                            byte[] bytes = ((li) item).a;
+                            if (n < bytes.length) {
+                                finalBits.b(bytes[n], 8);
+                            }
+                        }
+                    }
+                    for (int n = 0; n < maxEcBytes; n++) {
+                        int count = blocks.size();
+                        int index = 0;
+                        while (index < count) {
+                            Object item = blocks.get(index);
+                            index++;
+                            byte[] bytes = ((li) item).b;
+                            if (n < bytes.length) {
+                                finalBits.b(bytes[n], 8);
+                            }
+                        }
+                    }
+                    // The interleaved stream must be exactly the version's total codeword count.
+                    if (totalBytes != finalBits.e()) {
+                        throw new s02("Interleaving error: " + totalBytes + " and " + finalBits.e() + " differ.");
+                    }
+                    // Each version adds 4 modules per side. Version 1 is 21 × 21 and version 40 is
+                    // 177 × 177.
+                    int dimension = version.a * 4 + 17;
+                    el matrix = new el(dimension, dimension, (byte) 0);
+                    int matrixHeight = matrix.i;
+                    ab0 maskHint = ab0.QR_MASK_PATTERN;
+                    int maskPattern;
+                    // A mask hint outside 0..7 is treated as absent, and the penalty search below
+                    // chooses one.
+                    if (!hints.containsKey(maskHint) || (maskPattern = Integer.parseInt(hints.get(maskHint).toString())) < 0
+                            || maskPattern >= 8) {
+                        maskPattern = -1;
+                    }
+                    int matrixWidth = matrix.h;
+                    if (maskPattern == -1) {
+                        // Pick the mask pattern with the lowest penalty score
+                        maskPattern = -1;
+                        int minPenalty = Integer.MAX_VALUE;
+                        // Each candidate mask is drawn into the same matrix and scored, so the
+                        // matrix ends holding the last candidate tried.
+                        for (int candidate = 0; candidate < 8; candidate++) {
+                            t23.a(finalBits, ecLevel, version, candidate, matrix);
+                            int horizontalRuns = rs2.a(matrix, true);
+                            int runPenalty = rs2.a(matrix, false) + horizontalRuns;
+                            byte[][] cells = (byte[][]) matrix.j;
+                            int squareBlocks = 0;
+                            // Every 2 × 2 square of one colour scores 3, and overlapping squares
+                            // count separately. A solid 3 × 3 area holds 4 such squares and scores
+                            // 12.
+                            for (int y = 0; y < matrixHeight - 1; y++) {
+                                byte[] row = cells[y];
+                                int nextX;
+                                for (int x = 0; x < matrixWidth - 1; x = nextX) {
+                                    byte cell = row[x];
+                                    nextX = x + 1;
+                                    if (cell == row[nextX]) {
+                                        byte[] nextRow = cells[y + 1];
+                                        if (cell == nextRow[x] && cell == nextRow[nextX]) {
+                                            squareBlocks++;
+                                        }
+                                    }
+                                }
+                            }
+                            int blockPenalty = squareBlocks * 3 + runPenalty;
+                            int finderPatterns = 0;
+                            for (int y = 0; y < matrixHeight; y++) {
+                                for (int x = 0; x < matrixWidth; x++) {
+                                    byte[] row = cells[y];
+                                    int xEnd = x + 6;
+                                    horizontal: {
+                                        // A dark-light-dark-dark-dark-light-dark run of seven
+                                        // cells scores 40 when four light cells lie just before it
+                                        // or just after it within the row. A side that would run
+                                        // past the edge is not checked. The vertical test below
+                                        // applies the same rule down the column.
+                                        if (xEnd < matrixWidth && (row[x] == 1 && row[x + 1] == 0 && row[x + 2] == 1
+                                                && row[x + 3] == 1 && row[x + 4] == 1 && row[x + 5] == 0
+                                                && row[xEnd] == 1)) {
+                                            int before = x - 4;
+                                            horizontalFinder: {
+                                                if (before >= 0 && row.length >= x) {
+                                                    while (true) {
+                                                        if (before >= x) {
+                                                            break horizontalFinder;
+                                                        }
+                                                        if (row[before] == 1) {
+                                                            break;
+                                                        }
+                                                        before++;
+                                                    }
+                                                }
+                                                int after = x + 7;
+                                                int afterEnd = x + 11;
+                                                if (after >= 0 && row.length >= afterEnd) {
+                                                    while (true) {
+                                                        if (after >= afterEnd) {
+                                                            break horizontalFinder;
+                                                        }
+                                                        if (row[after] == 1) {
+                                                            break;
+                                                        }
+                                                        after++;
+                                                    }
+                                                }
+                                                break horizontal;
+                                            }
+                                            finderPatterns++;
+                                        }
+                                    }
+                                    int yEnd = y + 6;
+                                    if (yEnd < matrixHeight && cells[y][x] == 1 && cells[y + 1][x] == 0 && cells[y + 2][x] == 1
+                                            && cells[y + 3][x] == 1 && cells[y + 4][x] == 1 && cells[y + 5][x] == 0
+                                            && cells[yEnd][x] == 1) {
+                                        int above = y - 4;
+                                        verticalFinder: {
+                                            if (above >= 0 && cells.length >= y) {
+                                                while (true) {
+                                                    if (above >= y) {
+                                                        break verticalFinder;
+                                                    }
+                                                    if (cells[above][x] == 1) {
+                                                        break;
+                                                    }
+                                                    above++;
+                                                }
+                                            }
+                                            int below = y + 7;
+                                            int belowEnd = y + 11;
+                                            if (below >= 0 && cells.length >= belowEnd) {
+                                                while (true) {
+                                                    if (below >= belowEnd) {
+                                                        break verticalFinder;
+                                                    }
+                                                    if (cells[below][x] == 1) {
+                                                        break;
+                                                    }
+                                                    below++;
+                                                }
+                                            }
+                                            continue;
+                                        }
+                                        finderPatterns++;
+                                    }
+                                }
+                            }
+                            int finderPenalty = finderPatterns * 40 + blockPenalty;
+                            int darkCells = 0;
+                            for (int y = 0; y < matrixHeight; y++) {
+                                byte[] row = cells[y];
+                                for (int x = 0; x < matrixWidth; x++) {
+                                    if (row[x] == 1) {
+                                        darkCells++;
+                                    }
+                                }
+                            }
+                            int cellCount = matrixHeight * matrixWidth;
+                            // The balance term adds 10 for each full 5% that dark cells stray from
+                            // half, using integer division. Example: 441 cells with 260 dark gives
+                            // |520 − 441| = 79, then 79 × 10 / 441 = 1, then 10 points.
+                            int totalPenalty = Math.abs(darkCells * 2 - cellCount) * 10 / cellCount * 10 + finderPenalty;
+                            // Strict less-than means a tie keeps the lower mask number.
+                            if (totalPenalty < minPenalty) {
+                                minPenalty = totalPenalty;
+                                maskPattern = candidate;
+                            }
+                        }
+                    }
+                    // The matrix is drawn again with the chosen mask, because the search left it
+                    // holding the last candidate.
+                    t23.a(finalBits, ecLevel, version, maskPattern, matrix);
+                    // Scale the module matrix onto a 640x640 bit grid with a quiet zone
+                    int quietZoneTotal = quietZone * 2;
+                    int paddedWidth = matrixWidth + quietZoneTotal;
+                    int paddedHeight = quietZoneTotal + matrixHeight;
+                    // Version 40 plus a 1-module quiet zone is 179 cells wide, so both output
+                    // sizes are always 640 here. The fixed 640 × 640 pixel loop below relies on
+                    // that.
+                    int outputWidth = Math.max(640, paddedWidth);
+                    int outputHeight = Math.max(640, paddedHeight);
+                    // Module size is rounded down, and the leftover is split evenly on both sides.
+                    // Example: version 3 is 29 modules, plus 2 gives 31. Then 640 / 31 = 20, 29 ×
+                    // 20 = 580, and the left and top margins are (640 − 580) / 2 = 30.
+                    int moduleSize = Math.min(outputWidth / paddedWidth, outputHeight / paddedHeight);
+                    int leftPadding = (outputWidth - matrixWidth * moduleSize) / 2;
+                    int outputY = (outputHeight - matrixHeight * moduleSize) / 2;
+                    if (outputWidth < 1 || outputHeight < 1) {
+                        id.l("Both dimensions must be greater than 0");
+                        return;
+                    }
+                    // Each output row is packed into 32-bit words, so a 640-pixel row takes 20
+                    // ints. Pixel x sits at bit x & 31 of word x / 32.
+                    int rowSize = (outputWidth + 31) / 32;
+                    int[] bits = new int[rowSize * outputHeight];
+                    int inputY = 0;
+                    while (inputY < matrixHeight) {
+                        int outputX = leftPadding;
+                        int inputX = 0;
+                        while (inputX < matrixWidth) {
+                            if (matrix.m(inputX, inputY) == 1) {
+                                if (outputY < 0 || outputX < 0) {
+                                    id.l("Left and top must be nonnegative");
+                                    return;
+                                }
+                                if (moduleSize < 1 || moduleSize < 1) {
+                                    id.l("Height and width must be at least 1");
+                                    return;
+                                }
+                                int right = outputX + moduleSize;
+                                int bottom = outputY + moduleSize;
+                                if (bottom > outputHeight || right > outputWidth) {
+                                    id.l("The region must fit inside the matrix");
+                                    return;
+                                }
+                                for (int y = outputY; y < bottom; y++) {
+                                    int offset = y * rowSize;
+                                    for (int x = outputX; x < right; x++) {
+                                        bits[x / 32 + offset] |= 1 << (x & 0x1f);
+                                    }
+                                }
+                            }
+                            inputX++;
+                            outputX += moduleSize;
+                        }
+                        inputY++;
+                        outputY += moduleSize;
+                    }
+                    // 409600 is 640 × 640. Each set bit becomes the dark colour, and each clear
+                    // bit becomes -1, which is opaque white in ARGB_8888.
+                    int[] pixels = new int[409600];
+                    for (int p = 0; p < 409600; p++) {
+                        int x = p % 640;
+                        int rowOffset = p / 640 * rowSize;
+                        pixels[p] = (bits[x / 32 + rowOffset] >>> (x & 0x1f) & 1) != 0 ? -15445203 : -1;
+                    }
+                    value = Bitmap.createBitmap(pixels, 640, 640, Bitmap.Config.ARGB_8888);
+                    composer.e0(value);
+                }
+                Bitmap imageBitmap = (Bitmap) value;
+                String familyName = invite.optString("familyName");
+                // An empty or missing familyName reads as "our family" in the share text.
+                String familyLabel = familyName.length() == 0 ? "our family" : familyName;
+                String shareText = eo1.j(new StringBuilder("Join ").append((Object) familyLabel)
+                        .append(" on Ghan Ghan 🔔 — video calls with the kids.\nOpen: ").append(joinUrl)
+                        .append("\nor type the code "), display, " in the app (Settings → My families).");
+                mv mvVar = q13.c(1495235968, new ip(context, shareText, (byte) 16), composer);
+                mv mvVar2 = q13.c(1162592830, new lq(onClose, (byte) 5), composer);
+                mv mvVar3 = q13.c(-1483855525, new ip(imageBitmap, display, (byte) 1), composer);
+                v53.a(onClose, mvVar, null, mvVar2, nt2.c, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            } else {
+                composer.Q();
+            }
+            sr1 r = composer.r();
+            if (r != null) {
+                r.d = new nd1(invite, onClose, changed, (byte) 1);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Two-step join flow. Without a pending invite it asks for a code. Once invite holds a value,
+     * it shows a login form for that family.
+     */
+    public static final void showJoinFamilyScreen(xi0 onDone, ek0 composer, int changed) {
+        composer.W(-1692680357);
+        int changed0 = changed | 6;
+        sr1 r;
+        lq restart;
+        if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
+            GhanGhanApp application = r43.c();
+            Context context = (Context) composer.j(n5.b);
+            Object value = composer.K();
+            m61 p = lw.a;
+            if (value == p) {
+                value = l13.f(composer);
+                composer.e0(value);
+            }
+            h00 cs = (h00) value;
+            Object value2 = composer.K();
+            if (value2 == p) {
+                value2 = j43.h("");
+                composer.e0(value2);
+            }
+            f91 code = (f91) value2;
+            Object value3 = composer.K();
+            if (value3 == p) {
+                value3 = j43.h(null);
+                composer.e0(value3);
+            }
+            f91 invite = (f91) value3;
+            Object value4 = composer.K();
+            if (value4 == p) {
+                value4 = j43.h("");
+                composer.e0(value4);
+            }
+            f91 name = (f91) value4;
+            Object value5 = composer.K();
+            if (value5 == p) {
+                value5 = j43.h("");
+                composer.e0(value5);
+            }
+            f91 email = (f91) value5;
+            Object value6 = composer.K();
+            if (value6 == p) {
+                value6 = j43.h("");
+                composer.e0(value6);
+            }
+            f91 phone = (f91) value6;
+            Object value7 = composer.K();
+            if (value7 == p) {
+                value7 = j43.h("MUMMA");
+                composer.e0(value7);
+            }
+            f91 relation = (f91) value7;
+            Object value8 = composer.K();
+            if (value8 == p) {
+                value8 = j43.h("");
+                composer.e0(value8);
+            }
+            f91 error = (f91) value8;
+            Object value9 = composer.K();
+            if (value9 == p) {
+                value9 = j43.h(Boolean.FALSE);
+                composer.e0(value9);
+            }
+            f91 busy = (f91) value9;
+            boolean keysChanged = composer.h(cs) | composer.h(application);
+            Object value10 = composer.K();
+            h00 launchScope;
+            if (!keysChanged && value10 != p) {
+                launchScope = cs;
+            } else {
+                wj wjVar = new wj(launchScope = cs, application, error, busy, invite, null);
+                composer.e0(wjVar);
+                value10 = wjVar;
+            }
+            l13.c((mj0) value10, composer, mi2.a);
+            // invite is filled through wjVar and od1. While it is null the code-entry form is
+            // shown.
+            qh1 pendingInvite = (qh1) invite.getValue();
+            if (pendingInvite == null) {
+                composer.V(571927154);
+                m33.c("Join a family 🔑", "Scan the family QR code, or type the code they gave you",
+                        q13.c(1574196409, new od1(context, launchScope, application, onDone, busy, code, error, invite), composer), composer, 438);
+                composer.p(false);
+                r = composer.r();
+                if (r != null) {
+                    restart = new lq(onDone, changed, (byte) 3);
+                    r.d = restart;
+                    return;
+                }
+                return;
+            }
+            composer.V(572931399);
+            composer.p(false);
+            // The pair's g is used as the join code and its h as the invite JSON.
+            String joinCode = (String) pendingInvite.g;
+            JSONObject inviteJson = (JSONObject) pendingInvite.h;
+            String familyNamed = inviteJson.optString("familyName");
+            String heading = eo1.h("Join ", familyNamed.length() == 0 ? "the family" : familyNamed, " 🏠");
+            // "invitedByCaller" is preferred, and "invitedBy" is used only when it is empty or
+            // missing.
+            String inviterName = inviteJson.optString("invitedByCaller");
+            m33.c(heading, (inviterName.length() == 0 ? inviteJson.optString("invitedBy") : inviterName) + " invited you. Create your login:",
+                    q13.c(-1435193186, new pd1(launchScope, name, email, phone, relation, error, busy, invite, application, joinCode), composer), composer, 384);
+        } else {
+            composer.Q();
+        }
+        r = composer.r();
+        if (r == null) {
+            return;
+        }
+        restart = new lq(onDone, changed, (byte) 4);
+        r.d = restart;
+    }
+
+    public static final void setBooleanState(f91 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Two-step family creation. First the details form is shown, then, once pendingVerification
+     * holds a JSONObject, the code-entry form.
+     */
+    public static final void showFamilyEntryScreen(JSONObject invite, xi0 onDone, ek0 composer, int changed) {
+        composer.W(1796673323);
+        int changed0 = (composer.h(invite) ? 4 : 2) | changed;
+        if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
+            GhanGhanApp application = r43.c();
+            Object value = composer.K();
+            m61 p = lw.a;
+            if (value == p) {
+                value = l13.f(composer);
+                composer.e0(value);
+            }
+            h00 cs = (h00) value;
+            Object value2 = composer.K();
+            if (value2 == p) {
+                value2 = j43.h("");
+                composer.e0(value2);
+            }
+            f91 name = (f91) value2;
+            Object value3 = composer.K();
+            if (value3 == p) {
+                value3 = j43.h("");
+                composer.e0(value3);
+            }
+            f91 contact = (f91) value3;
+            Object value4 = composer.K();
+            if (value4 == p) {
+                value4 = j43.h("");
+                composer.e0(value4);
+            }
+            f91 email = (f91) value4;
+            Object value5 = composer.K();
+            if (value5 == p) {
+                value5 = j43.h(null);
+                composer.e0(value5);
+            }
+            f91 pendingVerification = (f91) value5;
+            Object value6 = composer.K();
+            if (value6 == p) {
+                value6 = j43.h("");
+                composer.e0(value6);
+            }
+            f91 code = (f91) value6;
+            Object value7 = composer.K();
+            if (value7 == p) {
+                value7 = j43.h("");
+                composer.e0(value7);
+            }
+            f91 err = (f91) value7;
+            Object value8 = composer.K();
+            if (value8 == p) {
+                value8 = j43.h("PAPA");
+                composer.e0(value8);
+            }
+            f91 relation = (f91) value8;
+            Object value9 = composer.K();
+            if (value9 == p) {
+                value9 = j43.h("");
+                composer.e0(value9);
+            }
+            f91 family = (f91) value9;
+            Object value10 = composer.K();
+            if (value10 == p) {
+                value10 = j43.h(Boolean.FALSE);
+                composer.e0(value10);
+            }
+            f91 busy = (f91) value10;
+            JSONObject verify = (JSONObject) pendingVerification.getValue();
+            if (verify == null) {
+                composer.V(813826448);
+                boolean canCreate;
+                if (!b72.q((String) name.getValue())) {
+                    String text = (String) contact.getValue();
+                    int count = 0;
+                    // Only digits are counted, so spaces, dashes or a leading "+" neither help nor
+                    // block. Creation needs at least 10 digits in the contact text.
+                    for (int index = 0; index < text.length(); index++) {
+                        if (Character.isDigit(text.charAt(index))) {
+                            count++;
+                        }
+                    }
+                    if (count >= 10 && b72.l((String) email.getValue(), "@")) {
+                        canCreate = true;
+                    } else {
+                        canCreate = false;
+                    }
+                } else {
+                    canCreate = false;
+                }
+                m33.c("Create your family ✨", "Free trial · your own private Ghan Ghan",
+                        q13.c(768582793, new yd1(invite, canCreate, cs, application, onDone, name, contact, email, busy, family, pendingVerification, code), composer), composer, 438);
+                composer.p(false);
+                sr1 r = composer.r();
+                if (r != null) {
+                    r.d = new nd1(invite, onDone, changed, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            composer.V(815309271);
+            composer.p(false);
+            String channel = verify.optString("channel");
+            // Only "email" counts as the e-mail channel. Any other value, including a missing one,
+            // is shown as WhatsApp, with e-mail offered as the other way.
+            String alternateChannel = tp2.c(channel, "email") ? "whatsapp" : "email";
+            m33.c("Enter your code 🔐",
+                    "We sent it " + (tp2.c(channel, "email") ? "by e-mail" : "on WhatsApp") + " to "
+                    + verify.optString("sentTo"),
+                    q13.c(2054160494, new zd1(cs, application, verify, code, err, relation, family, busy, pendingVerification, channel, invite, alternateChannel, name, contact, email), composer),
+                    composer, 390);
+        } else {
+            composer.Q();
+        }
+        sr1 r = composer.r();
+        if (r != null) {
+            r.d = new nd1(invite, onDone, changed, (byte) 0);
+        }
+    }
+
+    public static final void setBooleanValue(f91 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void submitJoinRequest(h00 scope, f91 name, f91 email, f91 phone, f91 relation, f91 error, f91 busy, f91 invite, GhanGhanApp application, String joinCode) {
+        rs2.b(scope, null, new n91(application, joinCode, name, email, phone, relation, error, busy, invite, null), 3);
+    }
+
+    /**
+     * Draws one word of the logo, skewed by mirror × 0.3 and given a drop shadow in textTo.
+     */
+    public static final void showGhanLogoText(long textFrom, long textTo, float mirror, ek0 composer, int changed) {
+        composer.W(968843452);
+        int changed0 = changed | (composer.c(mirror) ? 2048 : 1024);
+        if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
+            float tilt = mirror * 0.3F;
+            q61 plain = n61.a;
+            // At zero tilt the plain modifier is used, so no extra layer is added.
+            q61 trailLayer = tilt != 0.0F ? z13.c(plain, 0.0F, 0.0F, 0.0F, 0.0F, tilt, 0L, null, false, 0L, 0L, 1048319) : plain;
+            long fontSize = h2.b(58);
+            gi0 weight = gi0.n;
+            // Shadow offset packed as (x = 0, y = 7)
+            d22 shadow = new d22(6.0F, vs.b(0.55F, textTo),
+                    (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(7.0F) & 0xffffffffL);
+            gd2.b("Ghan", trailLayer, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new xd2(textFrom, fontSize, weight, 0L, shadow, 0, 0L, 16769016), composer, 6, 0, 131068);
+        } else {
+            composer.Q();
+        }
+        sr1 r = composer.r();
+        if (r != null) {
+            r.d = new wd1(textFrom, textTo, mirror, changed);
+        }
+    }
+
+    /**
+     * Splash screen. A tap anywhere on the background calls onDone, and the start effect receives
+     * onDone as well.
+     */
+    public static final void showSplashScreen(xi0 onDone, ek0 composer, int changed) {
+        composer.W(166738014);
+        int changed0 = changed | (composer.h(onDone) ? 4 : 2);
+        if (composer.N(changed0 & 1, (changed0 & 3) != 2)) {
+            Context context = (Context) composer.j(n5.b);
+            boolean contextChanged = composer.h(context);
+            int changed2 = changed0 & 0xe;
+            boolean effectChanged = changed2 == 4 | contextChanged;
+            Object value = composer.K();
+            m61 p = lw.a;
+            if (effectChanged || value == p) {
+                value = new f(context, onDone, null, (byte) 22);
+                composer.e0(value);
+            }
+            mj0 startEffect = (mj0) value;
+            mi2 unit = mi2.a;
+            l13.c(startEffect, composer, unit);
+            vq0 transition = k53.d(0, composer);
+            Object value2 = composer.K();
+            if (value2 == p) {
+                value2 = new hc1((byte) 1);
+                composer.e0(value2);
+            }
+            ij0 keyframesBuilder = (ij0) value2;
+            iv0 keyframes = new iv0();
+            keyframesBuilder.i(keyframes);
+            tq0 swing = k53.b(transition, 0.0F, 0.0F, j20.d(new jv0(keyframes), null, 6), "swing", composer, 29112, 0);
+            tq0 wave = k53.b(transition, 0.7F, 2.3F, j20.d(j20.g(1600, i90.a, 2), ht1.Restart, 4), "wave", composer, 29112, 0);
+            tq0 floating = k53.b(transition, 0.0F, -16.0F, j20.d(j20.g(1600, null, 6), ht1.Reverse, 4), "float", composer, 28728, 0);
+            Object value3 = composer.K();
+            if (value3 == p) {
+                value3 = j43.h(Boolean.FALSE);
+                composer.e0(value3);
+            }
+            f62 show = (f91) value3;
+            Object value4 = composer.K();
+            if (value4 == p) {
+                value4 = new be1(show, null, (byte) 0);
+                composer.e0(value4);
+            }
+            l13.c((mj0) value4, composer, unit);
+            // The title starts at 0.6 scale and springs to 1.0 once show turns true.
+            float logoScale = ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.6F;
+            v52 logoScaleSpring = j20.e(0.45F, 220.0F, null, 4);
+            if (logoScaleSpring == sa.a) {
+                composer.V(1144115775);
+                boolean thresholdChanged = composer.c(0.01F);
+                Object value5 = composer.K();
+                if (thresholdChanged || value5 == p) {
+                    value5 = j20.e(0.0F, 0.0F, 0.01F, 3);
+                    composer.e0(value5);
+                }
+                logoScaleSpring = (v52) value5;
+                composer.p(false);
+            } else {
+                composer.V(1144225701);
+                composer.p(false);
+            }
+            f62 pop = sa.a(logoScale, a53.a, logoScaleSpring, null, "pop", composer, 24576, 0);
+            ae0 fillMaxSize = v32.b;
+            vs[] backgroundColors = new vs[3];
+            long topColor = k13.c(4293983732L);
+            backgroundColors[0] = new vs(topColor);
+            long middleColor = vs.c;
+            backgroundColors[1] = new vs(middleColor);
+            long bottomColor = k13.c(4292932350L);
+            backgroundColors[2] = new vs(bottomColor);
+            q61 bg = fs2.b(fillMaxSize, m61.p(ps.h(backgroundColors)), null, 6);
+            Object value6 = composer.K();
+            if (value6 == p) {
+                value6 = new h81();
+                composer.e0(value6);
+            }
+            h81 interactionSource = (h81) value6;
+            // 4 is the value ORed in above when composer.h(onDone) is true. A new onDone therefore
+            // rebuilds the click handler.
+            int onDoneChanged = changed2 == 4 ? 1 : 0;
+            Object value7 = composer.K();
+            if (onDoneChanged != 0 || value7 == p) {
+                value7 = new td1(onDone, (byte) 0);
+                composer.e0(value7);
+            }
+            q61 bgClick = vs2.a(bg, interactionSource, null, false, (xi0) value7, 28);
+            fi center = rc0.h;
+            u41 ballBoxMeasure = ij.c(center, false);
+            int ballBoxId = Long.hashCode(composer.T);
+            mk1 ballBoxPending = composer.l();
+            q61 ballBoxModifier = v13.d(composer, bgClick);
+            composer.Y();
+            boolean inserting = composer.S;
+            yw applierRef = jw0.Y;
+            if (inserting) {
+                composer.k(applierRef);
+            } else {
+                composer.h0();
+            }
+            qv supportPendingRef = c73.l;
+            k63.f(supportPendingRef, composer, ballBoxMeasure);
+            qv pendingRef = c73.k;
+            k63.f(pendingRef, composer, ballBoxPending);
+            Integer ballBoxKey = ballBoxId;
+            qv applyRef = c73.m;
+            k63.f(applyRef, composer, ballBoxKey);
+            k63.e(composer);
+            qv modifierRef = c73.j;
+            k63.f(modifierRef, composer, ballBoxModifier);
+            n61 base = n61.a;
+            q61 lifted = mj.a(base, center);
+            float shadowOffset = ((Number) floating.i.getValue()).floatValue();
+            ci1 floatState = floating.i;
+            // The three blobs drift with floating, which goes between 0 and -16. The first moves
+            // with it and the second against it: the first sits between 110 and 94 on y, the
+            // second between 170 and 186.
+            showGradientBackdrop(b33.b(lifted, 28.0F, shadowOffset + 110.0F), 110.0F, k13.c(4290508752L), k13.c(4283096704L), composer, 3504);
+            showGradientBackdrop(b33.b(mj.a(base, rc0.j), -36.0F, 170.0F - ((Number) floatState.getValue()).floatValue()), 76.0F, k13.c(4290438909L),
+                    k13.c(4281908728L), composer, 3504);
+            showGradientBackdrop(b33.b(mj.a(base, rc0.n), 60.0F, ((Number) floatState.getValue()).floatValue() + -170.0F), 60.0F, k13.c(4294898631L),
+                    k13.c(4294759245L), composer, 3504);
+            fi topCenter = rc0.l;
+            q61 columnBase = mj.a(base, topCenter);
+            di centerHorizontally = rc0.u;
+            lt bareMeasure = jt.a(rp2.c, centerHorizontally, composer, 48);
+            int bareId = Long.hashCode(composer.T);
+            mk1 barePending = composer.l();
+            q61 bareModifier = v13.d(composer, columnBase);
+            composer.Y();
+            if (composer.S) {
+                composer.k(applierRef);
+            } else {
+                composer.h0();
+            }
+            k63.f(supportPendingRef, composer, bareMeasure);
+            k63.f(pendingRef, composer, barePending);
+            eo1.q(bareId, composer, applyRef, composer);
+            k63.f(modifierRef, composer, bareModifier);
+            u41 logoBoxMeasure = ij.c(topCenter, false);
+            int logoBoxId = Long.hashCode(composer.T);
+            mk1 logoBoxPending = composer.l();
+            q61 logoBoxModifier = v13.d(composer, base);
+            composer.Y();
+            if (composer.S) {
+                composer.k(applierRef);
+            } else {
+                composer.h0();
+            }
+            k63.f(supportPendingRef, composer, logoBoxMeasure);
+            k63.f(pendingRef, composer, logoBoxPending);
+            eo1.q(logoBoxId, composer, applyRef, composer);
+            k63.f(modifierRef, composer, logoBoxModifier);
+            q61 ringSize = v32.f(base, 112.0F);
+            float ringScale = ((Number) wave.i.getValue()).floatValue();
+            // (wave − 0.7) / 1.6 maps the 0.7..2.3 wave range onto 0..1, so the ring fades as it
+            // grows. It is passed to k23.b with bounds 0 and 0.6. At wave 1.5 this gives 0.5, and
+            // at 2.3 it gives 0.
+            q61 ring = u53.a(k33.i(ringSize, ringScale, ringScale),
+                    k23.b(1.0F - (((Number) wave.i.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
+            long ringColor = au.a;
+            ij.a(ps2.b(ring, 4.0F, ringColor, cv1.b(32.0F)), composer, 0);
+            nh1 resource = k13.k(R.drawable.logo, composer);
+            q61 shiney = v32.f(base, 112.0F);
+            boolean swingChanged = composer.f(swing);
+            Object value8 = composer.K();
+            if (swingChanged || value8 == p) {
+                value8 = new ud1(swing, (byte) 0);
+                composer.e0(value8);
+            }
+            g53.a(resource, null, z33.b(z13.b(shiney, (ij0) value8), 18.0F, cv1.b(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
+            composer.p(true);
+            m43.a(composer, v32.c(base, 32.0F));
+            float popScale = ((Number) pop.getValue()).floatValue();
+            q61 titleModifier = k33.i(base, popScale, popScale);
+            jv1 rowMeasure = iv1.a(rp2.a, rc0.q, composer, 0);
+            int rowId = Long.hashCode(composer.T);
+            mk1 rowPending = composer.l();
+            q61 rowModifier = v13.d(composer, titleModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(applierRef);
+            } else {
+                composer.h0();
+            }
+            k63.f(supportPendingRef, composer, rowMeasure);
+            k63.f(pendingRef, composer, rowPending);
+            eo1.q(rowId, composer, applyRef, composer);
+            k63.f(modifierRef, composer, rowModifier);
+            showGhanLogoText(k13.c(4279673674L), k13.c(4279522093L), ((Number) swing.getValue()).floatValue(), composer, 438);
+            m43.a(composer, v32.f(base, 14.0F));
+            // The second word gets the negated swing so the two words tilt in opposite directions.
+            showGhanLogoText(k13.c(4279150057L), k13.c(4278671749L), -((Number) swing.i.getValue()).floatValue(), composer, 438);
+            composer.p(true);
+            m43.a(composer, v32.c(base, 16.0F));
+            long taglineSize = h2.b(19);
+            gi0 taglineWeight = gi0.l;
+            long taglineColor = k13.c(4282865001L);
+            gd2.b("Easy & safe video calls with kids", k33.g(base, 32.0F, 0.0F, 2), taglineColor, taglineSize, taglineWeight, null, 0L, null,
+                    new ha2(3), 0L, 0, false, 0, 0, null, composer, 1597878, 0, 261032);
+            composer.p(true);
+            long creditSize = h2.b(14);
+            gi0 creditWeight = gi0.k;
+            long creditColor = k13.c(4287931320L);
+            gd2.b("Made with ❤️ by Example Studio",
+                    k33.h(g53.d(mj.a(base, rc0.o), g53.a), 0.0F, 0.0F, 0.0F, 24.0F, 7), creditColor, creditSize, creditWeight, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        sr1 r = composer.r();
+        if (r != null) {
+            r.d = new lq(onDone, changed, (byte) 6);
+        }
+    }
+
+    /**
+     * Maps an ApiException to user text. An unknown code is shown inside "Something went wrong
+     * (…)." so it still reaches the user.
+     */
+    public static final String errorMessage(ApiException exception) {
+        String code = exception.message;
+        String str = (String) ERROR_MESSAGES.get(code);
+        if (str == null) {
+            return eo1.h("Something went wrong (", code, ").");
+        }
+        return str;
+    }
+
+    /**
+     * Gets a family code from scanned or typed text. A "code=" parameter wins and is returned with
+     * its case kept, and only the first match counts.
+     */
+    public static final String extractFamilyCode(String input) {
+        Pattern pattern = Pattern.compile("code=([A-Za-z0-9_-]+)");
+        Matcher matcher = pattern.matcher(input);
+        int i = 0;
+        dd match = r23.b(matcher, 0, input);
+        if (match != null) {
+            k41 groups = (k41) match.j;
+            if (groups == null) {
+                groups = new k41(match);
+                match.j = groups;
+            }
+            return (String) groups.get(1);
+        }
+        String args = b72.A(input).toString();
+        StringBuilder code = new StringBuilder();
+        int length = args.length();
+        for (; i < length; i++) {
+            char ch = args.charAt(i);
+            if (Character.isLetterOrDigit(ch)) {
+                code.append(ch);
+            }
+        }
+        // Locale.ROOT keeps the uppercasing the same on every device language. Letters and digits
+        // are kept, so "ab12-cd34" becomes "AB12CD34".
+        String upperCase = code.toString().toUpperCase(Locale.ROOT);
+        if (upperCase.length() == 8) {
+            return upperCase;
+        }
+        // Text that does not reduce to 8 characters is returned as is only when it is at least 8
+        // long and passes the b72.k check for a space. "abc" gives null.
+        if (args.length() >= 8 && !b72.k(args, ' ')) {
+            return args;
+        }
+        return null;
+    }
+
+    /**
+     * Starts the code scanner and reports a scanned code through onCode and any failure through
+     * onError.
+     */
+    public static final void initCodeScanner(Context context, ij0 onCode, ij0 onError) {
+        jl0 formats = new jl0(256);
+        ww2 options = new ww2(context, formats);
+        ol0 availability = ol0.b;
+        Context scannerContext = options.a;
+        int requiredVersion = sl0.c;
+        int installedVersion;
+        lookup: {
+            PackageInfo packageInfo;
+            try {
+                // A device without the com.google.android.gms package counts as version 0, so it
+                // goes down the unsupported branch below.
+                packageInfo = scannerContext.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.w("GooglePlayServicesUtil", "Google Play services is missing.");
+                installedVersion = 0;
+                break lookup;
+            }
+            installedVersion = packageInfo.versionCode;
+        }
+        j83 task;
+        // Below this installed version the task fails right away with code 207 instead of querying
+        // module availability.
+        if (installedVersion < 221500000) {
+            options.b(SystemClock.elapsedRealtime(), 207, System.currentTimeMillis());
+            task = a53.e(new j61("Code scanner module is not supported on current Google Play Services version, please upgrade.",
+                    207));
+        } else {
+            dr2 client = new dr2(scannerContext, dr2.l, zb.a, ml0.b);
+            rf1[] apis = {ju2.a};
+            u13.f(apis[0], "Requested API must not be null.");
+            ad request = ad.a(Arrays.asList(apis), false);
+            j83 availabilityTask;
+            if (request.g.isEmpty()) {
+                availabilityTask = a53.f(new w61(0, true));
+            } else {
+                y92 builder = y92.b();
+                builder.a = new md0[]{i53.a};
+                builder.c = '\u6aa5';
+                builder.b = false;
+                builder.d = new er2(client, request, (byte) 1);
+                availabilityTask = client.c(0, builder.a());
+            }
+            ct1 continuation = new ct1(options);
+            dw1 executor = aa2.a;
+            task = new j83();
+            c03 listener = new c03(executor, continuation, task);
+            availabilityTask.b.e(listener);
+            availabilityTask.o();
+        }
+        vd1 vd1Var = new vd1(onCode, onError, (byte) 0);
+        p2 successListener = new p2(vd1Var, (byte) 4);
+        dw1 mainExecutor = aa2.a;
+        // Both listeners run on the same executor, and a failure from either branch reaches
+        // onError.
+        task.c(mainExecutor, successListener);
+        task.b(mainExecutor, new p2(onError, (byte) 5));
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Type erasure turns the cast to T into no cast at all, so any Throwable, checked or not,
+        // leaves unchanged. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(e)"; this method never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+final class ListItemElement extends v61 {
+    public final h81 shape;
+    public final fq0 colors;
+    public final boolean enabled;
+    public final boolean selected;
+    public final String label;
+    public final tu1 role;
+    public final xi0 onClick;
+
+    public ListItemElement(
+        final h81 shape,
+        final fq0 colors,
+        final boolean enabled,
+        final boolean selected,
+        final String label,
+        final tu1 role,
+        final xi0 onClick
+    ) {
+        this.shape = shape;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.label = label;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Builds a new rr from all seven fields; f passes the same seven values to c1 on an existing
+     * node, so both lists must stay in step.
+     */
+    @Override
+    public final p61 d() {
+        final tu1 role = this.role;
+        final xi0 onClick = this.onClick;
+        final h81 shape = this.shape;
+        final fq0 colors = this.colors;
+        final boolean enabled = this.enabled;
+        final boolean selected = this.selected;
+        final String label = this.label;
+        return new rr(shape, colors, enabled, selected, label, role, onClick);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Requires the exact class, so only another ListItemElement can be equal.
+        if (o == null || (!ListItemElement.class.equals(o.getClass()))) {
+            return false;
+        }
+        final ListItemElement listItemElement = (ListItemElement)o;
+        // onClick is compared by reference, so a new callback instance makes elements unequal even
+        // when every other field matches.
+        return tp2.c(this.shape, listItemElement.shape) && tp2.c(this.colors, listItemElement.colors) && this.enabled == listItemElement.enabled && this.selected == listItemElement.selected && tp2.c(this.label, listItemElement.label) && tp2.c(this.role, listItemElement.role) && this.onClick == listItemElement.onClick;
+    }
+
+    @Override
+    public final int hashCode() {
+        final h81 shape = this.shape;
+        final int shapeHash = (shape != null ? shape.hashCode() : 0) * 31;
+        final fq0 colors = this.colors;
+        // Combines the fields in the same order as equals, with a multiplier of 31 at each step.
+        final int flagsHash = sy0.b(sy0.b((shapeHash + (colors != null ? colors.hashCode() : 0)) * 31, 31, this.enabled), 31, this.selected);
+        final String label = this.label;
+        final int labelHash = (flagsHash + (label != null ? label.hashCode() : 0)) * 31;
+        final tu1 role = this.role;
+        // Only role.a is hashed for the role.
+        final int roleHash = (labelHash + (role != null ? Integer.hashCode(role.a) : 0)) * 31;
+        // onClick must be non-null, because hashCode calls it without a null check.
+        return this.onClick.hashCode() + roleHash;
+    }
+
+    @Override
+    public final void f(final p61 p61) {
+        final rr rr = (rr)p61;
+        final tu1 role = this.role;
+        final xi0 onClick = this.onClick;
+        rr.c1(this.shape, this.colors, this.enabled, this.selected, this.label, role, onClick);
+    }
+}

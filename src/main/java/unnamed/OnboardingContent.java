@@ -1,0 +1,428 @@
+package unnamed;
+
+/**
+ * Selects one fixed piece of content by kind. e takes a scope, a composer and an Integer of flag
+ * bits, and every branch returns mi2.a.
+ */
+public final class OnboardingContent implements nj0 {
+    /**
+     * Kinds 0 to 28 each have their own case. Any other byte, negative ones included, falls
+     * through to the default branch instead of failing.
+     */
+    public final byte kind;
+
+    public OnboardingContent(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * c must be a non-null Integer, or unboxing throws. a must match the branch's scope type (ex0
+     * for 0, 23 and 24, py for 1, kv1 otherwise), or the cast throws.
+     */
+    @Override public final Object e(Object a, Object b, Object c) {
+        switch (kind) {
+            case 0: {
+                ex0 scope = (ex0)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                // getClass only forces a NullPointerException when the scope is null; its result
+                // is unused.
+                scope.getClass();
+                // Bit 0 of the flags goes to N as is. The second argument is false only when bits
+                // 0 and 4 read exactly 16, so 16 gives false while 17 or 0 give true. When N
+                // returns false, Q runs and nothing else is emitted.
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    long color = au.e;
+                    // The trailing mask clears one bit per argument passed explicitly. Here
+                    // 0x3fff8 clears bits 0 to 2, for the string, the k33.e argument and color,
+                    // and 54 sets the matching flags in the first int.
+                    gd2.b("Loading…", k33.e(v32.a, (float)24), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 0x3fff8);
+                } else {
+                    composer.Q();
+                }
+                // Every branch returns mi2.a whether or not it emitted anything, so the result
+                // never tells which path ran.
+                return mi2.a;
+            }
+            case 1: {
+                py scope = (py)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                // Fill in the "changed" bits for the scope when the caller left them unknown
+                int changedBits = intValue & 6;
+                // Bits 1 and 2 of the flags hold the scope's state. If both are 0, f(scope)
+                // decides: 4 when true, 2 when false. For example, 0 becomes 4 or 2, while 18
+                // already has bit 1 set and is kept.
+                int flags = changedBits != 0 ? intValue : (composer.f(scope) ? 4 : 2) | intValue;
+                int skipBit = flags & 1;
+                // This branch tests mask 19, which adds bit 1 to the 17 used elsewhere. Flags 18
+                // skip, while 16, 19 or 20 still compose.
+                boolean shouldCompose = (flags & 19) != 18;
+                if (composer.N(skipBit, shouldCompose)) {
+                    // This is the only branch that reads the scope beyond a null check, through
+                    // scope.c.
+                    ij.a(fs2.c(v32.c(k33.g(n61.a, (float)0, ry.g, 1).c(v32.a), ry.f), scope.c, x02.a), composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 2: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    long textSize = h2.b(28);
+                    // Passing textSize clears bit 4 of the trailing mask (0x3ffee instead of
+                    // 0x3fffe) and adds 0x6000 to the first flag int (0x6006 instead of 6). Change
+                    // both together with the argument.
+                    gd2.b("📞", null, 0L, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffee);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 3: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // gi0.n as the fifth argument clears bit 6 (0x3ffbe) and adds 0x180000 to the
+                    // flags (0x180006). Cases 11, 20 and 25 use the same pairing with their own
+                    // gi0 value.
+                    gd2.b("➕ Add family", null, 0L, 0L, gi0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 4: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // Calls that pass only the string use 6 and 0x3fffe, with just bit 0 of the
+                    // mask cleared.
+                    gd2.b("Done", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 5: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    long color = au.d;
+                    long textSize = h2.b(26);
+                    // Both color and textSize are passed, so bits 2 and 4 are cleared, giving
+                    // 0x3ffea, and the flags carry 0x6006 as in the textSize-only cases.
+                    gd2.b("←", null, color, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffea);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 6: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("This device is for a parent instead", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 7: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Unlock", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 8: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Close", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 9: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Allow", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 10: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Later", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 11: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("📤 Share", null, 0L, 0L, gi0.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 12: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("I already have an account — sign in", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 13: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Send a new code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 14: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // Passing color clears bit 2 (0x3fffa) but leaves the first flag int at 6.
+                    gd2.b("Change details", null, au.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 15: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Back", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 16: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Use a different code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 17: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Done", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 18: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Try again", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 19: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Sign out", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 20: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("👥 Join", null, 0L, 0L, gi0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 21: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Not now", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 22: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    long textSize = h2.b(24);
+                    gd2.b("⚙️", null, 0L, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffee);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 23: {
+                ex0 scope = (ex0)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    ChatScreensKt.showMessage("Loading…", null, composer, 6, 2);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 24: {
+                ex0 scope = (ex0)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // The ha2(3) argument clears bit 10 on top of bits 0, 2 and 4, giving 0x3fbea.
+                    // The h2.b(16) size accounts for the 0x6006 flags.
+                    gd2.b("No child device yet. Add one from Settings in the web app (webapp.example/family) \u2014 a native setup screen is coming next.", null, au.e, h2.b(16), null, null, 0L, null, new ha2(3), 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3fbea);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 25: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("🔑 I have a family code / QR", null, 0L, 0L, gi0.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 26: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("This device is for a child instead", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 27: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Open", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            case 28: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    gd2.b("Leave", null, au.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+            default: {
+                kv1 scope = (kv1)a;
+                ek0 composer = (ek0)b;
+                int intValue = ((Integer)c).intValue();
+                scope.getClass();
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // Any kind above 28 or below 0 lands here. It matches case 28 except for the
+                    // added gi0.l, which also clears bit 6 (0x3ffba) and raises the flags to
+                    // 0x180006.
+                    gd2.b("Leave", null, au.c, 0L, gi0.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffba);
+                } else {
+                    composer.Q();
+                }
+                return mi2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Wraps the captured pairing-code fields so they can be passed on as one callable; the trailing
+ * flags argument is not stored.
+ */
+public final class PairingCodeLambda implements mj0 {
+    public final String title;
+    public final String subtitle;
+    public final String code;
+    public final boolean visible;
+    public final xi0 onDone;
+
+    public PairingCodeLambda(final String title, final String subtitle, final String code, final boolean visible, final xi0 onDone, final int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.code = code;
+        this.visible = visible;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o2) {
+        final ek0 composer = (ek0)o;
+        // The first argument is the composer; the second argument is never read.
+        PairingCodeContent.show(this.title, this.subtitle, this.code, this.visible, this.onDone, composer, m23.d(3511));
+        return mi2.a;
+    }
+}

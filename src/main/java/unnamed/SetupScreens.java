@@ -1,0 +1,201 @@
+package unnamed;
+
+import com.obmeren.ghanghan.GhanGhanApp;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves three composable bodies. The constructor sets mode, and g() casts the five
+ * fields back according to mode. Each constructor's field order must stay in step with its case.
+ */
+public final class SetupScreens implements mj0 {
+    public final byte mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Mode 2 stores content in second and sizeState in third. The default case reads them in that
+     * order.
+     */
+    public SetupScreens(q61 modifier, f91 sizeState, mv content, rh actions, xi0 onClose) {
+        this.mode = (byte) 2;
+        this.first = modifier;
+        this.third = sizeState;
+        this.second = content;
+        this.fourth = actions;
+        this.fifth = onClose;
+    }
+
+    /**
+     * Mode 1. The trailing int is not stored.
+     */
+    public SetupScreens(List options, String current, Map labels, ij0 onPick, xi0 onClose, int unused) {
+        this.mode = (byte) 1;
+        this.first = options;
+        this.second = current;
+        this.third = labels;
+        this.fourth = onPick;
+        this.fifth = onClose;
+    }
+
+    /**
+     * Mode 0 stores the app in second and the name, date and error states in third to fifth.
+     */
+    public SetupScreens(h00 coroutineScope, f91 nameState, f91 dateState, f91 errorState, GhanGhanApp ghanGhanApp) {
+        this.mode = (byte) 0;
+        this.first = coroutineScope;
+        this.second = ghanGhanApp;
+        this.third = nameState;
+        this.fourth = dateState;
+        this.fifth = errorState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte mode = this.mode;
+        m61 emptySlot = lw.a;
+        mi2 unit = mi2.a;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        // Any mode other than 0 or 1 falls into default, which assumes the mode-2 layout.
+        switch (mode) {
+            case 0: {
+                h00 coroutineScope = (h00) first;
+                GhanGhanApp ghanGhanApp = (GhanGhanApp) second;
+                f91 nameState = (f91) third;
+                f91 dateState = (f91) fourth;
+                f91 errorState = (f91) fifth;
+                ek0 composer = (ek0) obj;
+                int changed = (Integer) obj2;
+                // The mask 3 takes the two low bits, and N also receives bit 1. When N returns
+                // false, Q() runs and nothing is emitted.
+                if (composer.N(1 & changed, (changed & 3) != 2)) {
+                    String name = (String) nameState.getValue();
+                    ae0 modifier = v32.a;
+                    fj1 nameOptions = new fj1();
+
+                    // The name and date edit lambdas are created only when the slot holds the
+                    // empty marker lw.a, with no change check on their state objects.
+                    Object objK = composer.K();
+                    if (objK == emptySlot) {
+                        objK = new StateLambdas(nameState, (byte) 19);
+                        composer.e0(objK);
+                    }
+
+                    cu2.a(name, (ij0) objK, modifier, false, null, SetupLabels.nameLabel, null, nameOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+
+                    String date = (String) dateState.getValue();
+                    fj1 dateOptions = new fj1();
+
+                    Object obj4 = composer.K();
+                    if (obj4 == emptySlot) {
+                        obj4 = new StateLambdas(dateState, (byte) 20);
+                        composer.e0(obj4);
+                    }
+
+                    cu2.a(date, (ij0) obj4, modifier, false, null, SetupLabels.dateLabel, null, dateOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+
+                    // The error text shows only when it is non-empty. Both branches reach the
+                    // single p(false) after them.
+                    if (((String) errorState.getValue()).length() > 0) {
+                        composer.V(-1710849481);
+                        gd2.b((String) errorState.getValue(), null, AppWidgets.errorColor, 0L, gi0.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    } else {
+                        composer.V(-1496670619);
+                    }
+
+                    composer.p(false);
+                    // The save action is rebuilt when h() reports a change in the coroutine scope
+                    // or the app, or when the slot is empty. The name, date and error states are
+                    // not part of this check.
+                    boolean zH = composer.h(coroutineScope) | composer.h(ghanGhanApp);
+                    Object obj5 = composer.K();
+
+                    if (zH || obj5 == emptySlot) {
+                        obj5 = new SaveSetupAction(coroutineScope, nameState, dateState, errorState, ghanGhanApp);
+                        composer.e0(obj5);
+                    }
+                    AppWidgets.PrimaryButton("Save and continue", (xi0) obj5, null, 0L, 0.0f, 0L, false, composer, 6, 124);
+                    // The secondary action follows the same rule and is built with byte 0.
+                    boolean zH2 = composer.h(coroutineScope) | composer.h(ghanGhanApp);
+                    Object obj6 = composer.K();
+                    if (zH2 || obj6 == emptySlot) {
+                        obj6 = new SetupCallbacks(coroutineScope, ghanGhanApp, (byte) 0);
+                        composer.e0(obj6);
+                    }
+                    dt2.b((xi0) obj6, modifier, false, null, null, null, SetupLabels.secondaryActionContent, composer, 805306416, 508);
+                } else {
+                    composer.Q();
+                }
+
+                return unit;
+            }
+            case 1: {
+                List list = (List) first;
+                String s = (String) second;
+                Map map = (Map) third;
+                ij0 onPick = (ij0) fourth;
+                xi0 onClose = (xi0) fifth;
+                ek0 composer2 = (ek0) obj;
+                // Mode 1 passes all five fields and the composer straight to ts2.d.
+                ts2.d(list, s, map, onPick, onClose, composer2, m23.d(28033));
+                return unit;
+            }
+            default: {
+                q61 modifier = (q61) first;
+                f91 sizeState = (f91) third;
+                mv content = (mv) second;
+                rh actions = (rh) fourth;
+                xi0 onClose = (xi0) fifth;
+                ek0 composer3 = (ek0) obj;
+                int changed = (Integer) obj2;
+                // The same N/Q check as mode 0.
+                if (composer3.N(changed & 1, (changed & 3) != 2)) {
+                    Object objK2 = composer3.K();
+                    // The size lambda is created once, only when the slot is empty, and wraps the
+                    // modifier through h33.f.
+                    if (objK2 == emptySlot) {
+                        objK2 = new StateLambdas(sizeState, (byte) 21);
+                        composer3.e0(objK2);
+                    }
+                    q61 boxModifier = h33.f(modifier, (ij0) objK2);
+                    u41 boxPolicy = ij.c(rc0.h, true);
+                    int boxHash = Long.hashCode(composer3.T);
+                    mk1 boxLocals = composer3.l();
+                    q61 materialized = v13.d(composer3, boxModifier);
+                    composer3.Y();
+                    // The box node follows the same Y(), k or h0(), then setters sequence as the
+                    // task row.
+                    if (composer3.S) {
+                        composer3.k(jw0.Y);
+                    } else {
+                        composer3.h0();
+                    }
+                    k63.f(c73.l, composer3, boxPolicy);
+                    k63.f(c73.k, composer3, boxLocals);
+                    Integer boxHashBoxed = boxHash;
+                    k63.f(c73.m, composer3, boxHashBoxed);
+                    k63.e(composer3);
+                    k63.f(c73.j, composer3, materialized);
+                    // content is drawn before actions, and actions receives onClose. Both sit
+                    // inside the box closed by p(true).
+                    content.g(composer3, 0);
+                    actions.b(onClose, composer3, 6);
+                    composer3.p(true);
+                } else {
+                    composer3.Q();
+                }
+
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SpacerNode extends of1 {
+  /**
+   * Shared instance built with 0, 0 and 3.
+   */
+  public static final SpacerNode DEFAULT = new SpacerNode(0, 0, 3);
+
+  @Override
+  public final void a(ks canvas, fd index, b42 pointerInput, ts1 snapshotKeys, pf1 focus) {
+    // a() only calls L() on its pointerInput argument.
+    pointerInput.L();
+  }
+
+  public SpacerNode(int skiaBlock, int raqmBlock, int runIndex) {
+    super(skiaBlock, raqmBlock, runIndex);
+  }
+}

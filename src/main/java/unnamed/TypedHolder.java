@@ -1,0 +1,448 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * kind records the use; the type of target depends on the constructor and kind. Each method casts
+ * target to the type it expects, so calling one on the wrong kind throws ClassCastException.
+ */
+public final class TypedHolder implements hf0, la0, j10, qb, md1 {
+    public static volatile TypedHolder defaultInstance;
+    public static volatile TypedHolder instance;
+    public static final Object lock = new Object();
+    public final byte kind;
+    public Object target;
+
+    /**
+     * Wraps another holder; g reads that holder's target.
+     */
+    public TypedHolder(xu1 tag, TypedHolder target) {
+        this.kind = 19;
+        this.target = target;
+    }
+
+    public TypedHolder(w40 source) {
+        this.kind = 15;
+        this.target = new ze0(t52.a, source);
+    }
+
+    public TypedHolder(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TypedHolder(float first, float second) {
+        this.kind = 16;
+        this.target = new ef0(first, second);
+    }
+
+    /**
+     * Kinds 1, 3, 5, 7, 9, 10, 11, 13 and 20 get the target listed below, and 14 leaves target
+     * null. Any other kind gets a HashSet.
+     */
+    public TypedHolder(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.target = new ConcurrentHashMap<>();
+                return;
+            case 3:
+                this.target = new AtomicInteger(0);
+                return;
+            case 5:
+                TimeUnit.MINUTES.getClass();
+                this.target = new jr1(da2.h);
+                return;
+            case 7:
+                this.target = new j52(zt2.a);
+                return;
+            case 9:
+                this.target = new ArrayList<>(20);
+                return;
+            case 10:
+                this.target = new h91(new fx0[16]);
+                return;
+            case 11:
+                // Access-ordered, so reads move entries to the end.
+                this.target = new LinkedHashMap<>(0, 0.75F, true);
+                return;
+            case 13:
+                this.target = new LinkedHashSet<>();
+                return;
+            case 14:
+                return;
+            case 20:
+                this.target = Collections.synchronizedMap(new vd(0));
+                return;
+            default:
+                this.target = new HashSet<>();
+                return;
+        }
+    }
+
+    /**
+     * Lazily created kind-1 holder whose target is a ConcurrentHashMap. The null check is repeated
+     * under lock, and instance is volatile so later readers see the finished object.
+     */
+    public static TypedHolder getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new TypedHolder((byte) 1);
+                }
+            }
+        }
+        TypedHolder current = instance;
+        u13.e(current);
+        return current;
+    }
+
+    @Override
+    public Object a() {
+        return this;
+    }
+
+    @Override
+    public Object b(mj0 transform, n82 continuation) {
+        return ((j10) this.target).b(new sn1(transform, null, (byte) 0), continuation);
+    }
+
+    @Override
+    public Object d(if0 collector, wy continuation) {
+        // A suspension is passed through as is; otherwise the result becomes mi2.a.
+        Object result = ((ir0) this.target).d(new b7(collector, (byte) 1), continuation);
+        if (result == i00.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return mi2.a;
+    }
+
+    @Override
+    public hf0 e() {
+        return ((j10) this.target).e();
+    }
+
+    @Override
+    public boolean f(CharSequence charSequence, int start, int end, rh2 state) {
+        // On a match, bits 0-1 of state.c are kept, bit 2 is set and higher bits are cleared, and
+        // false is returned. For example, 11 becomes 7.
+        if (TextUtils.equals(charSequence.subSequence(start, end), (String) this.target)) {
+            state.c = (state.c & 3) | 4;
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void g(Object obj) {
+        Void ignored = (Void) obj;
+        ((z92) ((TypedHolder) this.target).target).a.m();
+    }
+
+    @Override
+    public df0 get(int i) {
+        // The index is ignored; the same ef0 is always returned.
+        return (ef0) this.target;
+    }
+
+    /**
+     * The node must be attached; otherwise ar0.b reports it before the add.
+     */
+    public void addNode(jw0 node) {
+        if (!node.I()) {
+            ar0.b("DepthSortedSet.add called on an unattached node");
+        }
+        ((j52) this.target).add(node);
+    }
+
+    /**
+     * Name and value are stored as consecutive entries, with the value passed through b72.A. The
+     * getClass calls reject nulls at once.
+     */
+    public void addHeader(String name, String value) {
+        name.getClass();
+        value.getClass();
+        ArrayList values = (ArrayList) this.target;
+        values.add(name);
+        values.add(b72.A(value).toString());
+    }
+
+    /**
+     * Alternating names and values, in insertion order.
+     */
+    public bn0 buildHeaders() {
+        return new bn0((String[]) ((ArrayList) this.target).toArray(new String[0]));
+    }
+
+    /**
+     * Shrinks the size by the insets and moves the origin by left and top. Width sits in the high
+     * 32 bits, height in the low 32. For example, 100x50 with insets 10,5,20,5 gives 70x40.
+     */
+    public void inset(float left, float top, float right, float bottom) {
+        dd drawScope = (dd) this.target;
+        pn transform = drawScope.h();
+        float width = Float.intBitsToFloat((int) (drawScope.p() >> 32)) - (right + left);
+        float height = Float.intBitsToFloat((int) (drawScope.p() & 0xffffffffL)) - (bottom + top);
+        long widthBits = Float.floatToRawIntBits(width);
+        long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+        // The negated >= test also rejects NaN.
+        if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0F)
+                || !(Float.intBitsToFloat((int) (size & 0xffffffffL)) >= 0.0F)) {
+            zq0.a("Width and height must be greater than or equal to zero");
+        }
+        drawScope.D(size);
+        transform.i(left, top);
+    }
+
+    public boolean removeNode(jw0 node) {
+        if (!node.I()) {
+            ar0.b("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((j52) this.target).remove(node);
+    }
+
+    public void removeAll(String name) {
+        ArrayList values = (ArrayList) this.target;
+        name.getClass();
+        // entries are stored as name/value pairs
+        for (int index = 0; index < values.size(); index += 2) {
+            if (name.equalsIgnoreCase((String) values.get(index))) {
+                values.remove(index);
+                values.remove(index);
+                index -= 2;
+            }
+        }
+    }
+
+    /**
+     * Moves to the pivot, rotates, then moves back. The pivot packs x in the high 32 bits and y in
+     * the low 32.
+     */
+    public void rotate(float degrees, long pivot) {
+        pn transform = ((dd) this.target).h();
+        int pivotXBits = (int) (pivot >> 32);
+        float pivotX = Float.intBitsToFloat(pivotXBits);
+        int pivotYBits = (int) (pivot & 0xffffffffL);
+        transform.i(pivotX, Float.intBitsToFloat(pivotYBits));
+        transform.e(degrees);
+        transform.i(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
+    }
+
+    public Object runAndWatch(co scope, xi0 block) {
+        if ((cw) this.target == null) {
+            pn1.b("Called runAndWatch on a manager that has been disposed of");
+        }
+        cw manager = (cw) this.target;
+        if (manager instanceof q32) {
+            q32 single = (q32) manager;
+            r02 channel = single.f;
+            // The first time a different scope arrives, a one-channel manager is promoted.
+            // Existing subscriptions are copied with the old channel, and the old manager is
+            // released.
+            if (channel != null && !channel.equals(scope)) {
+                // switch from a single-channel manager to one for several channels
+                z71 multi = new z71();
+                r02 currentChannel = single.f;
+                if (currentChannel == null) {
+                    pn1.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                }
+                a91 subscriptions = single.d;
+                ArrayList entries = multi.c;
+                if (subscriptions == null) {
+                    Object subscription = single.b;
+                    subscription.getClass();
+                    entries.add(new w71(subscription, currentChannel));
+                } else {
+                    Object[] elements = subscriptions.b;
+                    long[] metadata = subscriptions.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            // Each long holds 8 control bytes, and the constant equals
+                            // 0x8080808080808080L. Groups matching it have no used slot and are
+                            // skipped.
+                            if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Every group scans 8 slots except the last, which scans 7. With
+                                // lastIndex 2, group 0 gives 8 and group 2 gives 7.
+                                int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A control byte below 128 marks a used slot.
+                                    if ((group & 0xffL) < 128L) {
+                                        Object element = elements[(groupIndex << 3) + slot];
+                                        entries.add(new w71(element, currentChannel));
+                                    }
+                                    group >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastIndex) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                }
+                multi.f();
+                single.h();
+                this.target = multi;
+            }
+        }
+        cw active = (cw) this.target;
+        active.getClass();
+        // The previous snapshot is restored before this one is disposed. active.f() runs only if
+        // block returns normally.
+        ij0 observer = active.s(scope);
+        h42 snapshot = m42.h().u(observer);
+        active.e(scope);
+        Object result;
+        try {
+            h42 previous = snapshot.j();
+            try {
+                result = block.a();
+            } finally {
+                h42.q(previous);
+            }
+        } finally {
+            snapshot.c();
+        }
+        active.f();
+        return result;
+    }
+
+    /**
+     * Same pivot pattern as rotate, with scaling in the middle.
+     */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        pn transform = ((dd) this.target).h();
+        int pivotXBits = (int) (pivot >> 32);
+        float pivotX = Float.intBitsToFloat(pivotXBits);
+        int pivotYBits = (int) (pivot & 0xffffffffL);
+        transform.i(pivotX, Float.intBitsToFloat(pivotYBits));
+        transform.c(scaleX, scaleY);
+        transform.i(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
+    }
+
+    public void translate(float left, float top) {
+        ((dd) this.target).h().i(left, top);
+    }
+
+    /**
+     * Tracked connections are unbound through the stored instance and always removed from the map.
+     * The listed exceptions from unbinding are swallowed. u63 instances bypass the map.
+     */
+    public void unbindService(Context context, ServiceConnection connection) {
+        ConcurrentHashMap connections = (ConcurrentHashMap) this.target;
+        if (!(connection instanceof u63) && connections.containsKey(connection)) {
+            try {
+                ServiceConnection tracked = (ServiceConnection) connections.get(connection);
+                try {
+                    context.unbindService(tracked);
+                } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
+                    // ignored
+                }
+            } finally {
+                connections.remove(connection);
+            }
+            return;
+        }
+        try {
+            context.unbindService(connection);
+        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
+            // ignored
+        }
+    }
+
+    /**
+     * A bind into a package flagged stopped is refused. An unknown package, or an intent without a
+     * component, skips this check.
+     */
+    public boolean bindService(Context context, String caller, Intent intent, ServiceConnection connection, int flags, Executor executor) {
+        ConcurrentHashMap connections = (ConcurrentHashMap) this.target;
+        ComponentName component = intent.getComponent();
+        checkStopped: {
+            if (component != null) {
+                String packageName = component.getPackageName();
+                "com.google.android.gms".equals(packageName);
+                try {
+                    // 0x200000 is the stopped flag of the application
+                    if ((((Context) pp2.a(context).h).getPackageManager().getApplicationInfo(packageName, 0).flags
+                            & 0x200000) == 0) {
+                        break checkStopped;
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    break checkStopped;
+                }
+                Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+                return false;
+            }
+        }
+        boolean bound;
+        if (!(connection instanceof u63)) {
+            // The first mapping is kept; a different existing value is only logged.
+            ServiceConnection existing = (ServiceConnection) connections.putIfAbsent(connection, connection);
+            if (existing != null && connection != existing) {
+                Log.w("ConnectionTracker",
+                        String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", connection, caller,
+                        intent.getAction()));
+            }
+            if (executor == null) {
+                executor = null;
+            }
+            try {
+                // The executor overload is used from API 29 on. Otherwise the executor is ignored.
+                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                    bound = context.bindService(intent, flags, executor, connection);
+                } else {
+                    bound = context.bindService(intent, connection, flags);
+                }
+            } catch (Throwable e) {
+                connections.remove(connection, connection);
+                throw e;
+            }
+            if (!bound) {
+                connections.remove(connection, connection);
+                return false;
+            }
+        } else {
+            if (executor == null) {
+                executor = null;
+            }
+            bound = Build.VERSION.SDK_INT >= 29 && executor != null
+                    ? context.bindService(intent, flags, executor, connection) : context.bindService(intent, connection, flags);
+        }
+        return bound;
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 7 delegates to its j52 target.
+        switch (this.kind) {
+            case 7:
+                return ((j52) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+}
