@@ -88,9 +88,9 @@ internal suspend fun changePassword(
     try {
         app.api.changePassword(current.value, next.value)
     } catch (e: ApiException) {
-        result.value = when (e.code) {
+        result.value = when (e.errorCode) {
             "INVALID_CREDENTIALS" -> "Current password is wrong."
-            else -> "Could not change the password (${e.code})."
+            else -> "Could not change the password (${e.errorCode})."
         }
         return
     }

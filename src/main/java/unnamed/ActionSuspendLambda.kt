@@ -85,7 +85,7 @@ class ActionSuspendLambda private constructor(
                 } catch (e: ApiException) {
                     // Known codes take their text from label; any other code falls back to a
                     // message that shows the code. Only ApiException is turned into text here.
-                    label[e.code] ?: "Could not leave (${e.code})."
+                    label[e.errorCode] ?: "Could not leave (${e.errorCode})."
                 }
             }
             4.toByte() -> {
@@ -99,7 +99,7 @@ class ActionSuspendLambda private constructor(
                         JSONObject().put("name", names.value.trim())) as JSONObject)
                     "Renamed ✓"
                 } catch (e: ApiException) {
-                    "Could not rename (${e.code})."
+                    "Could not rename (${e.errorCode})."
                 }
             }
             else -> {
@@ -120,7 +120,7 @@ class ActionSuspendLambda private constructor(
                     }
                     "Saved ✓"
                 } catch (e: ApiException) {
-                    "Could not save (${e.code})."
+                    "Could not save (${e.errorCode})."
                 }
             }
         }

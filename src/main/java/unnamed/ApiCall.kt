@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -11,10 +12,11 @@ class ApiCall(
     private val method: String,
     private val token: String?,
     private val body: JSONObject?,
+    private val raw: RequestBody? = null,
 ) {
     suspend operator fun invoke(): Any? {
         val request = HttpRequest(5).apply {
-            url("https://backend.example/api$path")
+            url(client.origin + path)
             header("Accept", "application/json")
             headers.forEach { entry -> header(entry.key, entry.value) }
             // Only non-GET requests fetch and send a CSRF token, which costs one extra call to the
@@ -26,7 +28,7 @@ class ApiCall(
             if (token != null) header("Authorization", "Bearer $token")
         }
         // Non-GET requests always carry a JSON body, and a null body is sent as "{}".
-        val requestBody = if (method == "GET") null else RequestBodies.create(body?.toString() ?: "{}", client.jsonMediaType)
+        val requestBody = raw ?: if (method == "GET") null else RequestBodies.create(body?.toString() ?: "{}", client.jsonMediaType)
         request.method(method, requestBody)
         val response = try {
             // Any IOException surfaces to callers as ApiException with status 0 and code
@@ -52,7 +54,7 @@ class ApiCall(
                     synchronized(client.tokenStore) {
                         // Cookies are persisted only when something was removed, and the store
                         // lock is held across both steps.
-                        if (client.tokenStore.second.removeCsrfCookies(CsrfFilter())) client.tokenStore.persistCookies()
+                        if (ListOps.removeMatching(client.tokenStore.second as ArrayList<*>, CsrfFilter())) client.tokenStore.persistCookies()
                     }
                 }
                 throw ApiException(it.code, code)

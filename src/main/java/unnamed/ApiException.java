@@ -12,4 +12,17 @@ public final class ApiException extends Exception {
       this.code = code;
       this.message = message;
    }
+
+   // Other names the callers read: the HTTP status, and the error code string.
+   public int getStatusCode() {
+      return code;
+   }
+
+   public String getErrorCode() {
+      return message;
+   }
+
+   public String getDetail() {
+      return message;
+   }
 }

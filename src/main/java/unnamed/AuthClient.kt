@@ -1,11 +1,14 @@
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
+import com.obmeren.ghanghan.R
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,19 +26,57 @@ class AuthClient(app: GhanGhanApp) {
     @Volatile
     private var tokenExpiryMillis: Long = 0
 
-    private val tokenStore = TokenStore(app)
-    private val httpClient = OkHttpClient.Builder()
+    val tokenStore = TaggedPair(app, 0)
+    val httpClient = OkHttpClient.Builder()
         .cookieJar(tokenStore)
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**
      * Makes refreshAccessToken calls run one at a time.
      */
     private val refreshMutex = Mutex()
     val sessionState = MutableStateFlow<UserProfile?>(null)
+
+    // The server every request goes to (<origin>/api/..., <origin>/app/...), and the paired device's
+    // credential (from /api/device/pair) that device requests carry.
+    val origin: String = app.getString(R.string.server_origin)
+    private val prefs = app.getSharedPreferences("gg", 0)
+    fun deviceToken(): String? = prefs.getString("deviceToken", null)
+
+    // Other names the callers use for sessionState and for the authenticated request.
+    val session get() = sessionState
+    val userState get() = sessionState
+    val authToken get() = sessionState
+    suspend fun accessToken() = getValidAccessToken()
+    suspend fun request(method: String, path: String, body: JSONObject?) = sendRequest(method, path, body)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> request(method: String, path: String): T = sendRequest(method, path, null) as T
+    suspend fun send(method: String, path: String, body: JSONObject?) = sendRequest(method, path, body)
+    suspend fun execute(method: String, path: String, body: JSONObject?) = sendRequest(method, path, body)
+    suspend fun signUpAndJoin(code: String, name: String, email: String, password: String, relation: String) =
+        register(code, name, email, password, relation)
+
+    suspend fun sendDeviceRequest(method: String, path: String, body: JSONObject?): Any? =
+        executeRequest(method, path, body, prefs.getString("deviceToken", null) ?: throw ApiException(401, "UNAUTHENTICATED"))
+
+    // Raw bytes (the first length of them) as mime; a signed-in parent sends its token, a device its
+    // credential. The reply is the stored media, e.g. {id}.
+    suspend fun upload(path: String, length: Int, bytes: ByteArray, mime: String): JSONObject {
+        val token = if (sessionState.value != null) getValidAccessToken() else prefs.getString("deviceToken", null)
+        val raw = bytes.toRequestBody(mime.toMediaType(), 0, length)
+        return withContext(Dispatchers.IO) { ApiCall(this@AuthClient, path, emptyMap(), "POST", token, null, raw)() } as JSONObject
+    }
+
+    // A PIN-protected family takes its pin; newPin (with confirmPin) sets one.
+    suspend fun switchFamily(familyId: String, pin: String, newPin: String, confirmPin: String) {
+        val body = JSONObject().put("familyId", familyId)
+        if (pin.isNotEmpty()) body.put("pin", pin)
+        if (newPin.isNotEmpty()) body.put("newPin", newPin).put("confirmPin", confirmPin)
+        storeSession(sendRequest("POST", "/api/auth/switch-family", body) as JSONObject)
+    }
 
     suspend fun changePassword(next: String, current: String?) {
         val body = JSONObject().put("next", next)
@@ -157,26 +198,7 @@ class AuthClient(app: GhanGhanApp) {
         headers: Map<String, String> = emptyMap()
     ): Any? {
         // execute() blocks the calling thread, so the call runs on the IO dispatcher.
-        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            val requestBuilder = Request.Builder()
-                .url(path)
-                .method(method, if (method != "GET") body?.toString()?.toRequestBody(jsonMediaType) else null)
-                .header("content-type", "application/json")
-
-            // Caller headers come after content-type and can replace it; Authorization is set last
-            // and overrides a caller value.
-            headers.forEach { (k, v) -> requestBuilder.header(k, v) }
-            token?.let { requestBuilder.header("Authorization", "Bearer $it") }
-
-            val response = httpClient.newCall(requestBuilder.build()).execute()
-            val responseBody = response.body?.string()
-            // A body starting with "{" parses as an object and anything else as an array; a
-            // missing body yields an empty object.
-            val jsonFormat = responseBody?.let {
-                if (it.startsWith("{")) JSONObject(it) else JSONArray(it)
-            }
-            (jsonFormat ?: JSONObject())
-        }
+        return withContext(Dispatchers.IO) { ApiCall(this@AuthClient, path, headers, method, token, body)() }
     }
 
 

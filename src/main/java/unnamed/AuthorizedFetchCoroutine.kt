@@ -9,7 +9,7 @@ internal class AuthorizedFetchCoroutine(
 ) {
     internal suspend fun invoke(): ByteArray {
         val req = HttpRequest(5.toByte())
-        req.setUrl("https://server.example/app$path")
+        req.setUrl("${client.origin}/app$path")
         // Only authenticated requests fetch a token; others go out without an Authorization
         // header.
         if (authenticated) req.setHeader("Authorization", "Bearer ${client.getValidAccessToken()}")
@@ -21,7 +21,7 @@ internal class AuthorizedFetchCoroutine(
             throw ApiException(0, "NETWORK")
         }
         return response.use { it ->
-            if (!it.isSuccessful) throw ApiException(it.statusCode, "HTTP_${it.statusCode}")
+            if (!it.isSuccessful) throw ApiException(it.code, "HTTP_${it.code}")
             it.body!!.bytes()
         }
     }

@@ -40,7 +40,7 @@ class CallController(
     val app: GhanGhanApp,
     val appContainer: AuthClient,
 ) {
-    val callState = MutableStateFlow(CallState())
+    @JvmField val callState = MutableStateFlow(CallState())
     val presenceMap = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     /**
      * With no replay, tryEmit drops an event when there is no subscriber or when 32 events are
@@ -53,9 +53,9 @@ class CallController(
      * SupervisorJob keeps one failed coroutine from cancelling the others; everything here runs on
      * the main thread.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    var socketClient: SignalChannel? = null
+    @JvmField var socketClient: SignalChannel? = null
     val attachmentSync = AttachmentSync(app, this)
     var role = "parent"
     val pendingSignals = ArrayList<JSONObject>()
@@ -73,7 +73,7 @@ class CallController(
     var rtcConfig: JSONObject? = null
     var connectTimeoutJob: Job? = null
     var disconnectJob: Job? = null
-    var ringtone: Ringtone? = null
+    @JvmField var ringtone: Ringtone? = null
     var toneGenerator: ToneGenerator? = null
     var ringbackJob: Job? = null
     var vibrateJob: Job? = null
@@ -84,6 +84,7 @@ class CallController(
             callState.update { it.copy(status = CallStatus.ACCEPTING) }
             initAudio()
             startTimeout(30000L, "connect_failed")
+            answer()
         }
     }
 
@@ -118,9 +119,9 @@ class CallController(
         }
         val peer = PeerSession(
             rtcConfig, initiator, mediaSession,
-            { toKey, data -> sendSignal(callId, toKey, data) },
-            { _, state -> if (state == PeerConnection.PeerConnectionState.FAILED) removePeer(key) },
-            { toKey, data -> sendSignal(callId, toKey, data) },
+            { data -> sendSignal(callId, key, data) },
+            { state -> if (state == PeerConnection.PeerConnectionState.FAILED) removePeer(key) else if (state == PeerConnection.PeerConnectionState.CONNECTED) scope.launch { stopTones(); onPeerStateChanged(callId, state) } },
+            { track -> callState.update { s -> s.copy(participants = s.participants.map { if (it.key == key) it.copy(track = track) else it }) } },
         )
         peers[key] = peer
         // Non-offer signals from a sender with no peer yet are queued by the rtc:mesh branch; they
@@ -135,9 +136,9 @@ class CallController(
         hostPeer?.close()
         val peer = PeerSession(
             rtcConfig, initiator, mediaSession,
-            { _, data -> sendSignal(callId, "", data) },
-            { _, state -> scope.launch { onPeerStateChanged(callId, state) } },
-            { toKey, data -> sendSignal(callId, toKey, data) },
+            { data -> sendSignal(callId, "", data) },
+            { state -> scope.launch { onPeerStateChanged(callId, state) } },
+            { track -> callState.update { it.copy(remoteStream = track) } },
         )
         hostPeer = peer
         // The copy is needed because the list is cleared before the launched coroutine runs;
@@ -245,6 +246,7 @@ class CallController(
             }
             initAudio()
             startDialTone()
+            requestStart(target)
         }
     }
 
@@ -347,7 +349,7 @@ class CallController(
         this.role = role
         val client = SignalChannel(appContainer, role, scope) { event, args -> handleSocketEvent(event, args) }
         client.headers["role"] = role
-        val url = "https://signal.example/ghan-ghan"
+        val url = appContainer.origin + "/ghan-ghan"
         val base =
             URI(url).let { "${it.scheme}://${it.authority}" }
         val options = IO.Options().apply {
@@ -365,7 +367,7 @@ class CallController(
         // register listeners
         sock.on(Socket.EVENT_CONNECT) { client.onConnect() }
         sock.on(Socket.EVENT_DISCONNECT) { client.onDisconnect() }
-        sock.on(Socket.EVENT_CONNECT_ERROR) { client.onConnectError() }
+        sock.on(Socket.EVENT_CONNECT_ERROR) { client.onConnectError(it) }
         for (event in client.events) {
             sock.on(event) { args -> client.onEvent(event, args) }
         }
@@ -890,8 +892,14 @@ class CallController(
      * When this equals an incoming call or room id, that call is accepted without ringing, once.
      */
     @Volatile
-    var lastCallId: String? = null
+    @JvmField var lastCallId: String? = null
 
     @Volatile
-    var notifiedCallId: String? = null
+    @JvmField var notifiedCallId: String? = null
+
+    // Names MainActivity, CallScreensKt and TaskRunnable use for the members above (notes/aliases.md 1.4).
+    @JvmField val context = app
+    @JvmField val stateFlow = callState
+    fun syncState() = acceptCall()
+    fun sendSignal(callId: String, deviceId: String) { scope.launch { JoinCall(this@CallController, deviceId, callId)(this) } }
 }

@@ -706,7 +706,7 @@ fun renderSignedInContent(
         }
         Effects.launchedEffect(selectionTask as Callback2, composer, Unit)
         val peers = recentNotifs.value as Map<*, *>
-        val status = (groupState.value as ConnectionState).status
+        val status = (groupState.value as CallState).status
         val syncChanged = composer.changedInstance(app) or composer.changed(recentNotifs) or
             composer.changed(groupState) or composer.changed(session)
         var peerSync = composer.rememberedValue()
@@ -724,7 +724,7 @@ fun renderSignedInContent(
             composer.startReplaceGroup(1717028042)
             // The incoming call dialog appears only while connected and while the caller is among
             // the connected peers. Otherwise nothing is shown, but the call state is kept.
-            if ((groupState.value as ConnectionState).isConnected() &&
+            if ((groupState.value as CallState).isConnected() &&
                 (recentNotifs.value as Map<*, *>).containsKey(familyMembers.callerId)
             ) {
                 composer.startReplaceGroup(1736604063)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label showing count in parentheses. For example, a count of 3 renders text ending in "Clear done
  * (3)".

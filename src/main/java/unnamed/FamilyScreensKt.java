@@ -986,7 +986,7 @@ public abstract class FamilyScreensKt {
             qh1 pendingInvite = (qh1) invite.getValue();
             if (pendingInvite == null) {
                 composer.V(571927154);
-                m33.c("Join a family 🔑", "Scan the family QR code, or type the code they gave you",
+                ChatScreensKt.renderCard("Join a family 🔑", "Scan the family QR code, or type the code they gave you",
                         q13.c(1574196409, new od1(context, launchScope, application, onDone, busy, code, error, invite), composer), composer, 438);
                 composer.p(false);
                 r = composer.r();
@@ -1007,7 +1007,7 @@ public abstract class FamilyScreensKt {
             // "invitedByCaller" is preferred, and "invitedBy" is used only when it is empty or
             // missing.
             String inviterName = inviteJson.optString("invitedByCaller");
-            m33.c(heading, (inviterName.length() == 0 ? inviteJson.optString("invitedBy") : inviterName) + " invited you. Create your login:",
+            ChatScreensKt.renderCard(heading, (inviterName.length() == 0 ? inviteJson.optString("invitedBy") : inviterName) + " invited you. Create your login:",
                     q13.c(-1435193186, new pd1(launchScope, name, email, phone, relation, error, busy, invite, application, joinCode), composer), composer, 384);
         } else {
             composer.Q();
@@ -1116,7 +1116,7 @@ public abstract class FamilyScreensKt {
                 } else {
                     canCreate = false;
                 }
-                m33.c("Create your family ✨", "Free trial · your own private Ghan Ghan",
+                ChatScreensKt.renderCard("Create your family ✨", "Free trial · your own private Ghan Ghan",
                         q13.c(768582793, new yd1(invite, canCreate, cs, application, onDone, name, contact, email, busy, family, pendingVerification, code), composer), composer, 438);
                 composer.p(false);
                 sr1 r = composer.r();
@@ -1132,7 +1132,7 @@ public abstract class FamilyScreensKt {
             // Only "email" counts as the e-mail channel. Any other value, including a missing one,
             // is shown as WhatsApp, with e-mail offered as the other way.
             String alternateChannel = tp2.c(channel, "email") ? "whatsapp" : "email";
-            m33.c("Enter your code 🔐",
+            ChatScreensKt.renderCard("Enter your code 🔐",
                     "We sent it " + (tp2.c(channel, "email") ? "by e-mail" : "on WhatsApp") + " to "
                     + verify.optString("sentTo"),
                     q13.c(2054160494, new zd1(cs, application, verify, code, err, relation, family, busy, pendingVerification, channel, invite, alternateChannel, name, contact, email), composer),
@@ -1200,7 +1200,7 @@ public abstract class FamilyScreensKt {
                 composer.e0(value);
             }
             mj0 startEffect = (mj0) value;
-            mi2 unit = mi2.a;
+            kotlin.Unit unit = mi2.a;
             l13.c(startEffect, composer, unit);
             vq0 transition = k53.d(0, composer);
             Object value2 = composer.K();

@@ -11,7 +11,7 @@ class HangupIfStuckCoroutine(
     private val timeoutMs: Long,
     private val callManager: CallController,
     private val callId: String?,
-    private val hangupReason: String?,
+    private val hangupReason: String,
 ) {
     suspend fun run() {
         val manager = callManager
@@ -21,9 +21,9 @@ class HangupIfStuckCoroutine(
         delay(timeoutMs)
         if (
             state.value.callId == callId &&
-            state.value.status != ConnectionState.CONNECTED &&
+            state.value.status != CallStatus.CONNECTED &&
             !state.value.isInProgress() &&
-            state.value.status != ConnectionState.ENDED
+            state.value.status != CallStatus.ENDED
         ) {
             // Without an id no hangup event is sent, but the call is still ended locally.
             if (callId != null) {

@@ -32,7 +32,7 @@ public final class HomeScreenContent implements ComposableBlock {
         // When the composer reports nothing to redo, the body is skipped and the previous output
         // is kept.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-            ModifierChain scrollModifier = ScrollSupport.scrollable(SizeModifiers.FILL_MAX_SIZE, ScrollSupport.DEFAULT_STATE);
+            UiModifier scrollModifier = ScrollSupport.scrollable(SizeModifiers.FILL_MAX_SIZE, ScrollSupport.DEFAULT_STATE);
             ModifierChain rootModifier = PaddingModifiers.paddingAll(scrollModifier, 24.0f);
             HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontalAlign, composer, 54);

@@ -14,7 +14,7 @@ internal class JoinCall(private val client: CallController, private val deviceId
     if (!state.value.isActive && state.value.status != CallStatus.ENDED) {
       return
     }
-    client.pendingInvite(null)
+    client.pendingInvite.value = null
     state.update {
       it.copy(
         status = CallStatus.CONNECTING,
@@ -22,7 +22,7 @@ internal class JoinCall(private val client: CallController, private val deviceId
         roomId = roomId,
         deviceId = deviceId,
         isInCall = true,
-        error = null,
+        endReason = null,
         isJoining = true,
       )
     }
@@ -68,7 +68,7 @@ internal class JoinCall(private val client: CallController, private val deviceId
       // A peer whose offer fails is dropped; the remaining peers are still tried.
       val result = runCatching { peer.createOffer(false) }
       if (result.exceptionOrNull() != null) {
-        client.closePeer(key)
+        client.removePeer(key)
       }
       peerIndex++
     }

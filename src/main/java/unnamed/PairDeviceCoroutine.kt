@@ -20,9 +20,9 @@ suspend fun pairDevice(
         val deviceSession = app.api.request("POST", "/api/device/pair", body)
         onPaired(deviceSession)
     } catch (e: ApiException) {
-        errorText.value = when (e.code) {
+        errorText.value = when (e.errorCode) {
             "INVALID_CODE" -> "That code didn't work. Make a new one on the parent's phone."
-            else -> "Could not connect (${e.code})."
+            else -> "Could not connect (${e.errorCode})."
         }
         // Clears the entered code so a rejected code has to be typed again.
         codeText.value = ""

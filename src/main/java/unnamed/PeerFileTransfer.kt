@@ -29,7 +29,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class PeerFileTransfer(
-    app: GhanGhanApp,
+    val app: GhanGhanApp,
     val bridge: SocketBridge,
 ) {
     val mediaDir: File = File(app.filesDir, "media").also { it.mkdirs() }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * the first offer arrives.
  */
 class PeerSession(
-    config: JSONObject,
+    config: JSONObject?,
     val initiator: Boolean,
     val localMedia: LocalMedia?,
     val signaling: (JSONObject) -> Unit,

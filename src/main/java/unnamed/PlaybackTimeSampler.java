@@ -25,7 +25,7 @@ public final class PlaybackTimeSampler extends ModifierNode implements DrawNode 
         ColorTracker tracker2 = this.playbackState;
         long a = ((ColorValue) animated.getValue()).packed;
 
-        StateHolder holder = tracker2.state;
+        TrackerState holder = tracker2.state;
         boolean tracking = tracker2.isTracking();
         // An active override replaces the animated color.
         if (tracking && ((Boolean) ((StateCell) holder.activeState).getValue()).booleanValue()) {

@@ -11,6 +11,16 @@ public final class SampleStats {
       this.flagged = flagged;
    }
 
+   /** The packed offset the sample carries (duration), as PathFollower reads it. */
+   public final long getOffset() {
+      return this.duration;
+   }
+
+   /** The sample's uptime (maxDelay), as PathFollower reads it. */
+   public final long getTime() {
+      return this.maxDelay;
+   }
+
    /**
     * Durations are combined via DurationMath and the larger maxDelay wins. flagged is set if
     * either sample is flagged.

@@ -58,7 +58,7 @@ public final class SetupScreens implements mj0 {
     public final Object g(Object obj, Object obj2) {
         byte mode = this.mode;
         m61 emptySlot = lw.a;
-        mi2 unit = mi2.a;
+        kotlin.Unit unit = mi2.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object second = this.second;

@@ -869,6 +869,11 @@ public final class TaggedPair implements TextSegmentFinder, HttpCallback, Instan
         return sb.toString();
     }
 
+    // The stored role (kind 3), as the observable setRole keeps in step.
+    public final ObservableValue getRole() {
+        return (ObservableValue) this.second;
+    }
+
     public final void setRole(String str) {
         SharedPreferences prefs = (SharedPreferences) this.first;
         prefs.getClass();

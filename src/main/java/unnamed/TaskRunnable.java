@@ -332,7 +332,7 @@ public final class TaskRunnable implements Invokable {
                 case 12: {
                     GhanGhanApp app = (GhanGhanApp) target;
                     JSONObject payload = (JSONObject) argument;
-                    CallManager calls = app.getCalls();
+                    CallController calls = app.getCalls();
                     // getString throws JSONException for a missing id or callerName, and the
                     // exception propagates out of invoke.
                     String id = payload.getString("id");

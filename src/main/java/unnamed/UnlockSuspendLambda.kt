@@ -20,7 +20,7 @@ class UnlockSuspendLambda(private val app: GhanGhanApp,
                         JSONObject().put("email", email.value.trim()).put("password", password.value))
                     token.value = (after as JSONObject).getString("maintenanceToken")
                 } catch (e: ApiException) {
-                    val value = e.code
+                    val value = e.errorCode
                     (error as MutableState<String>).value =
                         if (value == "INVALID_CREDENTIALS") "Wrong email or password." else "Could not unlock ($value)."
                 }
@@ -31,12 +31,12 @@ class UnlockSuspendLambda(private val app: GhanGhanApp,
                 } catch (e: ApiException) {
                     // In this branch token holds the sign-in error text, and success writes
                     // nothing to it.
-                    token.value = when (e.code) {
+                    token.value = when (e.errorCode) {
                         "NETWORK" -> "No internet connection."
                         "INVALID_CREDENTIALS" -> "Wrong email or password."
                         "RATE_LIMITED" -> "Too many tries — wait a minute."
                         "FAMILY_DISABLED" -> "This family is switched off. Contact Brightwave Labs."
-                        else -> "Could not sign in (${e.code})."
+                        else -> "Could not sign in (${e.errorCode})."
                     }
                 } finally {
                     // Here this state is the busy flag, cleared whatever the outcome.

@@ -5,7 +5,7 @@ import android.app.Application;
 import unnamed.AuthClient;
 import unnamed.CallController;
 import unnamed.Intrinsics;
-import unnamed.TokenStore;
+import unnamed.TaggedPair;
 
 /**
  * Holds the app-wide token store, auth client and call controller, built once in onCreate. Each
@@ -15,7 +15,7 @@ public final class GhanGhanApp extends Application {
 
     public static GhanGhanApp instance;
 
-    public TokenStore prefs;
+    public TaggedPair prefs;
     public AuthClient api;
     public CallController calls;
 
@@ -37,8 +37,25 @@ public final class GhanGhanApp extends Application {
         return calls;
     }
 
-    public final TokenStore getPrefs() {
-        TokenStore prefs = this.prefs;
+    // Other names the files call the client and the call controller by.
+    public final AuthClient api() {
+        return getApi();
+    }
+
+    public final CallController calls() {
+        return getCalls();
+    }
+
+    public final CallController realtime() {
+        return getCalls();
+    }
+
+    public final CallController getCallController() {
+        return getCalls();
+    }
+
+    public final TaggedPair getPrefs() {
+        TaggedPair prefs = this.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
@@ -50,7 +67,7 @@ public final class GhanGhanApp extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        prefs = new TokenStore(this, (byte) 3);
+        prefs = new TaggedPair(this, (byte) 3);
         api = new AuthClient(this);
         // Must come after api is set, since getApi() throws while api is still null.
         calls = new CallController(this, getApi());

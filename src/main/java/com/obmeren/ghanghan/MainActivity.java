@@ -17,7 +17,7 @@ import unnamed.CallState;
 import unnamed.CallStatus;
 import unnamed.CollectionUtils;
 import unnamed.ComponentActivity;
-import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeLayout;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeApi28;
@@ -39,6 +39,9 @@ import unnamed.ViewTreeSavedStateOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
 
 public final class MainActivity extends ComponentActivity {
+
+    /** Read by TaskRunnable's splash decision; no start flag is set yet. */
+    public static int INIT_FLAG;
 
     /**
      * Registered as a field so the launcher exists before onCreate calls launch on it; results go
@@ -123,7 +126,7 @@ public final class MainActivity extends ComponentActivity {
         handleIntent(getIntent());
 
         // Reuse an existing ComposeView, or install a new one with the view-tree owners set.
-        ComposableLambda content = new ComposableLambda(1368824240, true,
+        ComposableLambdaImpl content = new ComposableLambdaImpl(1368824240, true,
                 new MainContent(app, this, savedInstanceState, (byte) 1));
         // Only the first child of the content frame is checked. If it is already a ComposeView,
         // its content is replaced and the owner tagging below is skipped.

@@ -1,0 +1,18 @@
+// Own app code (missing from the first commit): the splash title's pop effect (kind 0): shows the title at
+// full size a moment after the splash appears.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+class be1(@JvmField val show: f62<Any?>, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) : mj0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Any? = {
+            delay(150)
+            (show as f91<Any?>).value = true
+        }
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+}

@@ -1,0 +1,19 @@
+// Own app code (missing from the first commit): the splash logo's swing keyframes (kind 1): a short bell-like swing, then rest.
+package unnamed;
+
+public final class hc1 implements ij0 {
+    public final byte kind;
+
+    public hc1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object config) {
+        iv0 keyframes = (iv0) config;
+        keyframes.durationMillis = 2400;
+        keyframes.at(0.0F, 0).at(14.0F, 150).at(-12.0F, 350).at(8.0F, 550).at(-4.0F, 750).at(0.0F, 900)
+                .at(0.0F, 2400);
+        return mi2.a;
+    }
+}

@@ -1,0 +1,40 @@
+// Own app code (missing from the first commit): FamilyScreensKt's restart lambdas (kinds 3, 4: showJoinFamilyScreen; 6: showSplashScreen) and the QR dialog's Close button (kind 5).
+package unnamed;
+
+public final class lq implements mj0 {
+    public final xi0 action;
+    public final int changed;
+    public final byte kind;
+
+    public lq(xi0 action, int changed, byte kind) {
+        this.action = action;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public lq(xi0 action, byte kind) {
+        this(action, 0, kind);
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArg) {
+        ek0 c = (ek0) composer;
+        switch (kind) {
+            case 5:
+                if (c.N(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
+                    dt2.b(action, null, false, null, null, null, q13.c(-1230468245, new OnboardingContent((byte) 8), c),
+                            c, 805306368, 510);
+                } else {
+                    c.Q();
+                }
+                break;
+            case 6:
+                FamilyScreensKt.showSplashScreen(action, c, m23.d(changed | 1));
+                break;
+            default:
+                FamilyScreensKt.showJoinFamilyScreen(action, c, m23.d(changed | 1));
+                break;
+        }
+        return mi2.a;
+    }
+}

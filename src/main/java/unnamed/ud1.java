@@ -1,0 +1,22 @@
+// Own app code (missing from the first commit): the splash logo's layer block (kind 0): tilts the logo by the swing animation's angle.
+package unnamed;
+
+import android.view.View;
+
+public final class ud1 implements ij0 {
+    public final tq0 swing;
+    public final byte kind;
+
+    public ud1(tq0 swing, byte kind) {
+        this.swing = swing;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object layer) {
+        if (layer instanceof View) {
+            ((View) layer).setRotation(((Number) swing.getValue()).floatValue());
+        }
+        return mi2.a;
+    }
+}

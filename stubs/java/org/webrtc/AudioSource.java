@@ -1,0 +1,5 @@
+// Stand-in for org.webrtc.AudioSource (the microphone source), a plain object.
+package org.webrtc;
+
+public class AudioSource extends MediaSource {
+}

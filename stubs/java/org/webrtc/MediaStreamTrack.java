@@ -1,0 +1,28 @@
+// Stand-in for org.webrtc.MediaStreamTrack: a track is a plain object (no media flows in the stand-in).
+package org.webrtc;
+
+public class MediaStreamTrack {
+    private final String id;
+    private final String kind;
+    private volatile boolean enabled = true;
+
+    MediaStreamTrack(String id, String kind) {
+        this.id = id;
+        this.kind = kind;
+    }
+
+    public String id() { return id; }
+
+    public String kind() { return kind; }
+
+    public boolean enabled() { return enabled; }
+
+    public boolean setEnabled(boolean enable) {
+        enabled = enable;
+        return true;
+    }
+
+    public void dispose() {
+        enabled = false;
+    }
+}

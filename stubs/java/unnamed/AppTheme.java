@@ -1,0 +1,29 @@
+// Stands in for the app's MaterialTheme (AppTheme.render / themed run their content) and holds the theme's
+// colours that every other name (au, AppWidgets, HomeUi, BaseColors) hands on.
+package unnamed;
+
+public final class AppTheme {
+    public static final long accent = k13.c(0xFF2563EBL);
+    public static final long secondary = k13.c(0xFFE5E7EBL);
+    public static final long green = k13.c(0xFF22C55EL);
+    public static final long darkGreen = k13.c(0xFF15803DL);
+    public static final long danger = k13.c(0xFFDC2626L);
+    public static final long text = k13.c(0xFF1F2937L);
+    public static final long mutedText = k13.c(0xFF6B7280L);
+    public static final long pill = k13.c(0xFFF3F4F6L);
+    public static final long gradientTop = k13.c(0xFFEFF6FFL);
+    public static final long gradientBottom = vs.c;
+    public static final long gradientStart = k13.c(0xFFDBEAFEL);
+    public static final long gradientEnd = k13.c(0xFFF5F3FFL);
+
+    private AppTheme() {
+    }
+
+    public static void render(Object content, Object composer, int changed) {
+        ComposableLambdaImpl.call(content, null, (ek0) composer, changed);
+    }
+
+    public static void themed(Object content, Object composer, int changed) {
+        render(content, composer, changed);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for the app's avatar (mg.a is this one): a circle of sizeDp showing the name's first letter; the
+// avatar id picks its colour. Bit 3 of the defaults mask leaves the modifier at its default.
+package unnamed;
+
+public final class AvatarView {
+    private static final long[] COLORS = {AppTheme.accent, AppTheme.green, AppTheme.danger, k13.c(0xFFF59E0BL)};
+
+    private AvatarView() {
+    }
+
+    public static void render(String avatarId, String name, float sizeDp, q61 modifier, boolean showInitial,
+            Object composer, int changed, int defaults) {
+        ek0 c = (ek0) composer;
+        long color = COLORS[Math.floorMod(avatarId == null ? 0 : avatarId.hashCode(), COLORS.length)];
+        UiNode circle = c.startNode();
+        circle.measurePolicy = ij.c(rc0.l, false);
+        q61 base = (defaults & 8) != 0 || modifier == null ? n61.a : modifier;
+        circle.modifier = fs2.c(v32.f(base, sizeDp), color, cv1.a);
+        String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
+        if (showInitial) {
+            Texts.text(initial, null, vs.c, h2.b(Math.round(sizeDp / 2.5f)), gi0.n, null, 0L, null, new ha2(3), 0L,
+                    0, false, 0, 0, null, c, 0, 0, 0);
+        }
+        c.endNode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the magnifier's source-centre lambda (compile-only: nothing reaches it).
+package unnamed;
+
+public interface CenterSource {
+}

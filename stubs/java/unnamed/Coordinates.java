@@ -1,0 +1,5 @@
+// Stands in for Compose UI's LayoutCoordinates.
+package unnamed;
+
+public interface Coordinates {
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.Job as PathFollower names it.
+package unnamed
+
+typealias CoroutineJob = kotlinx.coroutines.Job

@@ -1,0 +1,10 @@
+// Stands in for an obfuscated coroutines internal marker (a merged class: kind selects the role).
+package unnamed;
+
+public final class DelayPolicy {
+    public final int kind;
+
+    public DelayPolicy(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for androidx.compose.material3.AlertDialog (v53.a and ScreenFrame.show are this one): a card shown
+// on top of the screen (an overlay node) holding the title, the text, then the dismiss and confirm buttons.
+// onDismissRequest is kept for a back press, which nothing here sends.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, q61 modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Object composer, int changed, int defaults) {
+        ek0 c = (ek0) composer;
+        UiNode card = c.startNode();
+        card.overlay = true;
+        card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, new md(16, null), null);
+        card.modifier = k33.e(fs2.c(modifier != null ? modifier : n61.a, vs.c, cv1.b(24)), 24);
+        for (Object part : new Object[] {title, text}) {
+            if (part != null) {
+                ComposableLambdaImpl.call(part, null, c, 0);
+            }
+        }
+        UiNode buttons = c.startNode();
+        buttons.measurePolicy = iv1.a(new md(8, null), rc0.r, c, 0);
+        for (Object button : new Object[] {dismissButton, confirmButton}) {
+            if (button != null) {
+                ComposableLambdaImpl.call(button, null, c, 0);
+            }
+        }
+        c.endNode();
+        c.endNode();
+    }
+}

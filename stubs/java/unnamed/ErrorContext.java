@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's OperationErrorContext (compile-only: the stand-in composer has no slot table).
+package unnamed;
+
+public interface ErrorContext {
+}

@@ -1,0 +1,5 @@
+// A socket event handed on to the app (CallController.eventChannel); also used as a plain (code, json)
+// pair by AccountCoroutine (missing from the first commit).
+package unnamed
+
+data class EventMessage(val name: String, val payload: Any?)

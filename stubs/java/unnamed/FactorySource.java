@@ -1,0 +1,5 @@
+// Stands in for an obfuscated lifecycle/coroutines internal type named FactorySource by DelayUtils.kt.
+package unnamed;
+
+public interface FactorySource {
+}

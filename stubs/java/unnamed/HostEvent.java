@@ -1,0 +1,5 @@
+// Stands in for an event delivered to a host's handler.
+package unnamed;
+
+public interface HostEvent {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.layer.GraphicsLayer (compile-only).
+package unnamed;
+
+public class LayerHandle {
+}

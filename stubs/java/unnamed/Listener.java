@@ -1,0 +1,5 @@
+// Stands in for the listener base type a Dispatcher extends.
+package unnamed;
+
+public interface Listener {
+}

@@ -1,0 +1,11 @@
+// Stands in for the save lambdas of Compose UI's text Savers (a merged lambda class: the selector
+// picks the saver it belongs to).
+package unnamed;
+
+public final class MergeLambdas {
+    public final byte selector;
+
+    public MergeLambdas(byte selector) {
+        this.selector = selector;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.MutatePriority: who may interrupt a running mutation.
+package unnamed;
+
+public enum MutationPriority {
+    Default, UserInput, PreventUserInput
+}

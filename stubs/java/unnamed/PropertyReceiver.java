@@ -1,0 +1,5 @@
+// Stands in for Compose UI's SemanticsPropertyReceiver.
+package unnamed;
+
+public interface PropertyReceiver {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime's mutableStateOf as ChatScreens.kt calls it.
+package unnamed;
+
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static <T> SnapshotValue<T> mutableStateOf(T value) {
+        return new SnapshotValue<>(value);
+    }
+}

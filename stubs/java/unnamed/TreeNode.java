@@ -1,0 +1,8 @@
+// Stands in for Compose UI's LayoutNode as the first commit's internals read it (its node chain, lookahead root).
+package unnamed;
+
+public class TreeNode {
+    public NodeChain nodes = new NodeChain();
+    public TreeNode lookaheadRoot;
+    public ScreenDensity density;
+}

@@ -1,0 +1,24 @@
+// Stands in for ZXing's ByteMatrix under its obfuscated name (hands on): h = width, i = height, j = its live byte rows, m(x, y) = a cell.
+package unnamed;
+
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
+public final class el {
+    public final ByteMatrix matrix;
+    public final int h;
+    public final int i;
+    public final Object j;
+    public final byte kind;
+
+    public el(int width, int height, byte kind) {
+        this.matrix = new ByteMatrix(width, height);
+        this.h = width;
+        this.i = height;
+        this.j = matrix.getArray();
+        this.kind = kind;
+    }
+
+    public int m(int x, int y) {
+        return matrix.get(x, y);
+    }
+}

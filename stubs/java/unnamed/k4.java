@@ -1,0 +1,20 @@
+// Stands in for the obfuscated lambda (a merged class: kind selects the role) that describes where a
+// failing effect ran: the composition element's description.
+package unnamed;
+
+public final class k4 implements xi0 {
+    private final sw element;
+    public final Object owner;
+    public final byte kind;
+
+    public k4(sw element, Object owner, byte kind) {
+        this.element = element;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return String.valueOf(element);
+    }
+}

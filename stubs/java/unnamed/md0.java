@@ -1,0 +1,18 @@
+// Stands in for com.google.android.gms.common.Feature under its obfuscated name: an optional API
+// feature of Play services, by name and version.
+package unnamed;
+
+public class md0 {
+    public final String name;
+    public final long version;
+
+    public md0(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+
+    @Override
+    public String toString() {
+        return "Feature{name=" + name + ", version=" + version + "}";
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement's constants under their obfuscated name:
+// a = Start, c = Top, d = Center.
+package unnamed;
+
+public final class rp2 {
+    public static final md a = md.plain(false);
+    public static final md c = md.plain(false);
+    public static final md d = md.plain(true);
+
+    private rp2() {
+    }
+}

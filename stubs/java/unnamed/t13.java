@@ -1,0 +1,12 @@
+// Stands in for Compose runtime's attachComposeStackTrace under its obfuscated name (c): adds where
+// in the composition the failure happened to the exception, as a suppressed one.
+package unnamed;
+
+public final class t13 {
+    private t13() {
+    }
+
+    public static void c(Throwable exception, xi0 trace) {
+        exception.addSuppressed(new IllegalStateException("Composition: " + trace.a()));
+    }
+}
