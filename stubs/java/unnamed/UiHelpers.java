@@ -12,4 +12,12 @@ public final class UiHelpers {
     public static void updateKeyHash(Object composer) {
         k63.e(composer);
     }
+
+    /** A coordinator's bounds in the root (compile-only: stand-in nodes are laid out as Android views). */
+    public static es1 boundsInRoot(LayoutCoordinator coordinator, boolean clipBounds) {
+        long size = coordinator.measuredSize;
+        float x = (int) (coordinator.position >> 32);
+        float y = (int) coordinator.position;
+        return new es1(x, y, x + (int) (size >> 32), y + (int) size);
+    }
 }

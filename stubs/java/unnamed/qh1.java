@@ -1,9 +1,10 @@
-// Stands in for kotlin.Pair as the obfuscated Java files make and read it (fields g = first, h = second); Kotlin reads it as first/second or destructures it.
+// Stands in for kotlin.Pair as the obfuscated Java files make and read it (fields g = first, h = second); Kotlin reads it as first/second. EventMessage (a
+// Kotlin pair of name and payload) is one.
 package unnamed;
 
 import java.util.Objects;
 
-public final class qh1 {
+public class qh1 {
     public final Object g;
     public final Object h;
 
@@ -17,14 +18,6 @@ public final class qh1 {
     }
 
     public Object getSecond() {
-        return h;
-    }
-
-    public Object component1() {
-        return g;
-    }
-
-    public Object component2() {
         return h;
     }
 

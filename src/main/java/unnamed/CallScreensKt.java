@@ -466,7 +466,7 @@ public abstract class CallScreensKt {
                 // One selectable chip per entry, only when there is a choice
                 if (size > 1) {
                     composer.startReplaceGroup(-811831113);
-                    Modifier composed2 = PaddingModifiers.padding(Modifier2.EMPTY, 12.0F, 6.0F);
+                    UiModifier composed2 = PaddingModifiers.paddingSymmetric(Modifier2.EMPTY, 12.0F, 6.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentFunction((byte) 1)), ElementKey.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();

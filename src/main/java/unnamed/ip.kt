@@ -1,0 +1,23 @@
+// Own app code (missing from the first commit): the invite-QR dialog's pieces: kind 16 the Share button
+// (the invite text through the system chooser, TaskRunnable 26), kind 1 the QR image with the code to type.
+package unnamed
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+
+class ip(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : mj0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as ek0
+        if (kind.toInt() == 16) {
+            dt2.b(xi0 { TaskRunnable(first, second, 26.toByte()).invoke() }, null, false, null, null, null,
+                q13.c(1495235969, OnboardingContent(11.toByte()), composer), composer, 0, 4)
+        } else {
+            formColumn(composer) {
+                val bitmap = first as Bitmap
+                composer.emit({ context, _ -> ImageView(context).apply { setImageBitmap(bitmap) } }, null)
+                formText(composer, "Code: $second")
+            }
+        }
+        return mi2.a
+    }
+}

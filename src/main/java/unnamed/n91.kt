@@ -1,0 +1,30 @@
+// Own app code (missing from the first commit): the join request submitJoinRequest launches: signs up and
+// joins the family with the invite code (FamilyActionsCoroutine.joinFamily).
+package unnamed
+
+import com.obmeren.ghanghan.GhanGhanApp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class n91(
+    @JvmField val app: GhanGhanApp,
+    @JvmField val joinCode: String,
+    @JvmField val name: f91<Any?>,
+    @JvmField val email: f91<Any?>,
+    @JvmField val password: f91<Any?>,
+    @JvmField val relation: f91<Any?>,
+    @JvmField val error: f91<Any?>,
+    @JvmField val busy: f91<Any?>,
+    @JvmField val invite: f91<Any?>,
+    @JvmField val continuation: Continuation<*>?,
+) : mj0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Any? = {
+            FamilyActionsCoroutine(app).joinFamily(joinCode, name as MutableValue<String>, email as MutableValue<String>,
+                password as MutableValue<String>, relation as MutableValue<String>, error as MutableValue<String?>,
+                busy as MutableValue<Boolean>)
+        }
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+}

@@ -1,0 +1,7 @@
+// Own app code (missing from the first commit): the invite-QR dialog's title (nt2.c).
+package unnamed
+
+object nt2 {
+    @JvmField
+    val c = mv(-1483855526, false, mj0 { composer, _ -> formText(composer, "Invite to the family"); mi2.a })
+}

@@ -1,0 +1,21 @@
+// Own app code (missing from the first commit): showJoinFamilyScreen's start effect: the join form opens
+// idle, with no error left from an earlier visit.
+package unnamed
+
+import com.obmeren.ghanghan.GhanGhanApp
+import kotlin.coroutines.Continuation
+
+class wj(
+    @JvmField val scope: h00,
+    @JvmField val app: GhanGhanApp,
+    @JvmField val error: f91<Any?>,
+    @JvmField val busy: f91<Any?>,
+    @JvmField val invite: f91<Any?>,
+    @JvmField val continuation: Continuation<*>?,
+) : mj0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        busy.value = false
+        error.value = ""
+        return mi2.a
+    }
+}

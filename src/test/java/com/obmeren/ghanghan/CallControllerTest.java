@@ -1,0 +1,123 @@
+package com.obmeren.ghanghan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AuthClient;
+import unnamed.CallController;
+import unnamed.CallState;
+import unnamed.CallStatus;
+
+/**
+ * Calls between a parent and a paired child device, each with its own CallController and socket, against
+ * the server stand-in; the WebRTC stand-in joins their peer connections.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallControllerTest {
+    private static final String PASSWORD = "secret-pw-1";
+
+    private CallController parent;
+    private CallController child;
+    private String deviceId;
+
+    @Before
+    public void signInAndPair() throws Exception {
+        GhanGhanApp app = (GhanGhanApp) RuntimeEnvironment.getApplication();
+        AuthClient api = app.getApi();
+        String email = "mum" + System.nanoTime() + "@example.com";
+        JSONObject seed = json("email", email, "password", PASSWORD, "callerName", "Mum");
+        await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
+        await((s, c) -> api.login(email, PASSWORD, c));
+        JSONObject name = json("name", "Kid");
+        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", name, c));
+        JSONObject pair = json("code", code.getString("code"), "platform", "tablet");
+        JSONObject device = (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, Collections.emptyMap(), c));
+        deviceId = device.getJSONObject("device").getString("id");
+        // What the pairing screen keeps on a child install: its device credential.
+        app.getSharedPreferences("gg", 0).edit().putString("deviceToken", device.getString("deviceToken")).commit();
+
+        parent = app.getCalls();
+        child = new CallController(app, new AuthClient(app));
+        parent.connectSocket("parent");
+        child.connectSocket("child");
+        waitFor("both online", () -> state(parent).status == CallStatus.ONLINE && state(child).status == CallStatus.ONLINE);
+    }
+
+    @After
+    public void closeSockets() {
+        if (parent != null) parent.closeSocket();
+        if (child != null) child.closeSocket();
+    }
+
+    @Test
+    public void parentCallsChildBothConnectAndHangUpEndsBoth() throws Exception {
+        parent.startCall(deviceId, "Kid");
+        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING && state(parent).callId != null);
+        assertEquals(state(parent).callId, state(child).callId);
+        assertEquals(CallStatus.RINGING, state(parent).status);
+
+        child.acceptCall();
+        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+        // The joined peer connections handed each side the other's camera track.
+        assertNotNull(state(parent).remoteStream);
+        assertNotNull(state(child).remoteStream);
+
+        parent.hangUp();
+        waitFor("both ended", () -> state(parent).status == CallStatus.ENDED && state(child).status == CallStatus.ENDED);
+        assertEquals("completed", state(parent).endReason);
+        assertEquals("completed", state(child).endReason);
+    }
+
+    @Test
+    public void childDeclinesAndTheRingingEndsOnTheParent() throws Exception {
+        parent.startCall(deviceId, "Kid");
+        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+
+        child.declineIncoming();
+        waitFor("the parent's call ends", () -> state(parent).status == CallStatus.ENDED);
+        assertEquals("declined", state(parent).endReason);
+        assertEquals(CallStatus.ONLINE, state(child).status);
+    }
+
+    private static CallState state(CallController calls) {
+        return calls.callState.getValue();
+    }
+
+    /** Idles the main looper until [done] holds: socket, engine and server answers arrive on other threads. */
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs a suspend function of the app to its end on this thread. */
+    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static JSONObject json(String... pairs) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < pairs.length; i += 2) o.put(pairs[i], pairs[i + 1]);
+        return o;
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.material3.DropdownMenu as ChatScreens.kt calls it: while expanded, a white
+// column shown on top of the screen holding the menu items (the content, with the column scope).
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class Menus {
+    private Menus() {
+    }
+
+    public static void dropdownMenu(boolean expanded, Object onDismissRequest, q61 modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
+            Object content, Object composer, int changed) {
+        if (!expanded) {
+            return;
+        }
+        ek0 c = (ek0) composer;
+        UiNode menu = c.startNode();
+        menu.overlay = true;
+        menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);
+        menu.modifier = k33.e(fs2.c(modifier != null ? modifier : n61.a, vs.c, cv1.b(8)), 8);
+        ComposableLambdaImpl.call(content, mt.INSTANCE, c, 6);
+        c.endNode();
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.material3's clickable Surface as ChatScreens.kt calls it: a box in the
+// surface colour and shape that calls onClick when clicked while enabled, holding its content.
+package unnamed;
+
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static void clickableSurface(Object onClick, q61 modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float elevation, Object border, Object content, Object composer, int changed,
+            int defaults) {
+        ek0 c = (ek0) composer;
+        UiNode surface = c.startNode();
+        surface.measurePolicy = ij.c(rc0.h, false);
+        q61 base = fs2.c(modifier != null ? modifier : n61.a, color, shape);
+        surface.modifier = base.then(new ClickElement(onClick, enabled));
+        ComposableLambdaImpl.call(content, null, c, 0);
+        c.endNode();
+    }
+}
