@@ -8,4 +8,10 @@ public final class FlowStates {
     public static <T> SnapshotValue<T> collectAsState(Object flow, Object composer) {
         return Effects.collectAsState(flow, composer);
     }
+
+    /** The same for a StateFlow, so that Kotlin callers get the state typed by the flow's values. */
+    public static <T> SnapshotValue<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow,
+            Object composer) {
+        return Effects.collectAsState(flow, composer);
+    }
 }

@@ -28,8 +28,10 @@ public final class LayoutPolicy implements lt, jv1, u41, ColumnPolicy, RowPolicy
     public static LayoutPolicy linear(int orientation, md arrangement, Object alignment) {
         boolean row = orientation == LinearLayout.HORIZONTAL;
         int gravity = Alignments.gravity(alignment);
-        if (arrangement != null && arrangement.center) {
-            gravity |= row ? Gravity.CENTER_HORIZONTAL : Gravity.CENTER_VERTICAL;
+        float bias = arrangement != null ? arrangement.bias : Float.NaN;
+        if (!Float.isNaN(bias)) {
+            gravity |= row ? bias < 0 ? Gravity.START : bias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL
+                    : bias < 0 ? Gravity.TOP : bias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
         }
         return new LayoutPolicy(orientation, gravity, arrangement != null ? arrangement.space : 0);
     }

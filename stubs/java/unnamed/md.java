@@ -1,21 +1,22 @@
 // Stands in for androidx.compose.foundation.layout's Arrangement (spacedBy(space, alignment) when made with
-// new md(dp, alignment)) under its obfuscated name; rp2 and Arrangements hold the plain ones.
+// new md(dp, alignment)) under its obfuscated name; rp2 and Arrangements hold the plain ones, whose bias
+// places the children along the main axis (-1 start, 0 centre, 1 end; NaN leaves them at the start).
 package unnamed;
 
 public class md {
     public final float space;
-    public final boolean center;
+    public final float bias;
 
     public md(float space, id alignment) {
-        this(space, false);
+        this(space, Float.NaN);
     }
 
-    protected md(float space, boolean center) {
+    protected md(float space, float bias) {
         this.space = space;
-        this.center = center;
+        this.bias = bias;
     }
 
-    static md plain(boolean center) {
-        return new md(0, center);
+    public static md plain(float bias) {
+        return new md(0, bias);
     }
 }

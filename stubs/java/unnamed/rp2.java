@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class rp2 {
-    public static final md a = md.plain(false);
-    public static final md c = md.plain(false);
-    public static final md d = md.plain(true);
+    public static final md a = md.plain(Float.NaN);
+    public static final md c = md.plain(Float.NaN);
+    public static final md d = md.plain(0f);
 
     private rp2() {
     }

@@ -498,7 +498,7 @@ fun renderChatScreen(
         var deviceTask = composer.rememberedValue()
         val empty = ComposerCompanion.empty
         if (firstChanged || deviceTask === empty) {
-            deviceTask = DeviceTask(app, chatId, null, 5)
+            deviceTask = MessageLoadTask(app, chatId, null, 5)
             composer.updateRememberedValue(deviceTask)
         }
         val secondChanged = composer.changedInstance(app) or deviceChanged

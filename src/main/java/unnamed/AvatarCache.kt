@@ -1,0 +1,7 @@
+// Own app code (missing from the first commit): the avatar id last seen for each device id (loadDevices).
+package unnamed
+
+object AvatarCache {
+    @JvmField
+    val byId = HashMap<String, String?>()
+}

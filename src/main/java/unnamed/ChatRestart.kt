@@ -1,0 +1,16 @@
+// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// recomposes renderChatScreen.
+package unnamed
+
+class ChatRestart(
+    private val chatId: Device,
+    private val userName: String,
+    private val onBack: Callback0,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Int,
+) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        renderChatScreen(chatId, userName, onBack, composer as ComposerImpl, changed or 1)
+        return Unit
+    }
+}

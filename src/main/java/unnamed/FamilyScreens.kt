@@ -1,0 +1,15 @@
+// Own app code (missing from the first commit): ChatScreens.kt's name for FamilyScreensKt's create-a-family
+// and join-a-family steps (notes/aliases.md 3.1).
+package unnamed
+
+import org.json.JSONObject
+
+object FamilyScreens {
+    @JvmStatic
+    fun showFamilyEntryScreen(options: JSONObject, onDone: Callback0, composer: ComposerImpl, changed: Int) =
+        FamilyScreensKt.showFamilyEntryScreen(options, onDone, composer, changed)
+
+    @JvmStatic
+    fun showJoinFamilyScreen(onDone: Callback0, composer: ComposerImpl, changed: Int) =
+        FamilyScreensKt.showJoinFamilyScreen(onDone, composer, changed)
+}

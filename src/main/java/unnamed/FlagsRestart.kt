@@ -1,0 +1,10 @@
+// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// recomposes renderNewPasswordScreen (kind 10).
+package unnamed
+
+class FlagsRestart(private val changed: Int, @Suppress("unused") private val kind: Int) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        renderNewPasswordScreen(changed or 1, composer as ComposerImpl)
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+// Own app code (missing from the first commit): showMessage's content: the message centred on the page and,
+// when there is an action (the offline screen's retry), a "Try again" button calling it.
+package unnamed
+
+class MessageContent(
+    private val text: String,
+    private val action: Callback0?,
+    @Suppress("unused") private val kind: Int,
+) : mj0 {
+    override fun g(composer: Any?, changed: Any?): Any {
+        val c = composer as ek0
+        partColumn(c, Paddings.padding(SizeModifiers.fillSize, 24f), true) {
+            partText(c, text, AppTheme.text, 18)
+            action?.let { partTextButton(c, OnboardingContent(18)) { it.invoke() } }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// recomposes showMessage.
+package unnamed
+
+class MessageRestart(
+    private val text: String,
+    private val onClick: Callback0?,
+    private val changed: Int,
+    private val defaults: Int,
+) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        showMessage(text, onClick, composer as ComposerImpl, changed or 1, defaults)
+        return Unit
+    }
+}

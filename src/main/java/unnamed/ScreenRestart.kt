@@ -1,0 +1,16 @@
+// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// recomposes renderCard.
+package unnamed
+
+class ScreenRestart(
+    private val title: String,
+    private val subtitle: String,
+    private val content: ContentSlot,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Int,
+) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        renderCard(title, subtitle, content, composer as ComposerImpl, changed or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// recomposes renderSessionList.
+package unnamed
+
+class SessionListRestart(
+    private val sessions: List<Device>,
+    private val pendingMap: Map<String, Boolean>,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Int,
+) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        renderSessionList(sessions, pendingMap, composer as ComposerImpl, changed or 1)
+        return Unit
+    }
+}

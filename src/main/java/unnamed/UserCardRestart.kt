@@ -1,0 +1,15 @@
+// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// recomposes renderUserCard.
+package unnamed
+
+class UserCardRestart(
+    private val user: UserSession,
+    private val isOnline: Boolean,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Int,
+) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        renderUserCard(user, isOnline, composer as ComposerImpl, changed or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.interaction.FocusInteraction (Focus, Unfocus).
+package androidx.compose.foundation.interaction
+
+interface FocusInteraction : Interaction {
+    class Focus : FocusInteraction
+
+    class Unfocus(val focus: Focus) : FocusInteraction
+}

@@ -1,0 +1,27 @@
+// Stands in for androidx.compose.foundation.layout.ColumnScope: weight and horizontal align for a column's
+// children (align sets the child's gravity in its LinearLayout).
+package androidx.compose.foundation.layout
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.plus
+import unnamed.Alignments
+import unnamed.ModElement
+import unnamed.di
+import unnamed.zw0
+
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = plus(zw0(weight, fill))
+
+    fun Modifier.align(alignment: di): Modifier = plus(object : ModElement("align", alignment) {
+        override fun apply(view: View) {
+            (view.layoutParams as? LinearLayout.LayoutParams)?.let {
+                it.gravity = Alignments.gravity(alignment)
+                view.layoutParams = it
+            }
+        }
+    })
+
+    companion object : ColumnScope
+}

@@ -1,0 +1,48 @@
+// Stands in for androidx.compose.foundation.layout's Row, Column, Box and Spacer: nodes emitted through the
+// composer in progress (vertical/horizontal LinearLayouts, FrameLayouts, a blank View).
+package androidx.compose.foundation.layout
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import unnamed.LayoutPolicy
+import unnamed.ek0
+import unnamed.fi
+import unnamed.ij
+import unnamed.md
+
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: md = Arrangement.Start,
+    verticalAlignment: Any = Alignment.Top,
+    content: RowScope.() -> Unit,
+) = node(LayoutPolicy.linear(LinearLayout.HORIZONTAL, horizontalArrangement, verticalAlignment), modifier) {
+    RowScope.content()
+}
+
+fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: md = Arrangement.Top,
+    horizontalAlignment: Any = Alignment.Start,
+    content: ColumnScope.() -> Unit,
+) = node(LayoutPolicy.linear(LinearLayout.VERTICAL, verticalArrangement, horizontalAlignment), modifier) {
+    ColumnScope.content()
+}
+
+fun Box(modifier: Modifier = Modifier, contentAlignment: fi = Alignment.Center, content: BoxScope.() -> Unit = {}) =
+    node(ij.c(contentAlignment, false), modifier) { BoxScope.content() }
+
+fun Spacer(modifier: Modifier) {
+    ek0.current.emit({ context, _ -> View(context) }, modifier.ui)
+}
+
+/** Emits a layout node with this policy and modifier, its children from content. */
+internal fun node(policy: LayoutPolicy, modifier: Modifier, content: () -> Unit) {
+    val composer = ek0.current
+    val node = composer.startNode()
+    node.measurePolicy = policy
+    node.modifier = modifier.ui
+    content()
+    composer.endNode()
+}

@@ -1,0 +1,32 @@
+// Stands in for androidx.compose.material3's DropdownMenu (the stand-in's Menus: a column on top of the screen
+// while expanded) and DropdownMenuItem (a clickable row holding its text).
+package androidx.compose.material3
+
+import android.widget.LinearLayout
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+import unnamed.Buttons
+import unnamed.LayoutPolicy
+import unnamed.cv1
+import unnamed.ek0
+import unnamed.fs2
+import unnamed.k33
+import unnamed.vs
+
+fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
+    if (!expanded) return
+    val composer = ek0.current
+    val menu = composer.startNode()
+    menu.overlay = true
+    menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null)
+    menu.modifier = k33.e(fs2.c(modifier.ui, vs.c, cv1.b(8f)), 8f)
+    ColumnScope.content()
+    composer.endNode()
+}
+
+fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val composer = ek0.current
+    Buttons.open(composer, onClick, enabled, modifier.ui, 0L, 48f)
+    text()
+    composer.endNode()
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.graphics.Color: Color(0xAARRGGBB) packed as the stand-in packs colours.
+package androidx.compose.ui.graphics
+
+import unnamed.k13
+
+class Color(argb: Long) {
+    val packed: Long = k13.c(argb)
+
+    companion object {
+        val White = Color(0xFFFFFFFF)
+        val Black = Color(0xFF000000)
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.window.Dialog: its content shown on top of the screen (an overlay node).
+package androidx.compose.ui.window
+
+import unnamed.ek0
+
+fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: () -> Unit) {
+    val composer = ek0.current
+    val node = composer.startNode()
+    node.overlay = true
+    content()
+    composer.endNode()
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.internal.NULL: the marker for "no value seen yet".
+package unnamed
+
+object NoValue {
+    @JvmField val MARKER = Any()
+}
