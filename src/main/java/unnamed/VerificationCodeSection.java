@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obmeren.ghanghan.GhanGhanApp;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
