@@ -26,7 +26,9 @@ data class CallState(
     @JvmField val roomId: String? = null,
     @JvmField val isInCall: Boolean = false,
     @JvmField val isJoining: Boolean = false,
-) {
+) : an(connected) {
+    override fun b() = isConnected()
+
     @JvmField val active = connected
 
     /** No call: idle with the socket up or down. A new call may start only from here (or ENDED). */

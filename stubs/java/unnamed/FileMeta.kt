@@ -1,5 +1,5 @@
-// What PeerFileTransfer knows of an attachment it fetches or serves (missing from the first commit):
-// name (the attachment id), mime type, size in bytes.
+// What PeerFileTransfer knows of an attachment it fetches or serves (missing from the first commit): name (the
+// attachment id), mime type, size in bytes — the chat's Attachment under another name (notes/aliases.md 1.12).
 package unnamed
 
-data class FileMeta(val name: String, val mime: String, val size: Int)
+typealias FileMeta = Attachment

@@ -86,7 +86,7 @@ internal suspend fun changePassword(
     result: MutableState<String?>,
 ) {
     try {
-        app.api.changePassword(current.value, next.value)
+        app.api.changePassword(next.value, current.value)
     } catch (e: ApiException) {
         result.value = when (e.errorCode) {
             "INVALID_CREDENTIALS" -> "Current password is wrong."

@@ -249,7 +249,7 @@ public final class CallScreenContent implements nj0 {
             boolean todoChanged = composer.f(device);
             Object onTodo = composer.K();
             if (todoChanged || onTodo == emptySlot) {
-                onTodo = new po0(device, panelState);
+                onTodo = new ConnectionRunnable(device, panelState);
                 composer.e0(onTodo);
             }
             au.a("\u2705 To-do", (xi0) onTodo, todoModifier, todoColor, 52.0F, todoTextSize, false, composer, 224262, 64);

@@ -26,7 +26,7 @@ public final class ConnectionRunnable implements xi0 {
     @Override
     public final Object a() {
         final byte kind = this.kind;
-        final mi2 unit = mi2.a;
+        final kotlin.Unit unit = mi2.a;
         final Object handle = this.handle;
         final Object target = this.target;
         switch (kind) {
@@ -63,7 +63,7 @@ public final class ConnectionRunnable implements xi0 {
                 final f91 state2 = (f91)target;
                 final eq state1 = (eq)handle;
                 // Kind 1 stores a new qh1 wrapping state1 into state2.
-                state2.setValue(new qh1("todo", state1));
+                state2.setValue(new kotlin.Pair<>("todo", state1));
                 return unit;
             }
         }

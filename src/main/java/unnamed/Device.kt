@@ -2,4 +2,6 @@
 // (GET /api/devices: id, deviceName, platform, avatarId).
 package unnamed
 
-data class Device(val id: String, val name: String, val platform: String, val avatarId: String?)
+// It is an eq: the Java device card reads the same values under the obfuscated names.
+data class Device(val id: String, val name: String, val platform: String, val avatarId: String?) :
+    eq(id, name, platform, avatarId)

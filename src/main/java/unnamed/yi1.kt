@@ -1,0 +1,11 @@
+// Own app code (missing from the first commit): the device card's "💬 Chat" button (CallScreenContent): opens
+// the chat with the device and clears its unread count.
+package unnamed
+
+class yi1(private val unreadCounts: a52<String, Int>, private val device: eq, private val panel: f91<Any?>) : xi0 {
+    override fun a(): Any {
+        unreadCounts.remove(device.a)
+        panel.value = Pair("chat", device)
+        return Unit
+    }
+}
