@@ -810,6 +810,7 @@ function main() {
   const server = http.createServer((req, res) => { handle(req, res); });
   const io = new Server(server, { path: '/ghan-ghan/socket.io', serveClient: false });
   const online = new Map(); // device id -> open sockets
+  const wants = new Map(); // media:want no one online could answer: `${messageId}|${socketId}` -> {messageId, socketId}
   const keyRoom = (key) => (key[0] === 'u' ? 'user:' : 'device:') + key.slice(2);
   const hasSockets = (key) => (io.sockets.adapter.rooms.get(keyRoom(key))?.size || 0) > 0;
   function nameOf(key, f) {
@@ -954,11 +955,24 @@ function main() {
       socket.join(['device:' + me.deviceId, 'famdev:' + me.familyId]);
       online.set(me.deviceId, (online.get(me.deviceId) || 0) + 1);
       if (online.get(me.deviceId) === 1) io.to('fam:' + me.familyId).emit('presence', { deviceId: me.deviceId, online: true });
+      // The device's current call settings (auto-answer, may it call), as on every later change.
+      const dev = db.devices.get(me.deviceId);
+      socket.emit('device:settings', { autoAnswerSec: dev.autoAnswerSec, childCanCall: dev.childCanCall });
     } else {
       socket.join('user:' + me.userId);
       joinFamilies(socket);
     }
     const myFamily = () => db.families.get(me.familyId);
+    // Wants that waited for someone of their chat are handed to this socket (the asker must still be connected).
+    for (const [k, w] of wants) {
+      const m = db.messages.get(w.messageId);
+      const asker = io.sockets.sockets.get(w.socketId);
+      if (!m || !asker) wants.delete(k);
+      else if (asker !== socket && mediaParty(me, m)) {
+        wants.delete(k);
+        socket.emit('media:want', { messageId: m.id, attachmentId: m.attachment?.id ?? '', fromSocket: w.socketId });
+      }
+    }
 
     // Every handler gets (payload, socket); what it returns is the ack ({ok:false, error} on a refusal).
     const on = (name, fn) => socket.on(name, async (...args) => {
@@ -1163,6 +1177,7 @@ function main() {
       if (!m || !mediaParty(me, m)) refuse('NOT_FOUND');
       const holders = (await io.in(['user:' + m.userId, 'device:' + m.deviceId]).fetchSockets()).filter((s) => s.id !== socket.id);
       for (const s of holders) s.emit('media:want', { messageId: m.id, attachmentId: m.attachment?.id ?? '', fromSocket: socket.id });
+      if (!holders.length) wants.set(m.id + '|' + socket.id, { messageId: m.id, socketId: socket.id });
       return { ok: holders.length > 0 };
     });
     const relayTo = (p) => {

@@ -2,9 +2,11 @@
 // acceptCall: telling the server that a 1:1 call starts (`call:start`, answered with the call id and rtc
 // config `call:accepted` is matched against) and that an incoming call or room ring is answered
 // (`call:accept` / `room:join`, answered with the rtc config and, for a room, the peers to send offers to).
+// A started call still unanswered after RING_TIMEOUT_MS is hung up (HangupIfStuckCoroutine).
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** A parent calls a device ({deviceId}), a device calls a grown-up ({userId}). */
@@ -23,7 +25,11 @@ suspend fun CallController.requestStart(target: String) {
     }
     rtcConfig = ack.optJSONObject("rtc")
     callState.update { it.copy(callId = callId) }
+    // Unanswered after the ring time (the server's is as long): hung up as missed.
+    scope.launch { HangupIfStuckCoroutine(RING_TIMEOUT_MS, this@requestStart, callId, "missed").run() }
 }
+
+const val RING_TIMEOUT_MS = 45_000L
 
 /** After acceptCall: the server is told, then the host link (1:1, the grown-up offers) or one offer a room member. */
 suspend fun CallController.answer() {

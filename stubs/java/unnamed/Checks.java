@@ -13,4 +13,8 @@ public final class Checks {
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,8 +1,12 @@
 // Stands in for kotlin.jvm.functions.Function0 as CallScreensKt and HomeScreenContent name their no-argument
-// callbacks (onClick, onDismiss, switch role ...).
+// callbacks (onClick, onDismiss, switch role ...); the same callbacks go on to PairingScreen as xi0.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ComposableFunction extends Function0<Object> {
+public interface ComposableFunction extends Function0<Object>, xi0 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

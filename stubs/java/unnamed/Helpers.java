@@ -1,4 +1,5 @@
-// Stands in for the lowered "set the compound key hash" step as CallScreensKt names it (eo1.q).
+// Stands in for the lowered "set the compound key hash" step as CallScreensKt names it (eo1.q), and for
+// appending several strings (appendAll).
 package unnamed;
 
 public final class Helpers {
@@ -7,5 +8,13 @@ public final class Helpers {
 
     public static void setKeyHash(int hash, Object composer, qv setter, Object composer2) {
         eo1.q(hash, composer, setter, composer2);
+    }
+
+    /** StringBuilder.append of each part (Guava's lenientFormat, CallScreensKt.formatTemplate). */
+    public static StringBuilder appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
     }
 }

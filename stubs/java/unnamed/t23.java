@@ -1,4 +1,5 @@
-// Stands in for ZXing's MatrixUtil under its obfuscated name: a = buildMatrix (hands on to ZXing's).
+// Stands in for ZXing's MatrixUtil under its obfuscated name: a = buildMatrix (hands on to ZXing's); the same
+// name also calls Kotlin's Result.throwOnFailure as i (ThumbnailLoader).
 package unnamed;
 
 import com.google.zxing.common.BitArray;
@@ -23,5 +24,9 @@ public final class t23 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static void i(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

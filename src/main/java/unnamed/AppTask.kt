@@ -1,11 +1,12 @@
-// Own app code (missing from the first commit), in the smallest form that builds: kind 8 sends a chat message
-// (renderChatScreen), kind 9 is the home's start effect over devices, selection and panel; the chat and home
-// issues finish them.
+// Own app code (missing from the first commit): kind 8 sends a chat message to the device (renderChatScreen);
+// kind 9 is the home's start effect over devices, unread counts ("selection") and panel: it counts unread
+// chat messages (countUnread).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
+import org.json.JSONObject
 
-@Suppress("unused")
+@Suppress("unused", "UNCHECKED_CAST")
 class AppTask(private val app: GhanGhanApp, private val values: List<Any?>, private val kind: Int) :
     suspend (Any?) -> Any? {
     constructor(app: GhanGhanApp, device: Device, completion: Any?, kind: Int) : this(app, listOf(device), kind)
@@ -13,5 +14,9 @@ class AppTask(private val app: GhanGhanApp, private val values: List<Any?>, priv
     constructor(app: GhanGhanApp, devices: Any?, selection: Any?, panel: Any?, completion: Any?, kind: Int) :
         this(app, listOf(devices, selection, panel), kind)
 
-    override suspend fun invoke(arg: Any?): Any? = null
+    override suspend fun invoke(arg: Any?): Any? = when (kind) {
+        8 -> ChatMessages.send(app, "deviceId", (values[0] as Device).id, arg as JSONObject)
+        9 -> countUnread(app, values[1] as MutableMap<String, Any?>, values[2] as MutableState<Pair<String, Device>?>)
+        else -> null
+    }
 }

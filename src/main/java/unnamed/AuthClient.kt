@@ -45,13 +45,17 @@ class AuthClient(app: GhanGhanApp) {
     val origin: String = app.getString(R.string.server_origin)
     private val prefs = app.getSharedPreferences("gg", 0)
     fun deviceToken(): String? = prefs.getString("deviceToken", null)
+    /** Kept after pairing; null forgets it (revoked or unpaired). */
+    fun saveDeviceToken(token: String?) = prefs.edit().putString("deviceToken", token).apply()
 
     // Other names the callers use for sessionState and for the authenticated request.
     val session get() = sessionState
     val userState get() = sessionState
     val authToken get() = sessionState
     suspend fun accessToken() = getValidAccessToken()
-    suspend fun request(method: String, path: String, body: JSONObject?) = sendRequest(method, path, body)
+    // The device's own endpoints (/api/device/…) go with the device credential on a paired child.
+    suspend fun request(method: String, path: String, body: JSONObject?) =
+        if (path.startsWith("/api/device/") && deviceToken() != null) sendDeviceRequest(method, path, body) else sendRequest(method, path, body)
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> request(method: String, path: String): T = sendRequest(method, path, null) as T
     suspend fun send(method: String, path: String, body: JSONObject?) = sendRequest(method, path, body)

@@ -1,10 +1,26 @@
-// Own app code (missing from the first commit), in the smallest form that builds: composable content of two values
-// (kind 18 renderUserCard's face, kind 17 the call invitation's join button); the home issue finishes it.
+// Own app code (missing from the first commit): composable content of two values. Kind 17 (app, invitation):
+// the call invitation's "👥 Join" button, which joins the live call; kind 18 (user, invited state):
+// renderUserCard's face, the grown-up's name and whether they were asked to the call.
 package unnamed
 
-@Suppress("unused")
-class BinaryLambda(private val first: Any?, private val second: Any?, private val kind: Int) : mj0, nj0 {
-    override fun g(composer: Any?, changed: Any?): Any = Unit
+import com.obmeren.ghanghan.GhanGhanApp
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any = Unit
+class BinaryLambda(private val first: Any?, private val second: Any?, private val kind: Int) : mj0, nj0 {
+    override fun g(composer: Any?, changed: Any?): Any {
+        val c = composer as ek0
+        if (kind == 17) {
+            val invite = second as IncomingCall
+            partButton(c, "👥 Join", true) { joinLiveCall((first as GhanGhanApp).getCalls(), invite.deviceId, invite.callId) }
+        } else {
+            val user = first as UserSession
+            partColumn(c, Paddings.padding(n61.a, 12f), false) {
+                partText(c, user.json.optString("callerName").ifEmpty { user.json.optString("name") }, AppTheme.text, 18, true)
+                @Suppress("UNCHECKED_CAST")
+                if ((second as MutableState<Boolean>).value) partText(c, "Asked to the call ✓", AppTheme.mutedText)
+            }
+        }
+        return Unit
+    }
+
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any = g(composer, changed)
 }

@@ -284,6 +284,7 @@ class CallController(
                 // recovering.
                 if (disconnectJob?.isActive == true) return
                 disconnectJob = scope.launch {
+                    launch { ConnectionWatchdog(this@CallController, callId)(this) }
                     delay(20000)
                     if (callState.value.callId == callId) endCall("connection_lost")
                 }
@@ -567,6 +568,7 @@ class CallController(
                         app.getSystemService(NotificationManager::class.java)
                             .cancel(callId.hashCode()); startRingtone()
                     }
+                    autoAnswer(callId)
                 }
             }
 
@@ -594,6 +596,7 @@ class CallController(
                         app.getSystemService(NotificationManager::class.java)
                             .cancel(roomId.hashCode()); startRingtone()
                     }
+                    autoAnswer(roomId)
                 }
             }
 
@@ -797,6 +800,7 @@ class CallController(
                 }
             }
 
+            "device:settings" -> { keepSettings(payload); eventChannel.tryEmit(EventMessage(event, args)) }
             else -> eventChannel.tryEmit(EventMessage(event, args))
         }
     }

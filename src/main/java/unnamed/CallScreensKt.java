@@ -13,6 +13,13 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -81,7 +88,7 @@ public abstract class CallScreensKt {
             // The same four states go to both the session effect and the body, so both work on one
             // copy.
             ScreenFrame.show(content, ComposableLambdas.composable(-420837098, new CallerSessionEffect(coroutineScope, ghanGhanApp, mutableState3, mutableState, mutableState2, mutableState4), composer), null,
-                    ComposableLambdas.composable(-1368889064, new ContentWrapper(content, (byte) 0), composer), ComposableLambdas.composable(1978026266, new StateBinder(mutableState3, (byte) 3), composer),
+                    ComposableLambdas.composable(-1368889064, new ContentWrapper(content, (byte) 0), composer), ComposableLambdas.composable(1978026266, new UnlockTitle(mutableState3, (byte) 3), composer),
                     ComposableLambdas.composable(1504000283, new CallerBodyContent(ghanGhanApp, content, content2, coroutineScope, overlay, mutableState3, mutableState, mutableState2, mutableState4), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     flags & 0xe | 0x1b0c30, 16276);
         } else {

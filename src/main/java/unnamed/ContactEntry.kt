@@ -1,5 +1,5 @@
 // Own app code (missing from the first commit): one entry of the group-call chooser (renderSessionList): a
-// family member ("u:" key) or a device ("d:" key).
+// family member ("u:" key, always callable) or a device ("d:" key, callable while online).
 package unnamed
 
 data class ContactEntry(
@@ -7,5 +7,5 @@ data class ContactEntry(
     val name: String,
     val avatarId: String?,
     val isDevice: Boolean,
-    val pending: Boolean,
+    val online: Boolean,
 )

@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit), in the smallest form that builds: renderChatScreen's voice-note loader;
-// the chat issue finishes it.
+// Own app code (missing from the first commit): renderChatScreen's voice-note loader (kind 1): a voice note kept
+// on the server, downloaded into the cache (null for a message without one).
 package unnamed
 
 import android.content.Context
@@ -7,5 +7,6 @@ import android.content.Context
 @Suppress("unused")
 class ContextTask(private val context: Context, private val completion: Any?, private val kind: Int) :
     suspend (Any?) -> Any? {
-    override suspend fun invoke(message: Any?): Any? = null
+    override suspend fun invoke(message: Any?): Any? =
+        (message as ChatMessage).voice?.let { downloadMedia(it, false, context.cacheDir) }
 }

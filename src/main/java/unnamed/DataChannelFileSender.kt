@@ -31,8 +31,8 @@ class DataChannelFileSender(
             )
             .toString()
 
-        // The header goes as text, so size and type arrive before any binary chunk.
-        channel.send(DataChannel.Buffer(ByteBuffer.wrap(header.toByteArray()), false))
+        // The size goes first as plain text, as PeerFileTransfer's serving side sends it and its receiver reads it.
+        channel.send(DataChannel.Buffer(ByteBuffer.wrap(bytes.size.toString().toByteArray()), false))
 
         // An empty file or a channel that is not open gets only the header.
         if (offset >= bytes.size || channel.state() != DataChannel.State.OPEN) return

@@ -1,11 +1,11 @@
-// Own app code (missing from the first commit), in the smallest form that builds: the parent's home (renderSignedInContent):
-// the family's name, who is signed in, and the settings button; the realtime/home issue adds the devices,
-// presence and calls.
+// Own app code (missing from the first commit): the parent's home (renderSignedInContent): the family's name,
+// who is signed in and the settings button, then one card a device (CallScreenContent: presence, call, join,
+// chat, to-do) and the group-call chooser (renderSessionList).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
 
-@Suppress("unused")
+@Suppress("UNCHECKED_CAST")
 class HomeContent(
     private val presence: State<*>,
     private val liveCalls: State<*>,
@@ -14,16 +14,34 @@ class HomeContent(
     private val app: GhanGhanApp,
     private val settingsOpen: MutableState<Boolean>,
     private val devices: MutableState<List<Device>?>,
-    private val selection: SnapshotStateMap<String, Boolean>,
+    /** Unread chat messages by device id (AppTask kind 9 counts them). */
+    private val unread: SnapshotStateMap<String, *>,
     private val panel: MutableState<Pair<String, Device>?>,
 ) : mj0 {
     override fun g(composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         val profile = session.value as UserSession? ?: return Unit
-        partColumn(c, Paddings.padding(SizeModifiers.fillSize, 16f), false) {
+        val online = presence.value as Map<String, Boolean>
+        partColumn(c, ScrollSupport.scrollable(Paddings.padding(SizeModifiers.fillSize, 16f), ScrollSupport.DEFAULT_STATE), false) {
             partText(c, profile.currentFamily.optString("name"), AppTheme.text, 24, true)
             partText(c, profile.json.optString("name"), AppTheme.mutedText)
             partTextButton(c, OnboardingContent(22)) { settingsOpen.value = true }
+            val list = devices.value
+            if (list == null) {
+                partText(c, "Loading devices…", AppTheme.mutedText)
+            } else if (list.isEmpty()) {
+                partText(c, "No devices yet: pair a tablet or phone from the settings.", AppTheme.mutedText)
+            }
+            for (device in list.orEmpty()) {
+                c.startMovableGroup(-1402719853, device.id)
+                val card = CallScreenContent(
+                    device, app, online[device.id] == true, liveCalls as f91<*>, session as f62<*>, connection as f91<*>,
+                    unread as a52<*, *>, panel as f91<*>,
+                )
+                Cards.card(null, Shapes.rounded(28f), null, null, null, ComposableLambdas.composableLambda(-1402719854, card, c), c, 0, 0)
+                c.endMovableGroup()
+            }
+            renderSessionList(list.orEmpty(), online, c, 0)
         }
         return Unit
     }

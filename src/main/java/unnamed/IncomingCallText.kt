@@ -1,8 +1,14 @@
-// Own app code (missing from the first commit), in the smallest form that builds: the call invitation dialog's title
-// (kind 0) and text (kind 1); the realtime/home issue finishes it.
+// Own app code (missing from the first commit): the call invitation dialog's title (kind 0) and text (kind 1)
+// (renderSignedInContent, `call:invited`).
 package unnamed
 
-@Suppress("unused")
 class IncomingCallText(private val invite: IncomingCall, private val kind: Int) : mj0 {
-    override fun g(composer: Any?, changed: Any?): Any = Unit
+    override fun g(composer: Any?, changed: Any?): Any {
+        if (kind == 0) {
+            partText(composer, "👥 ${invite.fromName} invites you", AppTheme.text, 20, true)
+        } else {
+            partText(composer, "${invite.fromName} is on a video call with ${invite.childName}. Join them?", AppTheme.mutedText)
+        }
+        return Unit
+    }
 }

@@ -3,7 +3,8 @@
 // kind 1 (app, activity, savedState): the splash on a fresh start not launched for a call (TaskRunnable 22),
 //   then once on API 34+ the full-screen-intent prompt ("Allow" = TaskRunnable 24, "Later" = TaskRunnable 23,
 //   which stores fsi_asked), then the screen the stored role routes to: child -> CallScreensKt.showPairingFlow,
-//   anything else -> ChatScreensKt.renderMainScreen; each gets the other role's switch (kind 3).
+//   anything else -> ChatScreensKt.renderMainScreen; each gets the other role's switch (kind 3); over it a
+//   running call (CallScreens.activeCall).
 // kind 2 (state): sets a boolean state false (the splash's onDone).
 // kind 3 (prefs, role): stores the role (TaggedPair.setRole), which recomposes to the other route.
 // kinds 4/5 (action, label kind): the prompt's text buttons; kinds 6/7: the prompt's title and text;
@@ -125,5 +126,7 @@ public final class MainContent implements mj0, xi0, ComposableFunction {
             ChatScreensKt.renderMainScreen(new MainContent(prefs, "child", null, (byte) 3), composer, 0);
             composer.p(false);
         }
+        // A running call (either role) is shown on top of whatever screen is under it.
+        CallScreens.activeCall(composer);
     }
 }

@@ -1,6 +1,5 @@
-// Own app code (missing from the first commit), in the smallest form that builds: renderChatScreen's message loader
-// (ChatScreens.kt names it DeviceTask, the name of the to-do item; notes/aliases.md 3.2); the chat issue
-// finishes it.
+// Own app code (missing from the first commit): renderChatScreen's message loader (ChatScreens.kt names it
+// DeviceTask, the name of the to-do item; notes/aliases.md 3.2): the parent's chat with the device.
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
@@ -11,6 +10,6 @@ class MessageLoadTask(
     private val device: Device,
     private val completion: Any?,
     private val kind: Int,
-) : suspend () -> List<Any> {
-    override suspend fun invoke(): List<Any> = emptyList()
+) : suspend () -> List<ChatMessage> {
+    override suspend fun invoke(): List<ChatMessage> = ChatMessages.load(app, "deviceId", device.id)
 }

@@ -17,7 +17,7 @@ suspend fun pairDevice(
     // is reset.
     try {
         val body = JSONObject().put("code", code).put("platform", if (tablet) "tablet" else "phone")
-        val deviceSession = app.api.request("POST", "/api/device/pair", body)
+        val deviceSession = app.api.executeRequest("POST", "/api/device/pair", body) as JSONObject
         onPaired(deviceSession)
     } catch (e: ApiException) {
         errorText.value = when (e.errorCode) {

@@ -1,17 +1,24 @@
-// Own app code (missing from the first commit), in the smallest form that builds: renderSignedInContent's effect over
-// the connected peers, the connection and the session; the realtime/home issue finishes it.
+// Own app code (missing from the first commit): renderSignedInContent's effect over the live calls and the
+// connection (it runs again when either changes): a call invitation is dropped once its call is over or this
+// grown-up is on it already (joined here or on another phone).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 
-@Suppress("unused")
 class PeerSyncTask(
     private val app: GhanGhanApp,
     private val peers: State<*>,
-    private val connection: State<*>,
+    @Suppress("unused") private val connection: State<*>,
     private val session: State<*>,
-    private val completion: Any?,
+    @Suppress("unused") private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) {
+        val invite = app.getCalls().pendingInvite.value ?: return
+        val live = (peers.value as Map<*, *>)[invite.deviceId] as MemberInfo?
+        val me = (session.value as UserSession?)?.userId()
+        if (live == null || live.callId != invite.callId || me in live.userIds) {
+            app.getCalls().pendingInvite.value = null
+        }
+    }
 }

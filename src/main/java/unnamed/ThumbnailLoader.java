@@ -28,7 +28,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
     @Override
     public final Object g(final Object o, final Object o2) {
         final byte mode = this.mode;
-        final mi2 unit = mi2.a;
+        final kotlin.Unit unit = mi2.a;
         final h00 scope = (h00)o;
         final wy continuation = (wy)o2;
         switch (mode) {

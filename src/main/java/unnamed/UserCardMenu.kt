@@ -1,18 +1,24 @@
-// Own app code (missing from the first commit), in the smallest form that builds: renderUserCard's dropdown menu content;
-// the home issue finishes it.
+// Own app code (missing from the first commit): renderUserCard's dropdown menu (no caller in the first commit):
+// "👥 Ask to the call" invites the grown-up to the call running here (CallController.invitePeer).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-@Suppress("unused")
 class UserCardMenu(
     private val user: UserSession,
     private val scope: CoroutineScope,
     private val app: GhanGhanApp,
     private val menuOpen: MutableState<Boolean>,
-    private val selected: MutableState<Boolean>,
-    private val kind: Int,
+    private val invited: MutableState<Boolean>,
+    @Suppress("unused") private val kind: Int,
 ) : nj0 {
-    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any = Unit
+    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
+        partTextButton(composer as ek0, "👥 Ask to the call") {
+            menuOpen.value = false
+            scope.launch { if (app.getCalls().invitePeer(user.userId())) invited.value = true }
+        }
+        return Unit
+    }
 }

@@ -15,7 +15,7 @@ class od1(
     @JvmField val code: f91<Any?>,
     @JvmField val error: f91<Any?>,
     @JvmField val invite: f91<Any?>,
-) : mj0 {
+) : nj0 {
     @Suppress("UNCHECKED_CAST")
     private fun submit(raw: String) {
         scope.launch {
@@ -25,8 +25,8 @@ class od1(
         }
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ek0
+    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as ek0
         formColumn(composer) {
             formField(composer, "Family code", code)
             formError(composer, error)

@@ -15,9 +15,9 @@ class pd1(
     @JvmField val invite: f91<Any?>,
     @JvmField val app: GhanGhanApp,
     @JvmField val joinCode: String,
-) : mj0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ek0
+) : nj0 {
+    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as ek0
         formColumn(composer) {
             formField(composer, "Your name", name)
             formField(composer, "E-mail", email)

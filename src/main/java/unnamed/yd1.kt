@@ -21,7 +21,7 @@ class yd1(
     @JvmField val family: f91<Any?>,
     @JvmField val pendingVerification: f91<Any?>,
     @JvmField val code: f91<Any?>,
-) : mj0 {
+) : nj0 {
     private fun send(channel: String) {
         busy.value = true
         scope.launch {
@@ -36,8 +36,8 @@ class yd1(
         }
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ek0
+    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as ek0
         formColumn(composer) {
             formField(composer, "Your name", name)
             formField(composer, "Mobile number", contact)

@@ -25,7 +25,7 @@ class zd1(
     @JvmField val name: f91<Any?>,
     @JvmField val contact: f91<Any?>,
     @JvmField val email: f91<Any?>,
-) : mj0 {
+) : nj0 {
     private fun run(action: suspend () -> Unit) {
         busy.value = true
         err.value = ""
@@ -40,8 +40,8 @@ class zd1(
         }
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ek0
+    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as ek0
         val password = remember { SnapshotStates.mutableStateOf("") }
         formColumn(composer) {
             formField(composer, "Code", code)

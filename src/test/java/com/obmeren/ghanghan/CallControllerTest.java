@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,6 +26,8 @@ import unnamed.AuthClient;
 import unnamed.CallController;
 import unnamed.CallState;
 import unnamed.CallStatus;
+import unnamed.Device;
+import unnamed.SetAutoAnswerCoroutineKt;
 
 /**
  * Calls between a parent and a paired child device, each with its own CallController and socket, against
@@ -94,6 +98,65 @@ public class CallControllerTest {
         waitFor("the parent's call ends", () -> state(parent).status == CallStatus.ENDED);
         assertEquals("declined", state(parent).endReason);
         assertEquals(CallStatus.ONLINE, state(child).status);
+    }
+
+    @Test
+    public void aCallNotAnsweredInTimeEndsOnBothSides() throws Exception {
+        parent.startCall(deviceId, "Kid");
+        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING && state(parent).callId != null);
+
+        ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS);
+        assertEquals(CallStatus.ENDED, state(parent).status);
+        assertEquals("missed", state(parent).endReason);
+        waitFor("the child stops ringing", () -> state(child).status == CallStatus.ENDED);
+    }
+
+    @Test
+    public void aDeviceAnswersByItselfOnceItsParentSetsAutoAnswer() throws Exception {
+        GhanGhanApp app = (GhanGhanApp) RuntimeEnvironment.getApplication();
+        Device device = new Device(deviceId, "Kid", "tablet", null);
+        await((s, c) -> SetAutoAnswerCoroutineKt.setAutoAnswer(app, device, 5, (Continuation) c));
+        waitFor("the setting on the device", () -> app.getSharedPreferences("gg", 0).getInt("autoAnswerSec", 0) == 5);
+
+        parent.startCall(deviceId, "Kid");
+        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(CallStatus.INCOMING, state(child).status);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+    }
+
+    @Test
+    public void aLinkThatDropsAndDoesNotComeBackEndsTheCall() throws Exception {
+        parent.startCall(deviceId, "Kid");
+        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+        child.acceptCall();
+        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+
+        // The parent's side goes away without hanging up: the child's connection reports DISCONNECTED.
+        parent.getHostPeer().close();
+        waitFor("the child sees the drop", () -> child.getDisconnectJob() != null);
+        ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
+        assertEquals(CallStatus.CONNECTED, state(child).status);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(CallStatus.ENDED, state(child).status);
+        assertEquals("connection_failed", state(child).endReason);
+        waitFor("the server ends it for the parent", () -> state(parent).status == CallStatus.ENDED);
+    }
+
+    @Test
+    public void aGroupCallRingsTheDeviceConnectsAndEndsWhenTheStarterLeaves() throws Exception {
+        ArrayList<String> devices = new ArrayList<>(Collections.singletonList(deviceId));
+        Object busy = await((s, c) -> parent.startRoomCall(new ArrayList<>(), devices, new ArrayList<>(devices), (Continuation) c));
+        assertEquals(Collections.emptyList(), busy);
+        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING && state(child).isRoom);
+
+        child.acceptCall();
+        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+        assertEquals(1, state(parent).participants.size());
+
+        parent.hangUp();
+        waitFor("the room ended on the child", () -> state(child).status == CallStatus.ENDED);
     }
 
     private static CallState state(CallController calls) {

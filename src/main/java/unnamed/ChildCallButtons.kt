@@ -1,0 +1,19 @@
+// Own app code (missing from the first commit): the child home's call buttons (HomeScreenContent, shown when the
+// device may call): one "📞 <name>" a grown-up of the family, enabled while the device is online; a tap calls that
+// grown-up (TaskRunnable op 12 launches CallUpdateTask, which starts the call).
+package unnamed
+
+import com.obmeren.ghanghan.GhanGhanApp
+import org.json.JSONObject
+
+class ChildCallButtons(private val members: List<*>, private val app: GhanGhanApp, private val isOnline: Boolean) : nj0 {
+    override fun e(scope: Any?, composer: Any?, changed: Any?): Any {
+        for (member in members) {
+            member as JSONObject
+            val call = TaskRunnable(app, member, 12.toByte())
+            HomeUi.bigButton("📞 " + member.optString("callerName"), xi0 { call.invoke() }, null, AppTheme.green, 72f,
+                h2.b(22), isOnline, composer, 0, 0)
+        }
+        return Unit
+    }
+}

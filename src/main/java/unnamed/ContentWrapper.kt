@@ -1,0 +1,13 @@
+// Own app code (missing from the first commit): kind 0, the maintenance dialog's "Close" button (calls
+// content); kind 1, showPairingFlow's restart lambda (recomposes it with the caller's changed bits).
+package unnamed
+
+class ContentWrapper(private val content: ComposableFunction, private val changed: Int, private val kind: Byte) : mj0 {
+    constructor(content: ComposableFunction, kind: Byte) : this(content, 0, kind)
+
+    override fun g(composer: Any?, unused: Any?): Any {
+        if (kind.toInt() == 0) partTextButton(composer as ek0, OnboardingContent(8)) { content.invoke() }
+        else CallScreensKt.showPairingFlow(content, composer as Composer, changed or 1)
+        return Unit
+    }
+}

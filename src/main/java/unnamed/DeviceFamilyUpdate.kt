@@ -1,0 +1,18 @@
+// Own app code (missing from the first commit): showDeviceFamily's restart lambda (kinds 0-2: home, to-do,
+// messages; all recompose the same function).
+package unnamed
+
+import org.json.JSONObject
+
+class DeviceFamilyUpdate(
+    private val json: JSONObject,
+    private val content: ComposableFunction,
+    private val overlay: ComposableFunction,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Byte,
+) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        CallScreensKt.showDeviceFamily(json, content, overlay, composer as Composer, changed or 1)
+        return Unit
+    }
+}

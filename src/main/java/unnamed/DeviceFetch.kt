@@ -1,0 +1,9 @@
+// Own app code (missing from the first commit): fetchDevices, the name GhanGhanTaskCoroutine.launchPairingRequest
+// calls renderSignedInContent's device-list load by (ChatScreens.kt loadDevices).
+package unnamed
+
+import com.obmeren.ghanghan.GhanGhanApp
+
+@Suppress("UNCHECKED_CAST")
+suspend fun fetchDevices(app: GhanGhanApp, ui: androidx.compose.runtime.MutableState<*>) =
+    loadDevices(app, ui as MutableState<List<Device>?>)

@@ -1,0 +1,14 @@
+// Own app code (missing from the first commit): showPairingContent's restart lambda (kind 0).
+package unnamed
+
+class PairingContentUpdate(
+    @Suppress("unused") private val kind: Byte,
+    private val changed: Int,
+    private val onPaired: ClickAction,
+    private val content: ComposableFunction,
+) : mj0 {
+    override fun g(composer: Any?, unused: Any?): Any {
+        CallScreensKt.showPairingContent(onPaired, content, composer as Composer, changed or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,13 @@
+// Own app code (missing from the first commit): the constant content TaskListContent hands its trailing
+// button (notes/jobs.md J24): a bin, the row's delete action (TaskRowActions kind 1).
+package unnamed;
+
+public final class TaskRowSingletons {
+    public static final ComposableBlock actionIcon = (scope, composer, changed) -> {
+        gd2.b("\ud83d\uddd1", null, 0L, h2.b(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private TaskRowSingletons() {
+    }
+}

@@ -1,0 +1,12 @@
+// Own app code (missing from the first commit): the maintenance dialog's title (showCallerScreen), locked or
+// unlocked as its token state says. (CallScreensKt named it StateBinder, the name of a modifier node.)
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class UnlockTitle(private val token: MutableState<String?>, @Suppress("unused") private val kind: Byte) : mj0 {
+    override fun g(composer: Any?, changed: Any?): Any {
+        partText(composer, if (token.value == null) "\ud83d\udd12 Parent unlock" else "\ud83d\udd13 Unlocked", AppTheme.text, 22, true)
+        return Unit
+    }
+}
