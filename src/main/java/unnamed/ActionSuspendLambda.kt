@@ -53,7 +53,7 @@ class ActionSuspendLambda private constructor(
                 for (target in recipients) {
                     // A newer queued item, if one is already waiting, replaces the one just received.
                     val route = recipients.tryReceive().getOrNull() ?: target
-                    scope.launch(block = MessageTask(route, source, stateFirst, stateSecond, null, 1))
+                    scope.launch(block = SheetRouteTask(route, source, stateFirst, stateSecond, null, 1))
                 }
             }
             1.toByte() -> try {

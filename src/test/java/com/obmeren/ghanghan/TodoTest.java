@@ -1,0 +1,197 @@
+package com.obmeren.ghanghan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AuthClient;
+import unnamed.CallStatus;
+import unnamed.ComposeView;
+import unnamed.Device;
+import unnamed.TodoScreens;
+
+/**
+ * J24, the to-do list: a parent's list for a paired child device and the child's own list, each on its own
+ * screen, against the server stand-in. One process plays both phones: the parent's session and the child's
+ * device credential, one socket (the child's) for tasks:changed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TodoTest {
+    private GhanGhanApp app;
+    private Device device;
+    private ComposeView parent;
+    private ComposeView child;
+
+    @Before
+    public void signInPairAndOpenBothLists() throws Exception {
+        app = (GhanGhanApp) RuntimeEnvironment.getApplication();
+        AuthClient api = app.getApi();
+        String email = "todo" + System.nanoTime() + "@example.com";
+        JSONObject seed = new JSONObject().put("email", email).put("password", "secret-pw-1").put("callerName", "Mum");
+        await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
+        await((s, c) -> api.login(email, "secret-pw-1", c));
+        JSONObject name = new JSONObject().put("name", "Kid");
+        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", name, c));
+        JSONObject pair = new JSONObject().put("code", code.getString("code")).put("platform", "tablet");
+        JSONObject paired = (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, Collections.emptyMap(), c));
+        app.getSharedPreferences("gg", 0).edit().putString("deviceToken", paired.getString("deviceToken")).commit();
+        device = new Device(paired.getJSONObject("device").getString("id"), "Kid", "tablet", null);
+        app.getCalls().connectSocket("child");
+        waitFor("the socket", () -> app.getCalls().callState.getValue().status == CallStatus.ONLINE);
+
+        Function0<Unit> back = () -> Unit.INSTANCE;
+        parent = show((c, changed) -> {
+            TodoScreens.TaskScreen(device, back);
+            return Unit.INSTANCE;
+        });
+        child = show((c, changed) -> {
+            TodoScreens.TaskSummary(back, c, 6);
+            return Unit.INSTANCE;
+        });
+        waitFor("both lists loaded", () -> find(parent, "Nothing to do") != null && find(child, "Nothing to do") != null);
+    }
+
+    @After
+    public void close() {
+        app.getCalls().closeSocket();
+    }
+
+    @Test
+    public void parentAddsChildMarksDoneAndClearDoneRemovesItOnBoth() throws Exception {
+        add(parent, "Buy milk");
+        waitFor("the to-do on the child, without a restart", () -> find(child, "Buy milk") != null);
+        assertNull("for the one device", find(child, "\u00b7 all"));
+        assertNotNull(find(child, "Added Today \u00b7 "));
+
+        tap(doneMark(child, "Buy milk"));
+        waitFor("done on the parent", () -> find(parent, "Buy milk") != null
+                && (find(parent, "Buy milk").getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertNotNull(find(parent, "Clear done (1)"));
+
+        tap(find(parent, "Clear done (1)"));
+        waitFor("gone on both", () -> find(parent, "Buy milk") == null && find(child, "Buy milk") == null);
+        assertNotNull(find(child, "Nothing to do"));
+    }
+
+    @Test
+    public void aToDoForAllDevicesShowsWithAllAndUndoneAgainAfterASecondTap() throws Exception {
+        tap(find(parent, "For all devices"));
+        add(parent, "Brush teeth");
+        waitFor("the to-do for all on the child", () -> find(child, "Brush teeth  \u00b7 all") != null);
+
+        tap(doneMark(child, "Brush teeth"));
+        waitFor("done", () -> find(child, "Clear done (1)") != null);
+        tap(doneMark(child, "Brush teeth"));
+        waitFor("open again on the parent", () -> find(parent, "Brush teeth") != null
+                && find(parent, "Clear done") == null && find(child, "Clear done") == null);
+    }
+
+    @Test
+    public void aRefusedToDoKeepsItsTextAndSaysWhy() throws Exception {
+        AuthClient api = app.getApi();
+        await((s, c) -> api.sendRequest("DELETE", "/api/devices/" + device.getId(), null, c));
+        add(parent, "Feed the fish");
+        waitFor("the refusal", () -> find(parent, "To-do not added (NOT_FOUND).") != null);
+        assertEquals("Feed the fish", ((EditText) first(parent, EditText.class)).getText().toString());
+    }
+
+    private void add(ComposeView screen, String text) throws InterruptedException {
+        EditText field = (EditText) first(screen, EditText.class);
+        field.setText(text);
+        idle();
+        tap(find(screen, "Add"));
+    }
+
+    private static ComposeView show(Function2<Object, Object, Object> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        return view;
+    }
+
+    /** The row's round toggle: the first view of the (horizontal) row that holds [title]. */
+    private static View doneMark(ComposeView screen, String title) {
+        View view = find(screen, title);
+        while (!(view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL)) {
+            view = (View) view.getParent();
+        }
+        return ((ViewGroup) view).getChildAt(0);
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
+    }
+
+    /** Idles the main looper until [done] holds: server answers and socket events arrive on other threads. */
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            idle();
+        }
+    }
+
+    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
