@@ -1,5 +1,6 @@
-// Stands in for the app's avatar (mg.a is this one): a circle of sizeDp showing the name's first letter; the
-// avatar id picks its colour. Bit 3 of the defaults mask leaves the modifier at its default.
+// Stands in for the app's avatar (mg.a is this one): a circle of sizeDp showing the avatar id's photo
+// (AvatarPhotos) or, without one, the name's first letter; the avatar id picks its colour. Bit 3 of the
+// defaults mask leaves the modifier at its default.
 package unnamed;
 
 public final class AvatarView {
@@ -17,7 +18,15 @@ public final class AvatarView {
         q61 base = (defaults & 8) != 0 || modifier == null ? n61.a : modifier;
         circle.modifier = fs2.c(v32.f(base, sizeDp), color, cv1.a);
         String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
-        if (showInitial) {
+        android.graphics.Bitmap photo = avatarId == null ? null : AvatarPhotos.bitmap(avatarId);
+        if (photo != null) {
+            c.emit((context, node) -> {
+                android.widget.ImageView image = new android.widget.ImageView(context);
+                image.setImageBitmap(photo);
+                image.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+                return image;
+            }, v32.f(n61.a, sizeDp));
+        } else if (showInitial) {
             Texts.text(initial, null, vs.c, h2.b(Math.round(sizeDp / 2.5f)), gi0.n, null, 0L, null, new ha2(3), 0L,
                     0, false, 0, 0, null, c, 0, 0, 0);
         }

@@ -104,14 +104,8 @@ class SignalChannel(
         }
     }
 
-    /** Keeps a parent's socket credential fresh: every 8 minutes a new access token goes into the auth payload and, when connected, to the server as `auth:renew`. */
+    /** Keeps a parent's socket credential fresh (GhanGhanTaskCoroutine.renewSocketAuth: every 8 minutes a new access token goes into the auth payload and, when connected, to the server as `auth:renew`). */
     suspend fun watch(sock: Socket) {
-        if (role != "parent") return
-        while (true) {
-            delay(8 * 60 * 1000L)
-            val fresh = runCatching { api.getValidAccessToken() }.getOrNull() ?: continue
-            headers["token"] = fresh
-            if (sock.connected()) sock.emit("auth:renew", JSONObject().put("token", fresh))
-        }
+        if (role == "parent") GhanGhanTaskCoroutine().renewSocketAuth(scope, this, sock)
     }
 }

@@ -1,6 +1,10 @@
 // Stands in for androidx.compose.ui.util's lerp helpers under their obfuscated name (merged class):
-// g(start, stop, fraction) for floats, h(fraction, start, stop) for ints.
+// g(start, stop, fraction) for floats, h(fraction, start, stop) for ints; d the app's option picker (SetupScreens
+// mode 1).
 package unnamed;
+
+import java.util.List;
+import java.util.Map;
 
 public final class ts2 {
     private ts2() {
@@ -12,5 +16,23 @@ public final class ts2 {
 
     public static int h(float fraction, int start, int stop) {
         return Math.round(start + (stop - start) * fraction);
+    }
+
+    /** A dialog listing the options by their labels (the option itself without one), the current one marked ✓;
+     *  a tap hands the option to onPick; onClose is the dialog's dismissal. */
+    public static void d(List options, String current, Map labels, ij0 onPick, xi0 onClose, ek0 composer, int changed) {
+        mj0 list = (c, flags) -> {
+            for (Object option : options) {
+                String label = String.valueOf(labels.containsKey(option) ? labels.get(option) : option);
+                nj0 text = (scope, c2, flags2) -> {
+                    Texts.text(option.equals(current) ? label + "  \u2713" : label, null, 0L, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, c2, 0, 0, 0);
+                    return mi2.a;
+                };
+                dt2.b((xi0) () -> onPick.i(option), null, true, null, null, null, text, c, 0, 0);
+            }
+            return mi2.a;
+        };
+        Dialogs.alertDialog(onClose, null, null, null, null, list, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

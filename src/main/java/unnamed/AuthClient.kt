@@ -74,6 +74,11 @@ class AuthClient(app: GhanGhanApp) {
         return withContext(Dispatchers.IO) { ApiCall(this@AuthClient, path, emptyMap(), "POST", token, null, raw)() } as JSONObject
     }
 
+    // An avatar photo for target (a device of the family, or the parent's own user id) as upload sends it, a
+    // length of 0 meaning all the bytes; the reply is the photo's media id, the new avatarId.
+    suspend fun uploadImage(target: String, length: Int, bytes: ByteArray, mime: String): String =
+        upload("/api/media?purpose=avatar&target=${android.net.Uri.encode(target)}", if (length > 0) length else bytes.size, bytes, mime).getString("id")
+
     // A PIN-protected family takes its pin; newPin (with confirmPin) sets one.
     suspend fun switchFamily(familyId: String, pin: String, newPin: String, confirmPin: String) {
         val body = JSONObject().put("familyId", familyId)

@@ -319,10 +319,10 @@ public abstract class CallScreensKt {
                 // The lambda is rebuilt when the app or context instance changes; the effect
                 // itself is keyed on Unit.
                 if ((composer.changedInstance(ghanGhanApp) | composer.changedInstance(context) | (rememberedValue5 = composer.rememberedValue()) == empty)) {
-                    rememberedValue5 = new ActionSuspendLambda(ghanGhanApp, session, context, mutableState2, mutableState3, null);
+                    rememberedValue5 = new ActionSuspendLambda(ghanGhanApp, session, context, mutableState2, mutableState3);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                RememberedScope.effect((SuspendFunction2) rememberedValue5, composer, Unit.INSTANCE);
+                RememberedScope.effect(rememberedValue5, composer, Unit.INSTANCE);
                 if (Intrinsics.areEqual((String) mutableState2.getValue(), "todo")) {
                     composer.startReplaceGroup(1119347652);
                     Object rememberedValue6 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeCallbackAdapter implements SuspendFunction2 {
     public final LifecycleHolder lifecycle;
     public final ScopeHolder scope;
@@ -38,7 +40,7 @@ public final class ComposeCallbackAdapter implements SuspendFunction2 {
 
         // Bit 1 is always set before ChangeFlags.update; flagsShort 4 becomes 5. A negative short
         // sign-extends when widened to int.
-        ScreenContent.render(ChangeFlags.update(flagsShort | 1), indexShort, owner, slotTable, contentFactory, registry, content, context, scope, lifecycle, state, enabled);
+        ScreenHost.render(ChangeFlags.update(flagsShort | 1), indexShort, owner, slotTable, contentFactory, registry, content, context, scope, lifecycle, state, enabled);
         return Unit.INSTANCE;
     }
 

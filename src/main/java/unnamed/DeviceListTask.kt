@@ -1,5 +1,6 @@
 // Own app code (missing from the first commit): renderSignedInContent's effects that (re)load the family's
-// devices into the state (kind 0 on start, kind 1 when presence changes).
+// devices into the state (kind 0 on start and after a device change in the settings, kind 1 when presence
+// changes).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
@@ -9,7 +10,9 @@ class DeviceListTask(
     private val app: GhanGhanApp,
     private val devices: MutableState<List<Device>?>,
     @Suppress("unused") private val completion: Any?,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadDevices(app, devices)
+    // Kind 0 loads again after each device change made in the settings.
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (kind == 0) SettingsScreens.devicesChanged.collect { loadDevices(app, devices) } else loadDevices(app, devices)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // Collection never completes normally; the coroutine stays suspended until cancelled.
-suspend fun refreshDevice(sync: SyncSource, device: SyncTarget, kind: Byte) {
+suspend fun refreshDevice(sync: InteractionEvents, device: SyncTarget, kind: Byte) {
     // Every collected value is handled by a RefreshAction built from device and kind.
     sync.dispatcher.collect(RefreshAction(device, kind))
 }

@@ -13,10 +13,10 @@ class SendPhotoContinuation(
     private val uri: Uri,
     private val owner: (String, String) -> Unit,
     private val app: GhanGhanApp,
-    private val sending: f91,
-    private val errorMessage: f91,
-    private val stateA: f91,
-    private val stateB: f91
+    private val sending: f91<Any?>,
+    private val errorMessage: f91<Any?>,
+    private val stateA: f91<Any?>,
+    private val stateB: f91<Any?>
 ) {
     suspend operator fun invoke() {
         // A null decode result is thrown so it takes the same error path as a failed send.
@@ -45,8 +45,8 @@ class SavePhotoContinuation(
     private val targetId: String,
     private val context: Context,
     private val uri: Uri,
-    private val errorMessage: f91,
-    private val saving: f91
+    private val errorMessage: f91<Any?>,
+    private val saving: f91<Any?>
 ) {
     suspend operator fun invoke() {
         // A null read becomes an exception, so the user sees the save error message.

@@ -1,0 +1,18 @@
+// Own app code (missing from the first commit): the labels of VerificationCodeSection, the sign-up form's
+// fields (the texts of the "Create your family" card) and its submit button (the form's way to sign in).
+package unnamed;
+
+public final class FormLambdas {
+    public static final mj0 nameLabel = (composer, changed) -> text("Your name", composer);
+    public static final mj0 emailLabel = (composer, changed) -> text("E-mail", composer);
+    public static final mj0 phoneLabel = (composer, changed) -> text("Mobile number", composer);
+    public static final nj0 submitLabel = new OnboardingContent((byte) 12);
+
+    private FormLambdas() {
+    }
+
+    private static Object text(String text, Object composer) {
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        return mi2.a;
+    }
+}

@@ -1,0 +1,29 @@
+// Own app code (missing from the first commit): "Save and continue" of SetupScreens' name + date form (mode 0;
+// nothing in the app opens that form): a name and a YYYY-MM-DD date are kept in the app's prefs ("gg"),
+// otherwise the error line says what to fix.
+package unnamed
+
+import com.obmeren.ghanghan.GhanGhanApp
+import java.time.LocalDate
+
+class SaveSetupAction(
+    @Suppress("unused") private val scope: h00,
+    private val name: f91<Any?>,
+    private val date: f91<Any?>,
+    private val error: f91<Any?>,
+    private val app: GhanGhanApp,
+) : xi0 {
+    override fun a(): Any {
+        val typedName = (name.value as String).trim()
+        val typedDate = (date.value as String).trim()
+        error.value = when {
+            typedName.isEmpty() -> "Type a name."
+            runCatching { LocalDate.parse(typedDate) }.isFailure -> "Type the date as YYYY-MM-DD."
+            else -> {
+                app.getSharedPreferences("gg", 0).edit().putString("setupName", typedName).putString("setupDate", typedDate).apply()
+                ""
+            }
+        }
+        return Unit
+    }
+}

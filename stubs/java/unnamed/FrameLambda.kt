@@ -1,0 +1,9 @@
+// Stands in for a Compose frame callback under the name CoroutineStateMachine (kind 0) gives it: hands the
+// frame time to the wrapped one-argument lambda.
+package unnamed
+
+class FrameLambda(private val onFrame: ij0, @Suppress("unused") private val kind: Int) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        onFrame.i(frameTimeNanos)
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin's lazy { } as LazyHolder calls it (LazyValues.of).
+package unnamed;
+
+import kotlin.LazyKt;
+
+public final class LazyValues {
+    private LazyValues() {
+    }
+
+    public static LazyValue of(xi0 initializer) {
+        return new LazyValue(LazyKt.lazy(initializer));
+    }
+}

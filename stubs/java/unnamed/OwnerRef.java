@@ -1,0 +1,5 @@
+// Stands in for the owner of a hosted composition (ComposeCallbackAdapter, ScreenHost).
+package unnamed;
+
+public interface OwnerRef {
+}

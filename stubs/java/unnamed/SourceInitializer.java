@@ -1,0 +1,17 @@
+// Stands in for the initializer LazyHolder binds to its source: the coroutine scope of the source's context.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class SourceInitializer implements xi0 {
+    private final ScopeHolder source;
+
+    public SourceInitializer(ScopeHolder source, byte kind) {
+        this.source = source;
+    }
+
+    @Override
+    public Object a() {
+        return CoroutineScopeKt.CoroutineScope(source.context);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for a composable actions slot under its obfuscated name (SetupScreens mode 2: the box's actions,
+// given the close callback): b(onClose, composer, changed) emits the actions.
+package unnamed;
+
+public interface rh {
+    void b(xi0 onClose, ek0 composer, int changed);
+}
