@@ -1,5 +1,5 @@
 // Stands in for Compose UI's TextRange: a text selection packed as start (high 32 bits) and end
-// (low 32 bits), with its smaller and larger end.
+// (low 32 bits), with its smaller and larger end, and whether it is collapsed (a cursor).
 package unnamed
 
 @JvmInline
@@ -8,6 +8,7 @@ value class SelectionRange(val packedValue: Long) {
     val end: Int get() = packedValue.toInt()
     val min: Int get() = minOf(start, end)
     val max: Int get() = maxOf(start, end)
+    val collapsed: Boolean get() = start == end
 }
 
 fun selectionRange(start: Int, end: Int): SelectionRange {

@@ -802,6 +802,7 @@ fun renderSignedInContent(
                     closeCall = StateSetter(changePasswordError, 23)
                     composer.updateRememberedValue(closeCall)
                 }
+                if (kind == "todo") TodoScreens.TaskScreen(device, closeCall as Callback0) else
                 CallScreens.callScreen(deviceId, deviceName, closeCall as Callback0, composer, 384)
             }
             composer.end(false)

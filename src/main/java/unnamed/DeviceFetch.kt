@@ -1,21 +1,9 @@
-// Own app code (missing from the first commit): fetchDevices, the device-list reload GhanGhanTaskCoroutine's
-// launchPairingRequest calls: GET /api/devices into the state, as renderSignedInContent's loadDevices
-// (ChatScreens.kt) does. Until ChatScreens.kt builds it loads by itself; then it becomes
-// `loadDevices(app, ui as MutableState<List<Device>?>)`.
+// Own app code (missing from the first commit): fetchDevices, the name GhanGhanTaskCoroutine's
+// launchPairingRequest calls renderSignedInContent's device-list load by (ChatScreens.kt loadDevices).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
-import org.json.JSONArray
 
 @Suppress("UNCHECKED_CAST")
-suspend fun fetchDevices(app: GhanGhanApp, ui: androidx.compose.runtime.MutableState<*>) {
-    try {
-        val array = app.api.request("GET", "/api/devices", null) as JSONArray
-        (ui as androidx.compose.runtime.MutableState<Any?>).value = (0 until array.length()).map {
-            val o = array.getJSONObject(it)
-            Device(o.getString("id"), o.getString("deviceName"), o.optString("platform", "pc"), o.optString("avatarId").ifEmpty { null })
-        }
-    } catch (e: ApiException) {
-        // the list stays as it is
-    }
-}
+suspend fun fetchDevices(app: GhanGhanApp, ui: androidx.compose.runtime.MutableState<*>) =
+    loadDevices(app, ui as MutableState<List<Device>?>)

@@ -14,16 +14,16 @@ class ExpandToDetentCoroutine private constructor(
     private val peek: Dp,
     private val useSheetTuner: Boolean,
     private val density: Vector3?,
-    private val spring: UiEvent,
-    private val navSource: MutableState<UiEvent?>?,
+    private val spring: SheetMotion,
+    private val navSource: MutableState<SheetMotion?>?,
 ) {
     /** Animates from the event last stored in [navSource] and stores [spring] there afterwards. */
     constructor(
         scaffoldState: MessageSource,
         peek: Dp,
         useSheetTuner: Boolean,
-        spring: UiEvent,
-        navSource: MutableState<UiEvent?>,
+        spring: SheetMotion,
+        navSource: MutableState<SheetMotion?>,
     ) : this(1, scaffoldState, peek, useSheetTuner, null, spring, navSource)
 
     /** Animates from the event matching the current level in [density]. */
@@ -32,7 +32,7 @@ class ExpandToDetentCoroutine private constructor(
         peek: Dp,
         useSheetTuner: Boolean,
         density: Vector3,
-        spring: UiEvent,
+        spring: SheetMotion,
     ) : this(0, scaffoldState, peek, useSheetTuner, density, spring, null)
 
     suspend fun run(scope: CoroutineScope) {
@@ -47,9 +47,9 @@ class ExpandToDetentCoroutine private constructor(
             }
             // A level matching none of the cases below animates from a null start event.
             val p = scaffoldState.state.value
-            val os: UiEvent? = when {
+            val os: SheetMotion? = when {
                 // Cases are tried in order, so if two levels are equal the earlier one wins.
-                p == density!!.y -> Popcorn(0L)
+                p == density!!.y -> SnapMotion(0L)
                 p == density.z -> RaisedEvent()
                 p == Dp(0f) -> RestingEvent()
                 else -> null

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obmeren.ghanghan.GhanGhanApp
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -49,8 +50,8 @@ object TodoScreens {
 
     /** A parent's list for [device]; a new to-do goes to it, or to all devices. */
     @JvmStatic
-    fun TaskScreen(device: Device, back: () -> Unit) =
-        TaskList(device.id, "\u2705 To-do \u00b7 " + device.name, true, back)
+    fun TaskScreen(device: Device, back: () -> Any?) =
+        TaskList(device.id, "\u2705 To-do \u00b7 " + device.name, true) { back() }
 
     /** The round done toggle at the start of a row: a tick once done. */
     @JvmStatic
@@ -94,6 +95,19 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
     val saving = remember { SnapshotStates.mutableStateOf(false) }
     val error = remember { SnapshotStates.mutableStateOf<String?>(null) }
     val signedInState = remember { SnapshotStates.mutableStateOf(signedIn) }
+    val recorder = remember { Recorder(context) }
+    val recording = remember { SnapshotStates.mutableStateOf(false) }
+    val seconds = remember { IntCell() }
+    // A parent's to-do is for this device, or for all of them (deviceId "").
+    val target = { if (forAll.value) "" else deviceId }
+    val sendVoice: suspend CoroutineScope.() -> Unit = {
+        val clip = coroutineContext[VoiceClip]!!.recording
+        FamilyActionsCoroutine(app).addVoiceTask(target(), clip, signedInState, draft, scope, saving, error)
+    }
+    // One minute at most: then the recording is sent by itself.
+    LaunchedEffect(recording.value) {
+        if (recording.value) resendCountdown(recorder, seconds, recording, scope, sendVoice, app, saving)
+    }
     LaunchedEffect(deviceId) {
         // Subscribed before the first load, so no change between the two is missed.
         app.calls.eventChannel.onSubscription { TodoScreens.fetchTasks(app, deviceId, tasks) }
@@ -133,14 +147,26 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), placeholder = { Text("New to-do") }, maxLines = 1)
-            Buttons.show(ek0.current, {
-                // A parent's to-do is for this device, or for all of them (deviceId "").
-                val target = if (forAll.value) "" else deviceId
-                scope.launch { addTask(app, JSONObject().put("text", draft.value.trim()), target, signedInState, draft, saving, error) }
-            }, draft.value.isNotBlank() && !saving.value, n61.a, AppTheme.accent, vs.c, ComposableBlock { _, _, _ ->
-                Text("Add", fontWeight = FontWeight.Bold)
-            })
+            if (recording.value) {
+                Text(String.format("\ud83c\udfa4 0:%02d / 1:00", seconds.get()), Modifier.weight(1f), color = Color(0xFFDC2626), fontSize = 18.sp)
+                Buttons.show(ek0.current, {
+                    recorder.cancel()
+                    recording.value = false
+                }, true, n61.a, 0L, AppTheme.text, label("\u2715"))
+                Buttons.show(ek0.current, {
+                    // The flag goes first, so the countdown cannot send the same recording too.
+                    recording.value = false
+                    recorder.stop()?.let { (bytes, length) -> scope.launch { submitRecording(bytes, length, sendVoice, app, saving) } }
+                }, true, n61.a, AppTheme.accent, vs.c, label("\u27a4"))
+            } else {
+                OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), placeholder = { Text("New to-do") }, maxLines = 1)
+                Buttons.show(ek0.current, {
+                    if (recorder.start()) recording.value = true else error.value = "Allow the microphone to record a to-do."
+                }, !saving.value, n61.a, 0L, AppTheme.text, label("\ud83c\udfa4"))
+                Buttons.show(ek0.current, {
+                    scope.launch { addTask(app, JSONObject().put("text", draft.value.trim()), target(), signedInState, draft, saving, error) }
+                }, draft.value.isNotBlank() && !saving.value, n61.a, AppTheme.accent, vs.c, label("Add"))
+            }
         }
         if (signedIn) {
             Text(
@@ -150,3 +176,6 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
         }
     }
 }
+
+/** A button's bold label. */
+private fun label(text: String) = ComposableBlock { _, _, _ -> Text(text, fontWeight = FontWeight.Bold) }
