@@ -56,8 +56,9 @@ class AuthClient(app: GhanGhanApp) {
     // The device's own endpoints (/api/device/…) go with the device credential on a paired child.
     suspend fun request(method: String, path: String, body: JSONObject?) =
         if (path.startsWith("/api/device/") && deviceToken() != null) sendDeviceRequest(method, path, body) else sendRequest(method, path, body)
+    // Without a credential: its caller (submitFamilyCode) looks an invite up before any sign-in.
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> request(method: String, path: String): T = sendRequest(method, path, null) as T
+    suspend fun <T> request(method: String, path: String): T = executeRequest(method, path) as T
     suspend fun send(method: String, path: String, body: JSONObject?) = sendRequest(method, path, body)
     suspend fun execute(method: String, path: String, body: JSONObject?) = sendRequest(method, path, body)
     suspend fun signUpAndJoin(code: String, name: String, email: String, password: String, relation: String) =

@@ -1,11 +1,13 @@
 // Own app code (missing from the first commit): the labels of VerificationCodeSection, the sign-up form's
 // fields (the texts of the "Create your family" card) and its submit button (the form's way to sign in).
+// The section's second and third fields are the mobile number and the e-mail (their keyboards 4 Phone and
+// 6 Email, and showFamilyEntryScreen's order name, contact, e-mail), whatever its field names say.
 package unnamed;
 
 public final class FormLambdas {
     public static final mj0 nameLabel = (composer, changed) -> text("Your name", composer);
-    public static final mj0 emailLabel = (composer, changed) -> text("E-mail", composer);
-    public static final mj0 phoneLabel = (composer, changed) -> text("Mobile number", composer);
+    public static final mj0 emailLabel = (composer, changed) -> text("Mobile number", composer);
+    public static final mj0 phoneLabel = (composer, changed) -> text("E-mail", composer);
     public static final nj0 submitLabel = new OnboardingContent((byte) 12);
 
     private FormLambdas() {

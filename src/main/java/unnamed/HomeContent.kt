@@ -26,6 +26,7 @@ class HomeContent(
             partText(c, profile.currentFamily.optString("name"), AppTheme.text, 24, true)
             partText(c, profile.json.optString("name"), AppTheme.mutedText)
             partTextButton(c, OnboardingContent(22)) { settingsOpen.value = true }
+            FamilyMenu.render(c, app, profile) { settingsOpen.value = true }
             val list = devices.value
             if (list == null) {
                 partText(c, "Loading devices…", AppTheme.mutedText)

@@ -1,10 +1,13 @@
-// Own app code (missing from the first commit): VerificationCodeSection's send buttons (kind 0 WhatsApp, 1
-// e-mail): the sign-up code goes out as the "Create your family" card sends it (sendSignUpCode); the reply
-// (the code-entry step) goes to sent, a refusal's text to the error line; busy meanwhile.
+// Own app code (missing from the first commit): the sign-up code's send buttons (kind 0 WhatsApp, 1 e-mail) of
+// VerificationCodeSection (the "Create your family" details) and of the code step (zd1: a new code, the other
+// way). The reply {id, channel, sentTo} becomes the pending verification (the code step), the code typed so
+// far is cleared; a refusal's text goes to the error line; busy meanwhile. The section's states come in its
+// call order: name, mobile number, e-mail (their keyboards: text, phone, e-mail).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 class SendCodeAction(
     private val scope: CoroutineScope,
@@ -13,9 +16,9 @@ class SendCodeAction(
     private val error: MutableValue<Any?>,
     private val sent: MutableValue<Any?>,
     private val name: MutableValue<Any?>,
+    private val contact: MutableValue<Any?>,
     private val email: MutableValue<Any?>,
-    private val phone: MutableValue<Any?>,
-    @Suppress("unused") private val resend: MutableValue<Any?>,
+    private val code: MutableValue<Any?>,
     private val kind: Byte,
 ) : Action {
     override fun a(): Any {
@@ -23,7 +26,8 @@ class SendCodeAction(
         error.value = ""
         scope.launch {
             try {
-                sent.value = sendSignUpCode(app, name, phone, email, SnapshotStates.mutableStateOf(""), if (kind.toInt() == 0) "whatsapp" else "email")
+                sent.value = sendSignUpCode(if (kind.toInt() == 0) "whatsapp" else "email")
+                code.value = ""
             } catch (e: ApiException) {
                 error.value = FamilyScreensKt.errorMessage(e)
             } finally {
@@ -31,5 +35,12 @@ class SendCodeAction(
             }
         }
         return Unit
+    }
+
+    /** POST /api/auth/register/send-code: the server sends a 6-digit code to the phone or the e-mail. */
+    private suspend fun sendSignUpCode(channel: String): JSONObject {
+        val body = JSONObject().put("name", (name.value as String).trim()).put("phone", (contact.value as String).trim())
+            .put("email", (email.value as String).trim()).put("channel", channel)
+        return app.getApi().executeRequest("POST", "/api/auth/register/send-code", body) as JSONObject
     }
 }

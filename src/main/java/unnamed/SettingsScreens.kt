@@ -52,6 +52,7 @@ object SettingsScreens {
     }
 
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun settingsScreen(close: Callback0, switchRole: Callback0, composer: ComposerImpl, changed: Int) {
         val c = composer
         val app = AppLocator.app()
@@ -144,7 +145,10 @@ object SettingsScreens {
                     partText(c, "Auto-answer", AppTheme.mutedText)
                     for (seconds in autoAnswerChoices) {
                         partTextButton(c, if (seconds == 0) "Off" else "$seconds s") {
-                            devicesAction(scope, app, page) { setAutoAnswer(app, device, seconds) }
+                            devicesAction(scope, app, page) {
+                                setAutoAnswer(app, device, seconds)
+                                page.deviceStatus.value = if (seconds == 0) "Auto-answer is off." else "Answers by itself after $seconds s."
+                            }
                         }
                     }
                 }

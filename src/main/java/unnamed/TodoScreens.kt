@@ -53,14 +53,14 @@ object TodoScreens {
     fun TaskScreen(device: Device, back: () -> Any?) =
         TaskList(device.id, "\u2705 To-do \u00b7 " + device.name, true) { back() }
 
-    /** The round done toggle at the start of a row: a tick once done. */
+    /** The round done toggle at the start of a row: a faint tick, white on green once done. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun DoneMark(done: Boolean, size: Int, onClick: xi0, composer: Any?, changed: Int) = Box(
         Modifier.size(size.dp).clip(CircleShape).background(Color(if (done) 0xFF22C55E else 0xFFE2E8F0))
             .clickable { onClick.a() },
     ) {
-        Text(if (done) "\u2713" else "", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text("\u2713", color = Color(if (done) 0xFFFFFFFF else 0xFF94A3B8), fontSize = 20.sp, fontWeight = FontWeight.Bold)
     }
 
     /** Loads the list into [state]: a parent's for [deviceId], the child device's own for "". A failed load

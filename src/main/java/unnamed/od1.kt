@@ -1,5 +1,7 @@
-// Own app code (missing from the first commit): the "Join a family" card's content: the family code, typed or
-// scanned (FamilyScreensKt.initCodeScanner), looked up with submitFamilyCode; Back returns.
+// Own app code (missing from the first commit): the "Join a family" card's content (showJoinFamilyScreen
+// before an invite is found): the family code, typed, or scanned with the code scanner (which needs Google
+// Play services and otherwise answers with its error); submitFamilyCode reads it (extractFamilyCode) and
+// looks the invite up, which turns the card into the invited parent's login (pd1). Back returns.
 package unnamed
 
 import android.content.Context
@@ -26,24 +28,24 @@ class od1(
     }
 
     override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as ek0
-        formColumn(composer) {
-            formField(composer, "Family code", code)
-            formError(composer, error)
-            val idle = busy.value != true
-            formButton(composer, "Join", idle) { submit(code.value as String) }
-            formButton(composer, "\ud83d\udcf7 Scan the QR code", idle) {
-                FamilyScreensKt.initCodeScanner(context, ij0 { scanned ->
-                    code.value = scanned
-                    submit(scanned as String)
-                    mi2.a
-                }, ij0 { failure ->
-                    error.value = (failure as? Throwable)?.message ?: "Could not scan."
-                    mi2.a
-                })
-            }
-            formButton(composer, "Back") { onDone.a() }
+        val c = p2 as ek0
+        val idle = busy.value != true
+        partField(c, "Family code", code.text, 0, idle)
+        val failure = error.value as String
+        if (failure.isNotEmpty()) partText(c, failure, AppTheme.danger)
+        partButton(c, "Continue", idle && code.text.value.isNotBlank()) { submit(code.text.value) }
+        partTextButton(c, "📷 Scan the QR code") {
+            error.value = ""
+            FamilyScreensKt.initCodeScanner(context, ij0 { scanned ->
+                code.value = scanned
+                submit(scanned as String)
+                mi2.a
+            }, ij0 { failure ->
+                error.value = (failure as? Throwable)?.message ?: "Could not scan the code."
+                mi2.a
+            })
         }
+        partTextButton(c, OnboardingContent(15)) { onDone.a() }
         return mi2.a
     }
 }

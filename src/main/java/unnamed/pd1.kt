@@ -1,5 +1,8 @@
-// Own app code (missing from the first commit): the invited parent's login form (name, e-mail, password, how
-// the children call them) that joins the family through submitJoinRequest; Back forgets the invite.
+// Own app code (missing from the first commit): the invited parent's login form (showJoinFamilyScreen once the
+// invite is found): name, e-mail, a password and how the children call them; "Create login & join" signs up
+// into the family (submitJoinRequest → n91 → FamilyActionsCoroutine.joinFamily, whose session moves the app
+// on signed in). The first commit's third state (its "phone") is the password joinFamily sends. "Use a
+// different code" forgets the invite.
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
@@ -17,23 +20,27 @@ class pd1(
     @JvmField val joinCode: String,
 ) : nj0 {
     override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as ek0
-        formColumn(composer) {
-            formField(composer, "Your name", name)
-            formField(composer, "E-mail", email)
-            formField(composer, "Password", password)
-            formText(composer, "The children call you: ${relation.value}")
-            for (option in FamilyScreensKt.FAMILY_RELATIONS) {
-                formButton(composer, option as String) { relation.value = option }
-            }
-            formError(composer, error)
-            formButton(composer, "Create login & join", busy.value != true) {
+        val c = p2 as ek0
+        val idle = busy.value != true
+        partField(c, "Your name", name.text, 0, idle)
+        partField(c, "E-mail", email.text, 6, idle)
+        partField(c, "Choose a password", password.text, 7, idle)
+        relationPicker(c, relation)
+        val failure = error.value as String
+        if (failure.isNotEmpty()) partText(c, failure, AppTheme.danger)
+        val ready = idle && name.text.value.isNotBlank() && email.text.value.contains("@") && password.text.value.isNotEmpty()
+        partButton(c, "Create login & join", ready) {
+            if (password.text.value.length < 6) {
+                error.value = "Use at least 6 characters for the password."
+            } else {
                 busy.value = true
                 error.value = ""
-                FamilyScreensKt.submitJoinRequest(scope, name, email, password, relation, error, busy, invite, app,
-                    joinCode)
+                FamilyScreensKt.submitJoinRequest(scope, name, email, password, relation, error, busy, invite, app, joinCode)
             }
-            formButton(composer, "Back") { invite.value = null }
+        }
+        partTextButton(c, OnboardingContent(16)) {
+            error.value = ""
+            invite.value = null
         }
         return mi2.a
     }

@@ -1,10 +1,10 @@
-// Own app code (missing from the first commit): the "Enter your code" card's content: the code sent, a
-// password and how the children call this parent; Create verifies the sign-up (AuthClient.verifyRegistration,
-// which signs in); the code can be sent the other way; Back returns to the details form.
+// Own app code (missing from the first commit): the "Enter your code" card's content (showFamilyEntryScreen
+// once a code went out): the 6-digit code, the password of the new login and how the children call this
+// parent; "Create my family" verifies the sign-up (AuthClient.verifyRegistration: the new family's session,
+// so the app moves on signed in). "Send a new code" the same way, or the other way where the sign-up options
+// allow it (SendCodeAction); "Change details" returns to the details.
 package unnamed
 
-import android.widget.Toast
-import androidx.compose.runtime.remember
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -14,58 +14,60 @@ class zd1(
     @JvmField val app: GhanGhanApp,
     @JvmField val verify: JSONObject,
     @JvmField val code: f91<Any?>,
-    @JvmField val err: f91<Any?>,
+    @JvmField val password: f91<Any?>,
     @JvmField val relation: f91<Any?>,
-    @JvmField val family: f91<Any?>,
+    @JvmField val error: f91<Any?>,
     @JvmField val busy: f91<Any?>,
     @JvmField val pendingVerification: f91<Any?>,
     @JvmField val channel: String,
-    @JvmField val invite: JSONObject?,
+    @JvmField val options: JSONObject,
     @JvmField val alternateChannel: String,
     @JvmField val name: f91<Any?>,
     @JvmField val contact: f91<Any?>,
     @JvmField val email: f91<Any?>,
 ) : nj0 {
-    private fun run(action: suspend () -> Unit) {
+    private fun create() {
+        if (password.text.value.length < 6) {
+            error.value = "Use at least 6 characters for the password."
+            return
+        }
         busy.value = true
-        err.value = ""
+        error.value = ""
         scope.launch {
             try {
-                action()
+                app.getApi().verifyRegistration(verify.optString("id"), code.text.value.trim(), password.text.value,
+                    relation.text.value)
             } catch (e: ApiException) {
-                err.value = FamilyScreensKt.errorMessage(e)
+                error.value = FamilyScreensKt.errorMessage(e)
             } finally {
                 busy.value = false
             }
         }
     }
 
+    /** Sends a new code by [way] ("email" or "whatsapp"). */
+    private fun send(way: String) = SendCodeAction(scope as CoroutineScope, app, busy as MutableValue<Any?>,
+        error as MutableValue<Any?>, pendingVerification as MutableValue<Any?>, name as MutableValue<Any?>,
+        contact as MutableValue<Any?>, email as MutableValue<Any?>, code as MutableValue<Any?>,
+        if (way == "email") 1 else 0).a()
+
     override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as ek0
-        val password = remember { SnapshotStates.mutableStateOf("") }
-        formColumn(composer) {
-            formField(composer, "Code", code)
-            formField(composer, "Choose a password", password)
-            formText(composer, "The children call you: ${relation.value}")
-            for (option in FamilyScreensKt.FAMILY_RELATIONS) {
-                formButton(composer, option as String) { relation.value = option }
-            }
-            formError(composer, err)
-            val idle = busy.value != true
-            formButton(composer, "Create the family", idle) {
-                run {
-                    app.getApi().verifyRegistration(verify.optString("id"), (code.value as String).trim(),
-                        password.value, relation.value as String)
+        val c = p2 as ek0
+        val idle = busy.value != true
+        partField(c, "Code", code.text, 3, idle)
+        partField(c, "Choose a password", password.text, 7, idle)
+        relationPicker(c, relation)
+        val failure = error.value as String
+        if (failure.isNotEmpty()) partText(c, failure, AppTheme.danger)
+        partButton(c, "Create my family", idle && code.text.value.isNotBlank() && password.text.value.isNotEmpty()) { create() }
+        if (idle) {
+            partTextButton(c, OnboardingContent(13)) { send(channel) }
+            if (options.optBoolean(alternateChannel)) {
+                partTextButton(c, if (alternateChannel == "email") "✉️ Send it by e-mail instead" else "💬 Send it on WhatsApp instead") {
+                    send(alternateChannel)
                 }
             }
-            val other = if (alternateChannel == "email") "by e-mail" else "on WhatsApp"
-            formButton(composer, "Send the code $other instead", idle) {
-                run {
-                    pendingVerification.value = sendSignUpCode(app, name, contact, email, family, alternateChannel)
-                    Toast.makeText(app, "Code sent $other", Toast.LENGTH_SHORT).show()
-                }
-            }
-            formButton(composer, "Back") { pendingVerification.value = null }
+            partTextButton(c, OnboardingContent(14)) { pendingVerification.value = null }
         }
         return mi2.a
     }

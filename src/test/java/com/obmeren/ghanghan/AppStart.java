@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
  * The README's start command (not a test): launches GhanGhanApp and MainActivity under Robolectric against
  * the server stand-in and prints what the screen shows — each text, "[tap]" where it is clickable,
  * "[field]" for a text field. -Dtaps="A|B" taps the clickable views showing those texts in turn and prints
- * the screen after each tap; a step "Label=value" types value into the field under that label.
+ * the screen after each tap; a step "Label=value" types value into the field under that label, and a value
+ * "outbox:TO" the latest code the server stand-in's outbox holds for TO (an e-mail or "+" and a phone number);
+ * a step "pick:PATH" answers the picker the app opened last (e.g. a photo picker) with the file PATH.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -32,12 +34,22 @@ public class AppStart {
         print("start", root);
         String taps = System.getProperty("taps", "");
         for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
+            if (text.startsWith("pick:")) {
+                org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+                org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+                if (request == null) System.out.println("(no picker open)");
+                else shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(text.substring(5)))));
+                print("after picking " + text.substring(5), root);
+                continue;
+            }
             // "Label=value" types value into the text field under that label.
             int eq = text.indexOf('=');
             View label = eq > 0 ? find(root, text.substring(0, eq)) : null;
             EditText field = label != null ? firstField(label.getParent()) : null;
             if (field != null) {
-                field.setText(text.substring(eq + 1));
+                String value = text.substring(eq + 1);
+                field.setText(value.startsWith("outbox:") ? latestCode(value.substring(7)) : value);
                 print("after typing into \"" + text.substring(0, eq) + "\"", root);
                 continue;
             }
@@ -52,6 +64,17 @@ public class AppStart {
             }
             view.performClick();
             print("after tapping \"" + text + "\"", root);
+        }
+    }
+
+    private static String latestCode(String to) {
+        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.server_origin) + "/test/outbox?to="
+                        + android.net.Uri.encode(to)).build()).execute()) {
+            org.json.JSONArray sent = new org.json.JSONArray(reply.body().string());
+            return sent.length() == 0 ? "" : sent.getJSONObject(sent.length() - 1).optString("code");
+        } catch (Exception e) {
+            return "";
         }
     }
 

@@ -252,7 +252,6 @@ public class TodoTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             idle();
         }
-        System.out.println("WAITED " + what + " " + (System.currentTimeMillis() - end + 15000));
     }
 
     private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {

@@ -1,0 +1,4 @@
+// Stands in for the request that starts a view-scoped input session (ViewScopedLauncher.handleUpdate).
+package unnamed
+
+interface Update

@@ -1,0 +1,4 @@
+// Stands in for the text-input service a view-scoped input session belongs to (ViewScopedLauncher).
+package unnamed
+
+interface ViewModelHost
