@@ -65,12 +65,12 @@ class AuthClient(app: GhanGhanApp) {
         register(code, name, email, password, relation)
 
     suspend fun sendDeviceRequest(method: String, path: String, body: JSONObject?): Any? =
-        executeRequest(method, path, body, prefs.getString("deviceToken", null) ?: throw ApiException(401, "UNAUTHENTICATED"))
+        executeRequest(method, path, body, deviceToken() ?: throw ApiException(401, "UNAUTHENTICATED"))
 
     // Raw bytes (the first length of them) as mime; a signed-in parent sends its token, a device its
     // credential. The reply is the stored media, e.g. {id}.
     suspend fun upload(path: String, length: Int, bytes: ByteArray, mime: String): JSONObject {
-        val token = if (sessionState.value != null) getValidAccessToken() else prefs.getString("deviceToken", null)
+        val token = if (sessionState.value != null) getValidAccessToken() else deviceToken()
         val raw = bytes.toRequestBody(mime.toMediaType(), 0, length)
         return withContext(Dispatchers.IO) { ApiCall(this@AuthClient, path, emptyMap(), "POST", token, null, raw)() } as JSONObject
     }
