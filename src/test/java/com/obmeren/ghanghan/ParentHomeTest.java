@@ -135,6 +135,7 @@ public class ParentHomeTest {
         Socket kid = socket("child", kidToken);
         kid.on("call:incoming", args -> kid.emit("call:accept", new Object[] {args[0]}, reply -> { }));
         start();
+        waitFor("Kid A");
         waitUntil("Kid A online", () -> "ONLINE".equals(status("Kid A")));
         JSONObject started = request(papa, "call:start", new JSONObject().put("deviceId", deviceId));
         assertTrue(started.toString(), started.optBoolean("ok"));
@@ -162,6 +163,8 @@ public class ParentHomeTest {
             rings.add(ring);
         }
         start();
+        waitFor("Kid A");
+        waitFor("Kid B");
         waitUntil("both online", () -> "ONLINE".equals(status("Kid A")) && "ONLINE".equals(status("Kid B")));
         for (String kid : new String[] {"Kid A", "Kid B"}) {
             View chooser = card("\ud83d\udc65 Group call");
