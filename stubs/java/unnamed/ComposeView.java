@@ -108,8 +108,25 @@ public class ComposeView extends FrameLayout {
             }
             Snapshot.Companion.sendApplyNotifications();
             for (ComposeView view : new ArrayList<>(LIVE)) {
-                view.recompose();
+                if (ofAnEarlierApplication(view)) {
+                    view.disposeComposition();
+                } else {
+                    view.recompose();
+                }
             }
         });
+    }
+
+    /**
+     * A process has one Application; under Robolectric each test makes a new one, and the views of an earlier
+     * one (never detached) must not run their content against the new one's state.
+     */
+    private static boolean ofAnEarlierApplication(ComposeView view) {
+        try {
+            Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return current != null && view.getContext().getApplicationContext() != current;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 }

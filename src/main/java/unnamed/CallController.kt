@@ -771,6 +771,8 @@ class CallController(
                     if (!live && pendingInvite.value?.callId == payload.optString("callId")) {
                         pendingInvite.value = null
                     }
+                    // The invitation notification's Join keeps the device id: join that device's call once it is live.
+                    if (live && lastCallId == deviceId) { lastCallId = null; joinLiveCall(this, deviceId, payload.optString("callId")) }
                 }
             }
 

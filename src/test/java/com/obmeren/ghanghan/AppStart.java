@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
  * The README's start command (not a test): launches GhanGhanApp and MainActivity under Robolectric against
  * the server stand-in and prints what the screen shows — each text, "[tap]" where it is clickable,
  * "[field]" for a text field. -Dtaps="A|B" taps the clickable views showing those texts in turn and prints
- * the screen after each tap; a step "Label=value" types value into the field under that label, and a value
+ * the screen after each tap (a text not on the screen yet waits and prints it again); a step "Label=value" types value into the field under that label, and a value
  * "outbox:TO" the latest code the server stand-in's outbox holds for TO (an e-mail or "+" and a phone number);
  * a step "pick:PATH" answers the picker the app opened last (e.g. a photo picker) with the file PATH.
  */
@@ -59,7 +59,7 @@ public class AppStart {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }
             if (view == null) {
-                System.out.println("(nothing clickable shows \"" + text + "\")");
+                print("nothing clickable shows \"" + text + "\" yet", root);
                 continue;
             }
             view.performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -157,6 +159,36 @@ public class CallControllerTest {
 
         parent.hangUp();
         waitFor("the room ended on the child", () -> state(child).status == CallStatus.ENDED);
+    }
+
+    @Test
+    public void theInvitationsJoinJoinsTheDevicesLiveCallOnceTheAppIsConnected() throws Exception {
+        GhanGhanApp app = (GhanGhanApp) RuntimeEnvironment.getApplication();
+        String email = "dad" + System.nanoTime() + "@example.com";
+        String familyId = app.getApi().getSessionState().getValue().currentFamilyId();
+        JSONObject seed = json("email", email, "password", PASSWORD, "callerName", "Dad", "familyId", familyId);
+        AuthClient dadApi = new AuthClient(app);
+        await((s, c) -> dadApi.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
+        await((s, c) -> dadApi.login(email, PASSWORD, c));
+        CallController dad = new CallController(app, dadApi);
+        parent.closeSocket();
+        dad.connectSocket("parent");
+        try {
+            waitFor("dad online", () -> state(dad).status == CallStatus.ONLINE);
+            dad.startCall(deviceId, "Kid");
+            waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+            child.acceptCall();
+            waitFor("dad and the child connected", () -> state(dad).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+
+            // Mum taps the invitation notification's Join while her app is not running: its start (the splash,
+            // then her home, the full-screen prompt answered on an earlier start) connects her and she joins.
+            app.getSharedPreferences("gg", 0).edit().putBoolean("fsi_asked", true).commit();
+            Robolectric.buildActivity(MainActivity.class, new Intent("com.obmeren.ghanghan.JOIN").putExtra("deviceId", deviceId)).setup();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            waitFor("mum in the call", () -> state(parent).status == CallStatus.CONNECTED && deviceId.equals(state(parent).deviceId));
+        } finally {
+            dad.closeSocket();
+        }
     }
 
     private static CallState state(CallController calls) {

@@ -38,8 +38,7 @@ import unnamed.ChildCallButtons;
 import unnamed.ComposeView;
 
 /**
- * Pending until MainActivity, TaskRunnable and HomeScreenContent build (then merged into CallScreenTest): the
- * notification's ANSWER intent and the child home's call buttons. The call screen on a child device (this app's CallController, role child) while a parent, with its own
+ * The notification's ANSWER intent and the child home's call buttons. The call screen on a child device (this app's CallController, role child) while a parent, with its own
  * CallController and socket, calls it through the server stand-in: the ring with ANSWER and DECLINE, CONNECTED with
  * the video views, and HANG UP ending the call on both sides.
  */
