@@ -1,6 +1,6 @@
 // Stand-in for org.webrtc.DataChannel. A channel of a connection joined to one in the same process (see
-// PeerConnection) delivers what is sent to the other side, in order, on a "network" thread; otherwise
-// nothing arrives.
+// PeerConnection) or in another (see Link) delivers what is sent to the other side, in order, on a "network"
+// thread; otherwise nothing arrives.
 package org.webrtc;
 
 import java.nio.ByteBuffer;
@@ -43,6 +43,8 @@ public class DataChannel {
     volatile State state = State.CONNECTING;
     private volatile Observer observer;
     volatile DataChannel remote;
+    volatile Link link;
+    volatile String key; // the channel's name on its link
     private final AtomicLong buffered = new AtomicLong();
 
     DataChannel(String label) {
@@ -68,17 +70,26 @@ public class DataChannel {
         NETWORK.execute(() -> {
             long previous = buffered.getAndAdd(-bytes.length);
             DataChannel other = remote;
-            Observer receiver = other == null ? null : other.observer;
-            if (receiver != null && other.state == State.OPEN) receiver.onMessage(new Buffer(ByteBuffer.wrap(bytes), buffer.binary));
+            Link through = link;
+            if (other != null) other.deliver(new Buffer(ByteBuffer.wrap(bytes), buffer.binary));
+            else if (through != null) through.send(key, buffer.binary, bytes);
             Observer own = observer;
             if (own != null) own.onBufferedAmountChange(previous);
         });
         return true;
     }
 
+    void deliver(Buffer buffer) {
+        Observer receiver = observer;
+        if (receiver != null && state == State.OPEN) receiver.onMessage(buffer);
+    }
+
     public void close() {
         DataChannel other = remote;
         remote = null;
+        Link through = link;
+        link = null;
+        if (through != null) through.closed(key);
         setState(State.CLOSED);
         if (other != null) other.close();
     }

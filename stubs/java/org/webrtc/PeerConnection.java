@@ -2,7 +2,8 @@
 // through the app's own signalling as with the real engine; a connection reports CONNECTED once both its
 // descriptions are set. Two connections of one process that answered each other (each holds the other's
 // description) are joined: each gets the other's tracks, and data channels deliver what the other side
-// sends. Callbacks run on one "signaling" thread, as with the real engine. No media flows.
+// sends. Two of different processes on one machine are joined by a Link: data channels only. Callbacks run
+// on one "signaling" thread, as with the real engine. No media flows.
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -89,15 +90,17 @@ public class PeerConnection {
         t.setDaemon(true);
         return t;
     });
-    private static final Map<String, PeerConnection> LIVE = new ConcurrentHashMap<>();
+    static final Map<String, PeerConnection> LIVE = new ConcurrentHashMap<>();
 
-    private final String id = UUID.randomUUID().toString();
+    final String id = UUID.randomUUID().toString();
     private final Observer observer;
     private final List<MediaStreamTrack> tracks = new CopyOnWriteArrayList<>();
     private final List<DataChannel> channels = new CopyOnWriteArrayList<>();
     private volatile SessionDescription local;
     private volatile SessionDescription remote;
-    private volatile String remoteId;
+    volatile String remoteId;
+    private volatile int remotePort; // the other process's Link port
+    private Link link; // read and written on the signaling thread only
     private volatile SignalingState signaling = SignalingState.STABLE;
     private volatile PeerConnectionState state = PeerConnectionState.NEW;
     private volatile boolean closed;
@@ -155,6 +158,7 @@ public class PeerConnection {
             }
             remote = description;
             remoteId = from;
+            remotePort = portOf(description.description);
             setSignaling(offer ? SignalingState.HAVE_REMOTE_OFFER : SignalingState.STABLE);
             sdp.onSetSuccess();
             update();
@@ -183,6 +187,7 @@ public class PeerConnection {
         LIVE.remove(id);
         SIGNALING.execute(() -> {
             for (DataChannel channel : channels) channel.close();
+            if (link != null) link.close();
             PeerConnection other = joined;
             joined = null;
             if (other != null && !other.closed) {
@@ -196,6 +201,8 @@ public class PeerConnection {
         if (local == null || remote == null || signaling != SignalingState.STABLE || state == PeerConnectionState.CONNECTED) return;
         setState(PeerConnectionState.CONNECTED);
         PeerConnection other = LIVE.get(remoteId);
+        // In another process: the offerer connects, the answerer (whose description it holds) accepts.
+        if (other == null && remote.type == SessionDescription.Type.ANSWER && remotePort > 0) Link.connect(this, remotePort);
         if (other == null || other.joined != null || joined != null || !id.equals(other.remoteId)
                 || other.state != PeerConnectionState.CONNECTED) return;
         joined = other;
@@ -207,6 +214,42 @@ public class PeerConnection {
         twin(other, this, opened);
         for (DataChannel channel : opened) channel.state = DataChannel.State.OPEN;
         for (DataChannel channel : opened) channel.notifyState();
+    }
+
+    /** Joined to the other process: each channel of this side opens its twin there. */
+    void linked(Link link) {
+        if (closed) {
+            link.close();
+            return;
+        }
+        this.link = link;
+        int n = 0;
+        for (DataChannel channel : channels) {
+            if (channel.remote != null || channel.link != null) continue;
+            try {
+                link.open(channel, id + ":" + n++);
+            } catch (java.io.IOException e) {
+                return;
+            }
+            channel.state = DataChannel.State.OPEN;
+            channel.notifyState();
+        }
+    }
+
+    /** A channel the other process's side opened. */
+    void remoteChannel(DataChannel twin) {
+        channels.add(twin);
+        twin.state = DataChannel.State.OPEN;
+        observer.onDataChannel(twin);
+        twin.notifyState();
+    }
+
+    /** The other process closed the connection (or went away). */
+    void unlinked(Link ended) {
+        if (link != ended) return;
+        link = null;
+        for (DataChannel channel : ended.channels()) DataChannel.NETWORK.execute(channel::close);
+        if (!closed) setState(PeerConnectionState.DISCONNECTED);
     }
 
     /** Gives [to] a channel joined to each of [from]'s channels that has none yet. */
@@ -237,7 +280,15 @@ public class PeerConnection {
         StringBuilder sdp = new StringBuilder("v=0\r\no=- " + id + " 2 IN IP4 localhost\r\ns=-\r\nt=0 0\r\n");
         for (MediaStreamTrack track : tracks) sdp.append("m=").append(track.kind()).append(" 9 UDP/TLS/RTP/SAVPF 96\r\na=msid:gg ").append(track.id()).append("\r\n");
         if (!channels.isEmpty()) sdp.append("m=application 9 UDP/DTLS/SCTP webrtc-datachannel\r\n");
+        sdp.append("a=gg-link:").append(Link.port()).append("\r\n");
         return sdp.toString();
+    }
+
+    private static int portOf(String sdp) {
+        for (String line : sdp.split("\r\n")) {
+            if (line.startsWith("a=gg-link:")) return Integer.parseInt(line.substring(10));
+        }
+        return 0;
     }
 
     private static String idOf(String sdp) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The README's start command (not a test): launches GhanGhanApp and MainActivity under Robolectric against
  * the server stand-in and prints what the screen shows — each text, "[tap]" where it is clickable,
- * "[field]" for a text field. -Dtaps="A|B" taps the clickable views showing those texts in turn and prints
+ * "[field]" for a text field, "[image]" for a picture. -Dtaps="A|B" taps the clickable views showing those texts in turn and prints
  * the screen after each tap (a text not on the screen yet waits and prints it again); a step "Label=value" types value into the field under that label, and a value
  * "outbox:TO" the latest code the server stand-in's outbox holds for TO (an e-mail or "+" and a phone number);
  * a step "pick:PATH" answers the picker the app opened last (e.g. a photo picker) with the file PATH.
@@ -108,6 +108,8 @@ public class AppStart {
         if (view instanceof EditText) {
             lines.add("[field] " + ((EditText) view).getText() + (((EditText) view).getHint() != null
                     ? " (" + ((EditText) view).getHint() + ")" : ""));
+        } else if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+            lines.add("[image]");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             lines.add((clickable(view) ? "[tap] " : "") + ((TextView) view).getText());
         }
