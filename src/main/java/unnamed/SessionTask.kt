@@ -1,7 +1,7 @@
 // Own app code (missing from the first commit): what renderMainScreen runs each time the signed-in user
 // changes (kind 1, keyed on the user and family). Signed out: on the app's start, the session is restored
-// through the refresh cookie (tried again while the server cannot be reached). Signed in: the realtime
-// connection is opened as a parent and the push token registered. signOut undoes a session.
+// through the refresh cookie (tried again while the server cannot be reached). Signed in: the install's role is
+// the parent's, the realtime connection is opened as a parent and the push token registered. signOut undoes a session.
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
@@ -31,6 +31,8 @@ class SessionTask(
             return
         }
         restoredClient = api
+        // A signed-in install is a parent's (the route is the same as with no role): its push token registers as one.
+        app.getPrefs().setRole("parent")
         app.getCalls().connectSocket("parent")
         PushTokenRegistrar.scope.launch { runCatching { PushTokenRegistrar.registerToken() } }
     }

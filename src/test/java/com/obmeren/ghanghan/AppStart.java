@@ -22,18 +22,43 @@ import org.robolectric.RobolectricTestRunner;
  * "[field]" for a text field, "[image]" for a picture. -Dtaps="A|B" taps the clickable views showing those texts in turn and prints
  * the screen after each tap (a text not on the screen yet waits and prints it again); a step "Label=value" types value into the field under that label, and a value
  * "outbox:TO" the latest code the server stand-in's outbox holds for TO (an e-mail or "+" and a phone number);
- * a step "pick:PATH" answers the picker the app opened last (e.g. a photo picker) with the file PATH.
+ * a step "pick:PATH" answers the picker the app opened last (e.g. a photo picker) with the file PATH;
+ * "background" / "foreground" send the app to the background and bring it back; "push" plays the push host,
+ * delivering the pushes the server stand-in sent this install since the last "push", and each screen lists the
+ * notifications shown ("[notification CHANNEL] title · text [action]…"); "notification:ACTION" taps that action
+ * of a notification ("notification:open" taps the notification itself).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN))
-                .setup().get();
+    public void start() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         print("start", root);
         String taps = System.getProperty("taps", "");
+        long delivered = 0;
         for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
+            if (text.equals("background") || text.equals("foreground")) {
+                if (text.equals("background")) controller.pause().stop();
+                else controller.restart().resume();
+                print("in the " + text, root);
+                continue;
+            }
+            if (text.equals("push")) {
+                delivered = deliverPushes(delivered);
+                print("after the pushes", root);
+                continue;
+            }
+            if (text.startsWith("notification:")) {
+                android.app.PendingIntent action = notificationAction(text.substring(13));
+                if (action == null) System.out.println("(no notification shows \"" + text.substring(13) + "\")");
+                else if (shadowOf(action).isActivityIntent()) controller.newIntent(shadowOf(action).getSavedIntent());
+                else action.send();
+                print("after " + text, root);
+                continue;
+            }
             if (text.startsWith("pick:")) {
                 org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
                 org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -67,6 +92,45 @@ public class AppStart {
         }
     }
 
+    /** Plays the push host: delivers to PushService each push the server stand-in sent this install after seq since. */
+    private static long deliverPushes(long since) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        String token = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
+        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(
+                app.getString(R.string.server_origin) + "/test/outbox?channel=fcm&since=" + since + "&to=" + token).build()).execute()) {
+            org.json.JSONArray pushes = new org.json.JSONArray(reply.body().string());
+            for (int i = 0; i < pushes.length(); i++) {
+                org.json.JSONObject data = pushes.getJSONObject(i).getJSONObject("data");
+                System.out.println("(push " + data + ")");
+                Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, com.obmeren.ghanghan.push.PushService.class);
+                for (var keys = data.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    intent.putExtra(key, data.getString(key));
+                }
+                Robolectric.buildService(com.obmeren.ghanghan.push.PushService.class, intent).create().startCommand(0, 1);
+                since = Math.max(since, pushes.getJSONObject(i).getLong("seq"));
+            }
+        } catch (Exception e) {
+            System.out.println("(no pushes: " + e + ")");
+        }
+        return since;
+    }
+
+    /** The action titled title of a shown notification, or the notification's own tap for "open". */
+    private static android.app.PendingIntent notificationAction(String title) {
+        for (android.app.Notification n : shadowOf(notifications()).getAllNotifications()) {
+            if (title.equals("open") && n.contentIntent != null) return n.contentIntent;
+            for (android.app.Notification.Action action : n.actions == null ? new android.app.Notification.Action[0] : n.actions) {
+                if (title.contentEquals(action.title)) return action.actionIntent;
+            }
+        }
+        return null;
+    }
+
+    private static android.app.NotificationManager notifications() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+    }
+
     private static String latestCode(String to) {
         try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(
                 org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.server_origin) + "/test/outbox?to="
@@ -89,6 +153,14 @@ public class AppStart {
         System.out.println("=== screen " + title + " ===");
         for (String line : lines) {
             System.out.println("  " + line);
+        }
+        for (android.app.Notification n : shadowOf(notifications()).getAllNotifications()) {
+            StringBuilder line = new StringBuilder("  [notification " + n.getChannelId() + "] "
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            for (android.app.Notification.Action action : n.actions == null ? new android.app.Notification.Action[0] : n.actions) {
+                line.append(" [").append(action.title).append("]");
+            }
+            System.out.println(line);
         }
     }
 

@@ -21,6 +21,8 @@ import com.obmeren.ghanghan.push.DeclineReceiver;
 import com.obmeren.ghanghan.push.PushService;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import unnamed.SessionTask;
+import unnamed.SnapshotStates;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -33,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -295,8 +298,12 @@ public class PushServiceTest {
 
     @Test
     public void tokenIsRegisteredAfterSignInAndTheTestPushArrives() throws Exception {
-        signInParent();
-        String token = handOutToken();
+        String email = "mama" + System.nanoTime() + "@example.com";
+        http("POST", "/test/users", new JSONObject().put("email", email).put("password", "correct horse 42").put("name", "Mama"), null);
+        run(c -> app.getApi().login(email, "correct horse 42", c));
+        // What the main screen runs once the session is in place.
+        run(c -> new SessionTask(app, SnapshotStates.mutableStateOf(app.getApi().getSessionState().getValue()), null, 1).invoke(GlobalScope.INSTANCE, c));
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
 
         // Settings' test push: the server sends it to the registered token (it refuses while none is).
         long end = System.currentTimeMillis() + 10_000;
@@ -317,6 +324,7 @@ public class PushServiceTest {
         Notification n = posted("test");
         assertEquals("Ghan Ghan", text(n, Notification.EXTRA_TITLE));
         assertEquals("Test notification \u2713", text(n, Notification.EXTRA_TEXT));
+        app.getCalls().closeSocket();
     }
 
     @Test
