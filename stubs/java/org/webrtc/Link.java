@@ -43,11 +43,15 @@ final class Link {
             daemon("webrtc-link-accept", () -> {
                 while (true) {
                     Socket socket = server.accept();
-                    DataInputStream in = new DataInputStream(socket.getInputStream());
-                    PeerConnection connection = PeerConnection.LIVE.get(in.readUTF());
-                    String from = in.readUTF();
-                    if (connection == null || !from.equals(connection.remoteId)) socket.close();
-                    else start(connection, socket, in);
+                    try {
+                        DataInputStream in = new DataInputStream(socket.getInputStream());
+                        PeerConnection connection = PeerConnection.LIVE.get(in.readUTF());
+                        String from = in.readUTF();
+                        if (connection == null || !from.equals(connection.remoteId)) socket.close();
+                        else start(connection, socket, in);
+                    } catch (IOException e) {
+                        socket.close(); // that caller only; the port keeps listening
+                    }
                 }
             });
         }

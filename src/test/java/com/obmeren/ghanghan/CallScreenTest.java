@@ -96,8 +96,8 @@ public class CallScreenTest {
         click("\u2705 ANSWER");
         waitFor("CONNECTED");
         waitUntil("the parent connected", () -> state(parent).status == CallStatus.CONNECTED);
-        // The parent's camera and this camera's preview.
-        assertEquals(2, count(root(), SurfaceViewRenderer.class));
+        // The parent's camera (its track comes just after CONNECTED) and this camera's preview.
+        waitUntil("both video views", () -> count(root(), SurfaceViewRenderer.class) == 2);
 
         click("\ud83c\udfa4 Mic on");
         waitFor("\ud83d\udd07 Mic off");
