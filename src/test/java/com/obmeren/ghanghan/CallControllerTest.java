@@ -1,20 +1,16 @@
 package com.obmeren.ghanghan;
 
+import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.json;
+import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +59,7 @@ public class CallControllerTest {
         child = new CallController(app, new AuthClient(app));
         parent.connectSocket("parent");
         child.connectSocket("child");
-        waitFor("both online", () -> state(parent).status == CallStatus.ONLINE && state(child).status == CallStatus.ONLINE);
+        waitUntil("both online", () -> state(parent).status == CallStatus.ONLINE && state(child).status == CallStatus.ONLINE);
     }
 
     @After
@@ -75,18 +71,18 @@ public class CallControllerTest {
     @Test
     public void parentCallsChildBothConnectAndHangUpEndsBoth() throws Exception {
         parent.startCall(deviceId, "Kid");
-        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING && state(parent).callId != null);
+        waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING && state(parent).callId != null);
         assertEquals(state(parent).callId, state(child).callId);
         assertEquals(CallStatus.RINGING, state(parent).status);
 
         child.acceptCall();
-        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+        waitUntil("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
         // The joined peer connections handed each side the other's camera track.
         assertNotNull(state(parent).remoteStream);
         assertNotNull(state(child).remoteStream);
 
         parent.hangUp();
-        waitFor("both ended", () -> state(parent).status == CallStatus.ENDED && state(child).status == CallStatus.ENDED);
+        waitUntil("both ended", () -> state(parent).status == CallStatus.ENDED && state(child).status == CallStatus.ENDED);
         assertEquals("completed", state(parent).endReason);
         assertEquals("completed", state(child).endReason);
     }
@@ -94,10 +90,10 @@ public class CallControllerTest {
     @Test
     public void childDeclinesAndTheRingingEndsOnTheParent() throws Exception {
         parent.startCall(deviceId, "Kid");
-        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+        waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING);
 
         child.declineIncoming();
-        waitFor("the parent's call ends", () -> state(parent).status == CallStatus.ENDED);
+        waitUntil("the parent's call ends", () -> state(parent).status == CallStatus.ENDED);
         assertEquals("declined", state(parent).endReason);
         assertEquals(CallStatus.ONLINE, state(child).status);
     }
@@ -105,12 +101,12 @@ public class CallControllerTest {
     @Test
     public void aCallNotAnsweredInTimeEndsOnBothSides() throws Exception {
         parent.startCall(deviceId, "Kid");
-        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING && state(parent).callId != null);
+        waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING && state(parent).callId != null);
 
         ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS);
         assertEquals(CallStatus.ENDED, state(parent).status);
         assertEquals("missed", state(parent).endReason);
-        waitFor("the child stops ringing", () -> state(child).status == CallStatus.ENDED);
+        waitUntil("the child stops ringing", () -> state(child).status == CallStatus.ENDED);
     }
 
     @Test
@@ -118,32 +114,32 @@ public class CallControllerTest {
         GhanGhanApp app = (GhanGhanApp) RuntimeEnvironment.getApplication();
         Device device = new Device(deviceId, "Kid", "tablet", null);
         await((s, c) -> SetAutoAnswerCoroutineKt.setAutoAnswer(app, device, 5, (Continuation) c));
-        waitFor("the setting on the device", () -> app.getSharedPreferences("gg", 0).getInt("autoAnswerSec", 0) == 5);
+        waitUntil("the setting on the device", () -> app.getSharedPreferences("gg", 0).getInt("autoAnswerSec", 0) == 5);
 
         parent.startCall(deviceId, "Kid");
-        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+        waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(CallStatus.INCOMING, state(child).status);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+        waitUntil("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
     }
 
     @Test
     public void aLinkThatDropsAndDoesNotComeBackEndsTheCall() throws Exception {
         parent.startCall(deviceId, "Kid");
-        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+        waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING);
         child.acceptCall();
-        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+        waitUntil("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
 
         // The parent's side goes away without hanging up: the child's connection reports DISCONNECTED.
         parent.getHostPeer().close();
-        waitFor("the child sees the drop", () -> child.getDisconnectJob() != null);
+        waitUntil("the child sees the drop", () -> child.getDisconnectJob() != null);
         ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS);
         assertEquals(CallStatus.CONNECTED, state(child).status);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(CallStatus.ENDED, state(child).status);
         assertEquals("connection_failed", state(child).endReason);
-        waitFor("the server ends it for the parent", () -> state(parent).status == CallStatus.ENDED);
+        waitUntil("the server ends it for the parent", () -> state(parent).status == CallStatus.ENDED);
     }
 
     @Test
@@ -151,14 +147,14 @@ public class CallControllerTest {
         ArrayList<String> devices = new ArrayList<>(Collections.singletonList(deviceId));
         Object busy = await((s, c) -> parent.startRoomCall(new ArrayList<>(), devices, new ArrayList<>(devices), (Continuation) c));
         assertEquals(Collections.emptyList(), busy);
-        waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING && state(child).isRoom);
+        waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING && state(child).isRoom);
 
         child.acceptCall();
-        waitFor("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+        waitUntil("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
         assertEquals(1, state(parent).participants.size());
 
         parent.hangUp();
-        waitFor("the room ended on the child", () -> state(child).status == CallStatus.ENDED);
+        waitUntil("the room ended on the child", () -> state(child).status == CallStatus.ENDED);
     }
 
     @Test
@@ -174,18 +170,18 @@ public class CallControllerTest {
         parent.closeSocket();
         dad.connectSocket("parent");
         try {
-            waitFor("dad online", () -> state(dad).status == CallStatus.ONLINE);
+            waitUntil("dad online", () -> state(dad).status == CallStatus.ONLINE);
             dad.startCall(deviceId, "Kid");
-            waitFor("the child rings", () -> state(child).status == CallStatus.INCOMING);
+            waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING);
             child.acceptCall();
-            waitFor("dad and the child connected", () -> state(dad).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+            waitUntil("dad and the child connected", () -> state(dad).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
 
             // Mum taps the invitation notification's Join while her app is not running: its start (the splash,
             // then her home, the full-screen prompt answered on an earlier start) connects her and she joins.
             app.getSharedPreferences("gg", 0).edit().putBoolean("fsi_asked", true).commit();
             Robolectric.buildActivity(MainActivity.class, new Intent("com.obmeren.ghanghan.JOIN").putExtra("deviceId", deviceId)).setup();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-            waitFor("mum in the call", () -> state(parent).status == CallStatus.CONNECTED && deviceId.equals(state(parent).deviceId));
+            waitUntil("mum in the call", () -> state(parent).status == CallStatus.CONNECTED && deviceId.equals(state(parent).deviceId));
         } finally {
             dad.closeSocket();
         }
@@ -193,26 +189,5 @@ public class CallControllerTest {
 
     private static CallState state(CallController calls) {
         return calls.callState.getValue();
-    }
-
-    /** Idles the main looper until [done] holds: socket, engine and server answers arrive on other threads. */
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
-    /** Runs a suspend function of the app to its end on this thread. */
-    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    private static JSONObject json(String... pairs) throws JSONException {
-        JSONObject o = new JSONObject();
-        for (int i = 0; i < pairs.length; i += 2) o.put(pairs[i], pairs[i + 1]);
-        return o;
     }
 }

@@ -1,10 +1,11 @@
 package com.obmeren.ghanghan;
 
+import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,12 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -160,19 +156,5 @@ public class CallScreenTest {
 
     private void waitFor(String text) throws InterruptedException {
         waitUntil("\"" + text + "\" on the screen", () -> find(root(), text) != null);
-    }
-
-    /** Idles the main looper until done holds: socket, engine and server answers arrive on other threads. */
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
-    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

@@ -1,5 +1,7 @@
 package com.obmeren.ghanghan;
 
+import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.json;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,15 +34,12 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.future.FutureKt;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -316,16 +315,5 @@ public class ChatTest {
     private static Object get(CompletableFuture<Object> future) throws Exception {
         waitFor("an answer", future::isDone);
         return future.get();
-    }
-
-    /** Runs a suspend function of the app to its end on this thread. */
-    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    private static JSONObject json(String... pairs) throws JSONException {
-        JSONObject o = new JSONObject();
-        for (int i = 0; i < pairs.length; i += 2) o.put(pairs[i], pairs[i + 1]);
-        return o;
     }
 }

@@ -1,10 +1,11 @@
 package com.obmeren.ghanghan;
 
+import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,13 +14,7 @@ import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.TextView;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -237,26 +232,11 @@ public class ChildDeviceTest {
         return n;
     }
 
-    /** Idles the main looper until done holds: server answers arrive on other threads. */
-    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
     private static JSONObject json(String key, Object value) {
         try {
             return new JSONObject().put(key, value);
         } catch (org.json.JSONException e) {
             throw new IllegalArgumentException(e);
         }
-    }
-
-    /** Runs a suspend function of the app to its end on this thread. */
-    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

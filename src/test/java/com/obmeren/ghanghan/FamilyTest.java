@@ -1,5 +1,6 @@
 package com.obmeren.ghanghan;
 
+import static com.obmeren.ghanghan.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +16,6 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -278,9 +274,5 @@ public class FamilyTest {
             own += texts(((ViewGroup) view).getChildAt(i));
         }
         return own;
-    }
-
-    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

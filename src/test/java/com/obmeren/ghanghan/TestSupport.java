@@ -1,0 +1,40 @@
+package com.obmeren.ghanghan;
+
+import static org.junit.Assert.fail;
+
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the tests share: waiting for the app, running its suspend functions, a JSON object from key/value pairs. */
+final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Idles the main looper until done holds: socket, engine and server answers arrive on other threads. */
+    static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    static JSONObject json(String... pairs) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < pairs.length; i += 2) o.put(pairs[i], pairs[i + 1]);
+        return o;
+    }
+
+    /** Runs a suspend function of the app to its end on this thread. */
+    static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
