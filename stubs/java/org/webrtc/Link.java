@@ -1,6 +1,6 @@
 // Part of the org.webrtc stand-in: joins two connections that answered each other from different processes
 // (two runs of the app on one machine) over a loopback TCP connection. Each process listens on one port,
-// which its descriptions carry ("a=gg-link:PORT"); the side with the smaller connection id connects. Frames
+// which its descriptions carry ("a=gg-link:PORT"); the offerer connects once it holds the answer. Frames
 // open a data channel on the other side, carry a channel's messages in order, and close it; the end of the
 // connection is the other side's close. No media flows.
 package org.webrtc;

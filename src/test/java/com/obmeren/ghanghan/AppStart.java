@@ -96,9 +96,8 @@ public class AppStart {
     private static long deliverPushes(long since) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         String token = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
-        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(
-                app.getString(R.string.server_origin) + "/test/outbox?channel=fcm&since=" + since + "&to=" + token).build()).execute()) {
-            org.json.JSONArray pushes = new org.json.JSONArray(reply.body().string());
+        try {
+            org.json.JSONArray pushes = outbox("channel=fcm&since=" + since + "&to=" + token);
             for (int i = 0; i < pushes.length(); i++) {
                 org.json.JSONObject data = pushes.getJSONObject(i).getJSONObject("data");
                 System.out.println("(push " + data + ")");
@@ -132,13 +131,20 @@ public class AppStart {
     }
 
     private static String latestCode(String to) {
-        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(
-                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.server_origin) + "/test/outbox?to="
-                        + android.net.Uri.encode(to)).build()).execute()) {
-            org.json.JSONArray sent = new org.json.JSONArray(reply.body().string());
+        try {
+            org.json.JSONArray sent = outbox("to=" + android.net.Uri.encode(to));
             return sent.length() == 0 ? "" : sent.getJSONObject(sent.length() - 1).optString("code");
         } catch (Exception e) {
             return "";
+        }
+    }
+
+    /** What the server stand-in's outbox holds for the query. */
+    private static org.json.JSONArray outbox(String query) throws Exception {
+        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.server_origin) + "/test/outbox?"
+                        + query).build()).execute()) {
+            return new org.json.JSONArray(reply.body().string());
         }
     }
 
