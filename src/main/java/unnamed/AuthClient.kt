@@ -67,10 +67,12 @@ class AuthClient(app: GhanGhanApp) {
     suspend fun sendDeviceRequest(method: String, path: String, body: JSONObject?): Any? =
         executeRequest(method, path, body, deviceToken() ?: throw ApiException(401, "UNAUTHENTICATED"))
 
-    // Raw bytes (the first length of them) as mime; a signed-in parent sends its token, a device its
-    // credential. The reply is the stored media, e.g. {id}.
+    /** What a media request of this install carries: a signed-in parent's token, else the device's credential. */
+    suspend fun mediaToken(): String? = if (sessionState.value != null) getValidAccessToken() else deviceToken()
+
+    // Raw bytes (the first length of them) as mime, with mediaToken(). The reply is the stored media, e.g. {id}.
     suspend fun upload(path: String, length: Int, bytes: ByteArray, mime: String): JSONObject {
-        val token = if (sessionState.value != null) getValidAccessToken() else deviceToken()
+        val token = mediaToken()
         val raw = bytes.toRequestBody(mime.toMediaType(), 0, length)
         return withContext(Dispatchers.IO) { ApiCall(this@AuthClient, path, emptyMap(), "POST", token, null, raw)() } as JSONObject
     }

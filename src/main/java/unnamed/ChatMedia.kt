@@ -60,7 +60,7 @@ suspend fun downloadMedia(id: String, refresh: Boolean, dir: File): File {
     val file = File(dir, "media-" + id.replace(Regex("[^A-Za-z0-9_-]"), ""))
     if (!refresh && file.length() > 0) return file
     val api = GhanGhanApp.instance.api()
-    val token = if (api.sessionState.value != null) api.getValidAccessToken() else api.deviceToken()
+    val token = api.mediaToken()
     val request = Request.Builder().url("${api.origin}/api/media/$id")
         .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
     withContext(Dispatchers.IO) {
