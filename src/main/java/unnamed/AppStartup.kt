@@ -18,5 +18,5 @@ fun GhanGhanApp.store(): AuthClient = getApi()
 suspend fun AuthClient.refresh() = refreshAccessToken()
 
 fun CallController.load() {
-    app.getSharedPreferences("gg", 0).getString("role", null)?.let { connectSocket(it) }
+    (app.getPrefs().role.value as String?)?.let { connectSocket(it) }
 }
