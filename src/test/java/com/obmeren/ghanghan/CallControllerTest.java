@@ -1,6 +1,7 @@
 package com.obmeren.ghanghan;
 
 import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static com.obmeren.ghanghan.TestSupport.json;
 import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -47,10 +48,7 @@ public class CallControllerTest {
         JSONObject seed = json("email", email, "password", PASSWORD, "callerName", "Mum");
         await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
         await((s, c) -> api.login(email, PASSWORD, c));
-        JSONObject name = json("name", "Kid");
-        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", name, c));
-        JSONObject pair = json("code", code.getString("code"), "platform", "tablet");
-        JSONObject device = (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, Collections.emptyMap(), c));
+        JSONObject device = pairDevice(api, "Kid", "tablet");
         deviceId = device.getJSONObject("device").getString("id");
         // What the pairing screen keeps on a child install: its device credential.
         app.getSharedPreferences("gg", 0).edit().putString("deviceToken", device.getString("deviceToken")).commit();

@@ -1,6 +1,7 @@
 package com.obmeren.ghanghan;
 
 import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -52,10 +53,7 @@ public class CallScreenTest {
         JSONObject seed = new JSONObject().put("email", email).put("password", "secret-pw-2").put("callerName", "PAPA");
         await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
         await((s, c) -> api.login(email, "secret-pw-2", c));
-        JSONObject name = new JSONObject().put("name", "Kid");
-        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", name, c));
-        JSONObject pair = new JSONObject().put("code", code.getString("code")).put("platform", "tablet");
-        JSONObject device = (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, Collections.emptyMap(), c));
+        JSONObject device = pairDevice(api, "Kid", "tablet");
         deviceId = device.getJSONObject("device").getString("id");
         app.getSharedPreferences("gg", 0).edit().putString("deviceToken", device.getString("deviceToken")).commit();
 

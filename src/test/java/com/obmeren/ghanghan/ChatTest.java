@@ -1,6 +1,7 @@
 package com.obmeren.ghanghan;
 
 import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static com.obmeren.ghanghan.TestSupport.json;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -100,10 +101,7 @@ public class ChatTest {
         userId = ((JSONObject) await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c)))
                 .getJSONObject("user").getString("id");
         await((s, c) -> api.login(email, PASSWORD, c));
-        JSONObject name = json("name", "Kid");
-        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", name, c));
-        JSONObject pair = json("code", code.getString("code"), "platform", "tablet");
-        JSONObject paired = (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, Collections.emptyMap(), c));
+        JSONObject paired = pairDevice(api, "Kid", "tablet");
         device = new Device(paired.getJSONObject("device").getString("id"), "Kid", "tablet", null);
         app.getSharedPreferences("gg", 0).edit().putString("deviceToken", paired.getString("deviceToken")).commit();
 

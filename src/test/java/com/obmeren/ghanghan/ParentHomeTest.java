@@ -1,6 +1,7 @@
 package com.obmeren.ghanghan;
 
 import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -245,11 +246,7 @@ public class ParentHomeTest {
 
     /** Pairs a device named [name] into the parent's family and returns its credential. */
     private String pair(String name, String platform) throws Exception {
-        JSONObject body = new JSONObject().put("name", name);
-        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", body, c));
-        JSONObject pairing = new JSONObject().put("code", code.getString("code")).put("platform", platform);
-        JSONObject paired = (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pairing, null, Collections.emptyMap(), c));
-        return paired.getString("deviceToken");
+        return pairDevice(api, name, platform).getString("deviceToken");
     }
 
     private String deviceId(String name) throws Exception {

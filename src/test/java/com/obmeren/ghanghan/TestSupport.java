@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the tests share: waiting for the app, running its suspend functions, a JSON object from key/value pairs. */
+/** What the tests share: waiting for the app, running its suspend functions, a JSON object from key/value pairs, a paired device. */
 final class TestSupport {
     private TestSupport() {
     }
@@ -31,6 +31,14 @@ final class TestSupport {
         JSONObject o = new JSONObject();
         for (int i = 0; i < pairs.length; i += 2) o.put(pairs[i], pairs[i + 1]);
         return o;
+    }
+
+    /** Pairs a device named name into the signed-in parent's family: the server's reply, {device, deviceToken}. */
+    static JSONObject pairDevice(unnamed.AuthClient api, String name, String platform) throws Exception {
+        JSONObject named = json("name", name);
+        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", named, c));
+        JSONObject pair = json("code", code.getString("code"), "platform", platform);
+        return (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, java.util.Collections.emptyMap(), c));
     }
 
     /** Runs a suspend function of the app to its end on this thread. */

@@ -1,6 +1,7 @@
 package com.obmeren.ghanghan;
 
 import static com.obmeren.ghanghan.TestSupport.await;
+import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -64,10 +65,7 @@ public class TodoTest {
                 .put("familyName", family);
         await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
         await((s, c) -> api.login(email, "secret-pw-1", c));
-        JSONObject name = new JSONObject().put("name", "Kid");
-        JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", name, c));
-        JSONObject pair = new JSONObject().put("code", code.getString("code")).put("platform", "tablet");
-        JSONObject paired = (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, Collections.emptyMap(), c));
+        JSONObject paired = pairDevice(api, "Kid", "tablet");
         api.saveDeviceToken(paired.getString("deviceToken"));
         device = new Device(paired.getJSONObject("device").getString("id"), "Kid", "tablet", null);
     }
