@@ -119,14 +119,16 @@ public class ComposeView extends FrameLayout {
 
     /**
      * A process has one Application; under Robolectric each test makes a new one, and the views of an earlier
-     * one (never detached) must not run their content against the new one's state.
+     * one (never detached) must not run their content against the new one's state, nor be laid out again
+     * between two tests, when there is no Application at all.
      */
     private static boolean ofAnEarlierApplication(ComposeView view) {
+        Object current;
         try {
-            Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return current != null && view.getContext().getApplicationContext() != current;
+            current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
-            return false;
+            return true;
         }
+        return view.getContext().getApplicationContext() != current;
     }
 }
