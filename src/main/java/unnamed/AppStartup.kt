@@ -15,7 +15,7 @@ object AppStartup {
 
 fun GhanGhanApp.store(): AuthClient = getApi()
 
-suspend fun AuthClient.refresh() = refreshAccessToken()
+suspend fun AuthClient.refresh() = refreshAccessToken().also { SessionTask.restoredClient = this }
 
 fun CallController.load() {
     (app.getPrefs().role.value as String?)?.let { connectSocket(it) }

@@ -39,7 +39,7 @@ class SessionTask(
 
     companion object {
         @Volatile
-        private var restoredClient: AuthClient? = null
+        internal var restoredClient: AuthClient? = null
     }
 }
 

@@ -1,11 +1,12 @@
-// Own app code (missing from the first commit): FamilyScreensKt's splash start effect (kind 22): after the
-// splash has shown for a while, moves on (onDone) unless a tap did so first.
+// FamilyScreensKt's splash start effect (kind 22): runs the start-up hook (CoroutineStateMachine kind 3: the
+// session restored, the install's realtime connection opened) with onDone as its callback, unless a tap moved on
+// first. With no server to reach it moves on at once, and the main screen then shows the offline message.
 package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 
 class f(
     @JvmField val context: Context,
@@ -16,13 +17,12 @@ class f(
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
-            delay(SPLASH_MILLIS)
-            onDone.a()
+            try {
+                coroutineScope { CoroutineStateMachine(context.applicationContext, { onDone.a() }, 3).invoke(this) }
+            } catch (e: ApiException) {
+                onDone.a()
+            }
         }
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
-    }
-
-    companion object {
-        const val SPLASH_MILLIS = 2500L
     }
 }

@@ -26,8 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -44,15 +42,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AuthClient;
-import unnamed.CoroutineStateMachine;
 
 /**
- * J28–J30 against the server stand-in: the parent's settings (opened from the home's ⚙️) changing a paired
- * device's photo, which then shows on the device's card; a photo that cannot be read; the start-up hook.
+ * Against the server stand-in: the parent's settings (opened from the home's ⚙️) changing a paired device's
+ * photo, which then shows on the device's card; a photo that cannot be read; the splash's start-up hook.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String PASSWORD = "pw-123456";
+    private static final String SPLASH = "Easy & safe video calls with kids";
 
     private GhanGhanApp app;
     private ActivityController<MainActivity> activity;
@@ -122,19 +120,16 @@ public class SettingsTest {
         assertTrue(devices.getJSONObject(0).isNull("avatarId"));
     }
 
-    /** CoroutineStateMachine kind 3 on a fresh app process: the session comes back, the socket opens, then the callback. */
+    /** The splash on a fresh app process runs the start-up hook: it moves on by itself with the session back, and the socket opens. */
     @Test
-    public void startUpHookRestoresTheSessionAndConnectsBeforeItsCallback() throws Exception {
+    public void splashRunsTheStartUpHookAndMovesOnWithTheSessionBack() throws Exception {
         app.getSharedPreferences("gg", 0).edit().putString("role", "parent").commit();
         app.onCreate();
         assertNull(app.getApi().getSessionState().getValue());
-        boolean[] called = new boolean[1];
-        Function0<Unit> callback = () -> {
-            called[0] = app.getApi().getSessionState().getValue() != null;
-            return Unit.INSTANCE;
-        };
-        await((s, c) -> new CoroutineStateMachine(app, callback, (byte) 3).invoke(s, c));
-        assertTrue("called with the session back", called[0]);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("the splash moved on", () -> find(root(), SPLASH) == null);
+        assertNotNull("the session back as the splash moves on", app.getApi().getSessionState().getValue());
+        waitFor(family);
         waitUntil("the socket connected", () -> app.getCalls().callState.getValue().connected);
     }
 
