@@ -1,5 +1,5 @@
-// Inlined helpers as HomeScreenContent calls them: concat(a, b, c) (eo1.h) and the node's compound key hash
-// step (eo1.q).
+// Kotlin and Compose inlined helpers as HomeScreenContent calls them: concat(a, b, c) (eo1.h) and the node's
+// compound key hash step (eo1.q).
 package unnamed;
 
 public final class Inlines {

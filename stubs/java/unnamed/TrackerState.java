@@ -1,5 +1,5 @@
-// The states a ColorTracker is overridden by (PlaybackTimeSampler's StateHolder, renamed there since
-// StateHolder is another thing): whether an override is active, and the overriding colour.
+// Stands in for the states a drawing node's colour memory (ColorTracker) is overridden by, as
+// PlaybackTimeSampler reads them: whether an override is active, and the overriding colour.
 package unnamed;
 
 public final class TrackerState {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LayoutNode as the first commit's internals read it (its node chain, lookahead root).
+// Stands in for Compose UI's LayoutNode as the Compose-internal files read it (its node chain, lookahead root).
 package unnamed;
 
 public class TreeNode {

@@ -1,4 +1,5 @@
-// Throws UnsupportedOperationException (the first commit's shared "not supported" thrower).
+// Stands in for the shared "not supported" thrower the Play services code calls (TaggedPair.notifyStatus):
+// throws UnsupportedOperationException.
 package unnamed;
 
 public final class UnsupportedOps {

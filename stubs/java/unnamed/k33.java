@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout's padding modifiers under their obfuscated name: the
-// first commit's PaddingModifiers (e = paddingAll, g = paddingSymmetricMasked, h = paddingEachMasked,
+// PaddingModifiers it extends (e = paddingAll, g = paddingSymmetricMasked, h = paddingEachMasked,
 // i = scaleGraphics).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the app's MaterialTheme (AppTheme.render / themed run their content) and holds the theme's
+// The app's MaterialTheme (AppTheme.render / themed run their content), which also holds the theme's
 // colours that every other name (au, AppWidgets, HomeUi, BaseColors) hands on.
 package unnamed;
 

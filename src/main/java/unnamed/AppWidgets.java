@@ -1,4 +1,4 @@
-// Stands in for the app's big action button and colours as SetupScreens, VerificationCodeSection and
+// The app's big action button and colours as SetupScreens, VerificationCodeSection and
 // TaskListContent name them (au).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Routes a call's audio (missing from the first commit): the routes the device has now, the chosen one
+// Routes a call's audio: the routes the device has now, the chosen one
 // made the communication device, and a re-choice (Bluetooth > wired > speaker) when devices come or go
 // while enabled. [onChange] hears every route chosen.
 package unnamed

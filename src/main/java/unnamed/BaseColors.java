@@ -1,4 +1,4 @@
-// Stands in for the app's theme colours as HomeScreenContent names them (AppTheme).
+// The app's theme colours as HomeScreenContent names them (AppTheme).
 package unnamed;
 
 public final class BaseColors {

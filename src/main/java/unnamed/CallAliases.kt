@@ -1,5 +1,5 @@
-// Other names the app's files use for the call controller and its parts (notes/aliases.md 1.4, 1.11,
-// 1.12): thin aliases handing on to the one implementation.
+// Other names the app's files use for the call controller and its parts: thin aliases handing on to the one
+// implementation.
 package unnamed
 
 import org.json.JSONArray

@@ -1,7 +1,7 @@
-// The two call steps no line of the first commit sends (issue 9), called from CallController.startCall and
-// acceptCall: telling the server that a 1:1 call starts (`call:start`, answered with the call id and rtc
-// config `call:accepted` is matched against) and that an incoming call or room ring is answered
-// (`call:accept` / `room:join`, answered with the rtc config and, for a room, the peers to send offers to).
+// Two call steps, called from CallController.startCall and acceptCall: telling the server that a 1:1 call
+// starts (`call:start`, answered with the call id and rtc config `call:accepted` is matched against) and that
+// an incoming call or room ring is answered (`call:accept` / `room:join`, answered with the rtc config and,
+// for a room, the peers to send offers to).
 // A started call still unanswered after RING_TIMEOUT_MS is hung up (HangupIfStuckCoroutine).
 package unnamed
 

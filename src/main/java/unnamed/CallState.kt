@@ -1,5 +1,5 @@
-// The call controller's state (missing from the first commit; CallController.callState holds it). Java
-// callers read its fields; `active` is `connected` under the name CallScreensKt reads.
+// The call controller's state (CallController.callState holds it). Java callers read its fields; `active`
+// is `connected` under the name CallScreensKt reads.
 package unnamed
 
 import org.webrtc.MediaStreamTrack

@@ -1,5 +1,5 @@
-// The call controller's status (missing from the first commit; CallController, JoinCall, MainActivity,
-// DeclineReceiver and the call screens name it). OFFLINE and ONLINE are idle (socket down or up).
+// The call controller's status (CallController, JoinCall, MainActivity, DeclineReceiver and the call screens
+// name it). OFFLINE and ONLINE are idle (socket down or up).
 package unnamed
 
 enum class CallStatus { OFFLINE, ONLINE, RINGING, INCOMING, ACCEPTING, CONNECTING, CONNECTED, ENDED }

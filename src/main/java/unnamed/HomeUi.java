@@ -1,4 +1,4 @@
-// Stands in for the app's big action button and home colours as HomeScreenContent names them (au).
+// The app's big action button and home colours as HomeScreenContent names them (au).
 package unnamed;
 
 public final class HomeUi {

@@ -1,4 +1,4 @@
-// An invitation to join a live call, from the server's `call:invited` (missing from the first commit).
+// An invitation to join a live call, from the server's `call:invited`.
 package unnamed
 
 data class InviteInfo(

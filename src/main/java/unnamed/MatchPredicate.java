@@ -1,5 +1,4 @@
-// The cookie store's "same cookie" test: same name, domain, path and host-only flag (a lambda of the
-// first commit, kind 7).
+// The cookie store's "same cookie" test: same name, domain, path and host-only flag (kind 7).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

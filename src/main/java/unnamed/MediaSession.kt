@@ -1,4 +1,4 @@
-// A call's local media (missing from the first commit; also named LocalMedia): microphone and camera
+// A call's local media (also named LocalMedia): microphone and camera
 // tracks made by the WebRTC factory, the front camera capturing into them. CallController.initAudio makes
 // one, releaseCall disposes it.
 package unnamed

@@ -1,4 +1,4 @@
-// A live call on a child device, from the server's `call:live` (missing from the first commit).
+// A live call on a child device, from the server's `call:live`.
 package unnamed
 
 data class MemberInfo(

@@ -1,4 +1,4 @@
-// One mesh peer of a group call (missing from the first commit; CallController.createPeer adds them).
+// One mesh peer of a group call (CallController.createPeer adds them).
 package unnamed
 
 import org.webrtc.MediaStreamTrack

@@ -1,5 +1,5 @@
 // The process's WebRTC factory and EGL context, made once by CallController.connectSocket, and the ICE
-// configuration made from the server's "rtc" JSON (missing from the first commit).
+// configuration made from the server's "rtc" JSON.
 package unnamed;
 
 import java.util.ArrayList;

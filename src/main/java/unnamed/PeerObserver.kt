@@ -1,4 +1,4 @@
-// PeerSession's engine observer (missing from the first commit): ICE candidates go out through the
+// PeerSession's engine observer: ICE candidates go out through the
 // session's signalling, connection states to its observer, the other side's video track to its
 // sessionListener.
 package unnamed

@@ -1,4 +1,4 @@
-// Stands in for MainActivity's permission-result callback (kind 1): logs the permissions that were
+// MainActivity's permission-result callback (kind 1): logs the permissions that were
 // refused; calls and notifications ask again where they need them.
 package unnamed;
 

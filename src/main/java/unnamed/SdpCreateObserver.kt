@@ -1,5 +1,4 @@
-// Resumes PeerSession.createSdp with the description the engine created, or its error (missing from the
-// first commit).
+// Resumes PeerSession.createSdp with the description the engine created, or its error.
 package unnamed
 
 import kotlin.coroutines.resume

@@ -1,5 +1,4 @@
-// Resumes PeerSession.setLocal/setRemote once the engine applied the description, or with its error
-// (missing from the first commit).
+// Resumes PeerSession.setLocal/setRemote once the engine applied the description, or with its error.
 package unnamed
 
 import kotlin.coroutines.resume

@@ -1,4 +1,4 @@
-// Stands in for app-wide shared state: the one voice-note MediaPlayer, and kotlin's null-safe equals.
+// The app-wide shared state: the one voice-note MediaPlayer, and kotlin's null-safe equals.
 package unnamed;
 
 import android.media.MediaPlayer;

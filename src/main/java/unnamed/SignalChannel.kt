@@ -1,7 +1,7 @@
-// The app's socket.io connection (missing from the first commit; CallController.connectSocket makes the
-// socket on the real io.socket client and calls the members here): the handshake auth payload (role and
-// credential), the connected flag, every event handed to CallController.handleSocketEvent on [scope],
-// fire-and-forget emits and requests answered by the server's ack.
+// The app's socket.io connection (CallController.connectSocket makes the socket on the real io.socket
+// client and calls the members here): the handshake auth payload (role and credential), the connected flag,
+// every event handed to CallController.handleSocketEvent on [scope], fire-and-forget emits and requests
+// answered by the server's ack.
 package unnamed
 
 import android.util.Log

@@ -1,4 +1,4 @@
-// The app's stateless lambdas whose bodies are empty (own code missing from the first commit), by kind: 7 the
+// The app's stateless lambdas whose bodies are empty, by kind: 7 the
 // frame callback CoroutineStateMachine awaits a frame with, 17/18 the avatar's and bell's second clickable
 // callback on the home screen. Callable with no argument or one; each returns Unit.
 package unnamed;

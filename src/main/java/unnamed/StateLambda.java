@@ -1,4 +1,4 @@
-// The app's one-argument state setters (own code missing from the first commit): i(value) stores the value
+// The app's one-argument state setters: i(value) stores the value
 // in the state (a text field's onValueChange, kinds 5 to 7 and 19/20; a size callback, kind 21).
 // StateLambdas is this class under the name SetupScreens uses.
 package unnamed;

@@ -1,4 +1,4 @@
-// The app's no-argument state-setting callbacks (own code missing from the first commit), one class by kind:
+// The app's no-argument state-setting callbacks, one class by kind:
 // a() stores the kind's value in the state. 0 and 10/11 open (true); 1, 9 and 21 close (false); 12 opens the
 // chat panel ("chat"), 13 the to-do panel ("todo"); 14, 15, 22 and 23 clear the panel or dialog (null);
 // 24 and 26 go back to the login step ("login"); 25 retries the connection ("loading").

@@ -1,4 +1,4 @@
-// The cookie store's "expired at this time" test (a lambda of the first commit, kind 4).
+// The cookie store's "expired at this time" test (kind 4).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

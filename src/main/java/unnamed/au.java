@@ -1,4 +1,4 @@
-// Stands in for the app's big action button and theme colours under their obfuscated name (merged): a(label,
+// The app's big action button and theme colours under their obfuscated name (merged): a(label,
 // onClick, modifier, color, height, fontSize, enabled, composer, changed, defaults) is a filled button with a
 // bold white label; defaults bits 2..6 leave modifier, colour, height, size, enabled at their defaults.
 // Fields: a green, b dark green, c danger red, d text, e muted text (AppTheme's colours).

@@ -1,4 +1,4 @@
-// The app's device model (Kotlin Device, missing from the first commit) under the obfuscated name the Java
+// The app's device model (Kotlin Device) under the obfuscated name the Java
 // device card and ConnectionRunnable use: a = id, b = name, c = platform, d = avatarId. Device extends it.
 package unnamed;
 

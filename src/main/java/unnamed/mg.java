@@ -1,4 +1,4 @@
-// Stands in for the app's avatar under its obfuscated name (AvatarView.render).
+// The app's avatar under its obfuscated name (AvatarView.render).
 package unnamed;
 
 public final class mg {

@@ -1,4 +1,4 @@
-// Stands in for the app's database holder (obfuscated name tl2): the context it was opened with.
+// The app's database holder (obfuscated name tl2): the context it was opened with.
 package unnamed;
 
 public final class tl2 {
