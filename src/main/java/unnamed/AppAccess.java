@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the running app as MainActivity, DeclineReceiver,
+// The running app as MainActivity, DeclineReceiver,
 // CallScreensKt (getApp / app) and PushTokenRegistrar (current) reach it; AppLocator (ChatScreens.kt) hands on.
 package unnamed;
 

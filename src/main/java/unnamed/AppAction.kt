@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): app-level click handlers; kind 3 dismisses the call
+// App-level click handlers; kind 3 dismisses the call
 // invitation (renderSignedInContent's dialog).
 package unnamed
 

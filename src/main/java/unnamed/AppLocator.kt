@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the running app under the name ChatScreens.kt gives it.
+// The running app under the name ChatScreens.kt gives it.
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp

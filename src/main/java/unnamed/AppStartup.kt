@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the start-up hook's names (CoroutineStateMachine kind 3). Ready
+// The start-up hook's names (CoroutineStateMachine kind 3). Ready
 // once the app object has made its client; store() is the session's client, whose refresh() restores the
 // session from the stored refresh cookie; repository() is the call controller (ChatMedia.kt), whose load()
 // opens the realtime connection of the install's role (prefs "gg", role): presence, calls, waiting media.

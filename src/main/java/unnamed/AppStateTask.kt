@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): start effects that load one state from the server. Kind 1
+// Start effects that load one state from the server. Kind 1
 // (renderSessionList): the family's members (GET /api/family/members); kind 2 (renderAuthStep): the sign-up
 // options (GET /api/auth/signup-options), which let the sign-in step offer creating a family. A failed
 // request leaves the state as it was.

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): kind 8 sends a chat message to the device (renderChatScreen);
+// Kind 8 sends a chat message to the device (renderChatScreen);
 // kind 9 is the home's start effect over devices, unread counts ("selection") and panel: it counts unread
 // chat messages (countUnread).
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): a chat attachment as a message carries it and as the
+// A chat attachment as a message carries it and as the
 // phone-to-device transfer knows it (PeerFileTransfer's FileMeta: name = the attachment id).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): auto-answer on a child device. A parent sets the delay per device
+// Auto-answer on a child device. A parent sets the delay per device
 // (setAutoAnswer: PATCH /api/devices/{id} {autoAnswerSec}); the server hands it to the device in `device:settings`
 // (on every change, and when the device connects); the device keeps it and answers a ring by itself after that
 // many seconds unless the ring was answered, declined or ended first. 0 is off. A ring whose notification was

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the avatar id last seen for each device id (loadDevices).
+// The avatar id last seen for each device id (loadDevices).
 package unnamed
 
 object AvatarCache {

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the photos AvatarView shows. An avatar id's JPEG (the 320 px
+// The photos AvatarView shows. An avatar id's JPEG (the 320 px
 // square SavePhotoContinuation uploads) is fetched once from <origin>/app/media/{id} (AuthorizedFetchCoroutine;
 // avatars are public) into the thumbnail cache (ImageCacheKt.cache); a finished fetch writes a state, so the
 // screens compose again and show it.

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): composable content of two values. Kind 17 (app, invitation):
+// Composable content of two values. Kind 17 (app, invitation):
 // the call invitation's "👥 Join" button, which joins the live call; kind 18 (user, invited state):
 // renderUserCard's face, the grown-up's name and whether they were asked to the call.
 package unnamed

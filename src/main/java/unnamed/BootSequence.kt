@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showPairingFlow's start (keyed on the phase). In phase "boot":
+// showPairingFlow's start (keyed on the phase). In phase "boot":
 // without a device credential the device goes to pairing ("pair"); with one it loads its {device, family}
 // (GET /api/device/me) and shows the home ("home"). A refused credential (revoked, unknown) is forgotten and
 // the device pairs again; without a connection it tries again.

@@ -903,7 +903,7 @@ class CallController(
     @Volatile
     @JvmField var notifiedCallId: String? = null
 
-    // Names MainActivity, CallScreensKt and TaskRunnable use for the members above (notes/aliases.md 1.4).
+    // Names MainActivity, CallScreensKt and TaskRunnable use for the members above.
     @JvmField val context = app
     @JvmField val stateFlow = callState
     fun syncState() = acceptCall()

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): what the call screen's buttons do to the running call: the
+// What the call screen's buttons do to the running call: the
 // microphone and camera switched on and off (their tracks enabled), and the audio route chosen in the route
 // picker. The picker keeps its pending choice as a [Popcorn] in a state; AudioRouteCoroutine commits
 // (PopcornCommit) or discards (PopcornDiscard) it into a [SyncSource], here [RouteSink], which applies it.

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the call screens.
+// The call screens.
 // - activeCall (MainContent, both roles): while a call is not idle, the call shown on top of everything: who,
 //   its status (RINGING with the dial tone, ringing in with ANSWER / DECLINE, CONNECTING…, CONNECTED with the
 //   video of the other side(s) and this camera's preview, CALL ENDED and its reason until the controller goes

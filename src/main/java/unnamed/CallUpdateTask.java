@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the coroutine TaskRunnable op 12 launches when a child taps a
+// The coroutine TaskRunnable op 12 launches when a child taps a
 // parent's call button: it starts the call to that member (CallController.startCall).
 package unnamed;
 

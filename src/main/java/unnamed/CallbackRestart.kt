@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// A restart lambda of ChatScreens.kt (endRestartGroup()?.block):
 // recomposes the function that took one callback, by kind (7, 8, 13 renderSignedInContent; 9, 10, 11
 // renderAuthStep; 12 renderMainScreen) with the caller's changed bits.
 package unnamed

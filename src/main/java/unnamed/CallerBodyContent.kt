@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the maintenance dialog's body (showCallerScreen). Locked: a
+// The maintenance dialog's body (showCallerScreen). Locked: a
 // parent's e-mail and password, and the refusal's text. Unlocked (a maintenance token): the role switch
 // ("This device is for a parent instead") and unpairing.
 package unnamed

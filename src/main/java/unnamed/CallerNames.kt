@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the avatar id of each caller name of the child's family, as
+// The avatar id of each caller name of the child's family, as
 // showDeviceFamily last saw its members (null: none).
 package unnamed
 

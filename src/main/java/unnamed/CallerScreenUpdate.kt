@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showCallerScreen's restart lambda (kind 2).
+// showCallerScreen's restart lambda (kind 2).
 package unnamed
 
 class CallerScreenUpdate(

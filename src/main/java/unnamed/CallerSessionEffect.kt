@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the maintenance dialog's confirm button (showCallerScreen):
+// The maintenance dialog's confirm button (showCallerScreen):
 // "Unlock" while locked sends the parent's e-mail and password (UnlockSuspendLambda kind 0: POST
 // /api/device/unlock), which gives the maintenance token or the refusal's text.
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): ChatBubbles.kt's functions under the names the Java and
+// ChatBubbles.kt's functions under the names the Java and
 // hand-lowered files call them (ChatBubbles.upsertMessage, formatDateLabel, formatTime, renderVoiceNote).
 package unnamed
 

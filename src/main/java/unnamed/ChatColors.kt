@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the chat's colours (the app theme's accent, text and danger).
+// The chat's colours (the app theme's accent, text and danger).
 package unnamed
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): ChatScreens.kt's name for the chat's one-argument handlers
+// ChatScreens.kt's name for the chat's one-argument handlers
 // it hands to ChatViews.conversation (the message loader, the incoming-message flow).
 package unnamed
 

@@ -1,6 +1,6 @@
-// Own app code (missing from the first commit): the app's side of chat attachments as ChatBubbles.kt names it
+// The app's side of chat attachments as ChatBubbles.kt names it
 // (app.saveAttachment, app.fetchAttachment, app.repository().media.attachmentByMessage), handing on to the
-// call controller's PeerFileTransfer (notes/aliases.md 1.12), and the download of media kept on the server.
+// call controller's PeerFileTransfer, and the download of media kept on the server.
 // An attachment whose holder is offline shows as waiting; when the holder comes online and answers the
 // remembered request (media:have), the file is fetched and [ChatMedia.arrivals] counts it, so the chat
 // views compose their thread afresh and the bubble finds the file.

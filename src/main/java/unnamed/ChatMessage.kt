@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): one chat message as the server sends it (GET/POST
+// One chat message as the server sends it (GET/POST
 // /api/messages, socket chat:message): kind "text", "photo" or "voice"; voice is the media id of a voice note
 // stored on the server rather than sent phone-to-device.
 package unnamed

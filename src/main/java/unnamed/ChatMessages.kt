@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): chat messages from the server's JSON, and the chat's requests:
+// Chat messages from the server's JSON, and the chat's requests:
 // a parent's chat with a device is keyed "deviceId" (the parent's sign-in), a device's chat with a grown-up
 // "userId" (the device's credential); GET /api/messages lists it, POST sends, socket chat:message brings new ones.
 package unnamed

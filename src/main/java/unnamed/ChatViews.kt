@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the chat screen's parts as ChatScreens.kt calls them, handing on
+// The chat screen's parts as ChatScreens.kt calls them, handing on
 // to ChatBubbles.kt's TopBar and ChatThread (the avatar a composable lambda; the thread's loaders hand-lowered
 // or Kotlin suspend functions, called alike). The thread is composed afresh when a waited-for attachment has
 // arrived (ChatMedia.arrivals), so its bubble loads the file now here.

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the child home's call buttons (HomeScreenContent, shown when the
+// The child home's call buttons (HomeScreenContent, shown when the
 // device may call): one "📞 <name>" a grown-up of the family, enabled while the device is online; a tap calls that
 // grown-up (TaskRunnable op 12 launches CallUpdateTask, which starts the call).
 package unnamed

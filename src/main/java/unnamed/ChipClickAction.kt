@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): a member chip's click in showMessages (kind 11): hands the
+// A member chip's click in showMessages (kind 11): hands the
 // chip's member id to the screen's selection callback.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): a member chip's label in showMessages (the button's row
+// A member chip's label in showMessages (the button's row
 // content): the grown-up's caller name and, when some are unread, their count, e.g. "Mum (2)".
 package unnamed
 

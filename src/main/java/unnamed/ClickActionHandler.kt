@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): CallScreensKt's one-argument callbacks by kind.
+// CallScreensKt's one-argument callbacks by kind.
 // 10: the device is paired (pairDevice's onPaired with /api/device/pair's reply): its credential is kept and
 //     the home shown ({device, family} into the screen's state, phase "home").
 // 11: a grown-up's chip in the child's messages: selects that chat and clears its unread count.

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): one entry of the group-call chooser (renderSessionList): a
+// One entry of the group-call chooser (renderSessionList): a
 // family member ("u:" key, always callable) or a device ("d:" key, callable while online).
 package unnamed
 

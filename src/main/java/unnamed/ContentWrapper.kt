@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): kind 0, the maintenance dialog's "Close" button (calls
+// Kind 0, the maintenance dialog's "Close" button (calls
 // content); kind 1, showPairingFlow's restart lambda (recomposes it with the caller's changed bits).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showMessages' voice-note loader (kind 0), as renderChatScreen's
+// showMessages' voice-note loader (kind 0), as renderChatScreen's
 // ContextTask, hand-lowered (SuspendFunction2: invoke(message, continuation)).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): renderChatScreen's voice-note loader (kind 1): a voice note kept
+// renderChatScreen's voice-note loader (kind 1): a voice note kept
 // on the server, downloaded into the cache (null for a message without one).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showMessages' incoming-message source (kind 1): the chat with the
+// showMessages' incoming-message source (kind 1): the chat with the
 // grown-up [userId] as the app's socket brings it (invoke(app) gives the flow).
 package unnamed
 

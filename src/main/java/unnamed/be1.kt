@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the splash title's pop effect (kind 0): shows the title at
+// The splash title's pop effect (kind 0): shows the title at
 // full size a moment after the splash appears.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): FamilyScreensKt's splash start effect (kind 22): after the
+// FamilyScreensKt's splash start effect (kind 22): after the
 // splash has shown for a while, moves on (onDone) unless a tap did so first.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the splash logo's swing keyframes (kind 1): a short bell-like swing, then rest.
+// The splash logo's swing keyframes (kind 1): a short bell-like swing, then rest.
 package unnamed;
 
 public final class hc1 implements ij0 {

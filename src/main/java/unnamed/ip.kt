@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the invite-QR dialog's pieces: kind 16 the Share button
+// The invite-QR dialog's pieces: kind 16 the Share button
 // (the invite text through the system chooser, TaskRunnable 26), kind 1 the QR image with the code to type.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): FamilyScreensKt's restart lambdas (kinds 3, 4: showJoinFamilyScreen; 6: showSplashScreen) and the QR dialog's Close button (kind 5).
+// FamilyScreensKt's restart lambdas (kinds 3, 4: showJoinFamilyScreen; 6: showSplashScreen) and the QR dialog's Close button (kind 5).
 package unnamed;
 
 public final class lq implements mj0 {

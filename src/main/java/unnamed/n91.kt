@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the join request submitJoinRequest launches: signs up and
+// The join request submitJoinRequest launches: signs up and
 // joins the family with the invite code (FamilyActionsCoroutine.joinFamily).
 package unnamed
 

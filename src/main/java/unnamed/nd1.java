@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): FamilyScreensKt's restart lambdas (kinds 0, 2: showFamilyEntryScreen; 1: showInviteQrCode).
+// FamilyScreensKt's restart lambdas (kinds 0, 2: showFamilyEntryScreen; 1: showInviteQrCode).
 package unnamed;
 
 import org.json.JSONObject;

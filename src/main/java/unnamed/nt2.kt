@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the invite-QR dialog's title (nt2.c).
+// The invite-QR dialog's title (nt2.c).
 package unnamed
 
 object nt2 {

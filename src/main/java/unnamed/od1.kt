@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the "Join a family" card's content (showJoinFamilyScreen
+// The "Join a family" card's content (showJoinFamilyScreen
 // before an invite is found): the family code, typed, or scanned with the code scanner (which needs Google
 // Play services and otherwise answers with its error); submitFamilyCode reads it (extractFamilyCode) and
 // looks the invite up, which turns the card into the invited parent's login (pd1). Back returns.

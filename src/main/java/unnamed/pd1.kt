@@ -1,7 +1,7 @@
-// Own app code (missing from the first commit): the invited parent's login form (showJoinFamilyScreen once the
+// The invited parent's login form (showJoinFamilyScreen once the
 // invite is found): name, e-mail, a password and how the children call them; "Create login & join" signs up
 // into the family (submitJoinRequest → n91 → FamilyActionsCoroutine.joinFamily, whose session moves the app
-// on signed in). The first commit's third state (its "phone") is the password joinFamily sends. "Use a
+// on signed in). submitJoinRequest's third state (its "phone") is the password joinFamily sends. "Use a
 // different code" forgets the invite.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the splash's tap handler (kind 0): calls onDone.
+// The splash's tap handler (kind 0): calls onDone.
 package unnamed;
 
 public final class td1 implements xi0 {

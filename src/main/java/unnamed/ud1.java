@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the splash logo's layer block (kind 0): tilts the logo by the swing animation's angle.
+// The splash logo's layer block (kind 0): tilts the logo by the swing animation's angle.
 package unnamed;
 
 import android.view.View;

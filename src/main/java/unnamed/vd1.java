@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the code scanner's success handler (kind 0): the scanned
+// The code scanner's success handler (kind 0): the scanned
 // text goes to onCode; a scan without text counts as an error.
 package unnamed;
 

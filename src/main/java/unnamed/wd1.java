@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showGhanLogoText's restart lambda.
+// showGhanLogoText's restart lambda.
 package unnamed;
 
 public final class wd1 implements mj0 {

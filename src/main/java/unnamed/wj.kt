@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showJoinFamilyScreen's start effect: the join form opens
+// showJoinFamilyScreen's start effect: the join form opens
 // idle, with no error left from an earlier visit.
 package unnamed
 

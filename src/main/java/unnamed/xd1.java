@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showGradientBackdrop's restart lambda.
+// showGradientBackdrop's restart lambda.
 package unnamed;
 
 public final class xd1 implements mj0 {

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the device card's call buttons (CallScreenContent). Mode 1,
+// The device card's call buttons (CallScreenContent). Mode 1,
 // "📹 CALL", rings the device; mode 0, "👥 JOIN", joins the live call another grown-up has with it.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the "Create your family" card's content
+// The "Create your family" card's content
 // (showFamilyEntryScreen): VerificationCodeSection with the sign-up options (which ways a code can go), the
 // details (name, mobile number, e-mail; sending enabled as the screen decides), the send error, and the way
 // back to the sign-in. The code's reply fills pendingVerification: the card becomes the code step (zd1).

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the device card's "💬 Chat" button (CallScreenContent): opens
+// The device card's "💬 Chat" button (CallScreenContent): opens
 // the chat with the device and clears its unread count.
 package unnamed
 

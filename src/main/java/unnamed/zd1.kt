@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the "Enter your code" card's content (showFamilyEntryScreen
+// The "Enter your code" card's content (showFamilyEntryScreen
 // once a code went out): the 6-digit code, the password of the new login and how the children call this
 // parent; "Create my family" verifies the sign-up (AuthClient.verifyRegistration: the new family's session,
 // so the app moves on signed in). "Send a new code" the same way, or the other way where the sign-up options
