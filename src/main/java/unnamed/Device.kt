@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): a family's child device as the parent's screens show it
+// A family's child device as the parent's screens show it
 // (GET /api/devices: id, deviceName, platform, avatarId).
 package unnamed
 

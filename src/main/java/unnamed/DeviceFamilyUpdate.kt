@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showDeviceFamily's restart lambda (kinds 0-2: home, to-do,
+// showDeviceFamily's restart lambda (kinds 0-2: home, to-do,
 // messages; all recompose the same function).
 package unnamed
 

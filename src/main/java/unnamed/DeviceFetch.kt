@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): fetchDevices, the name GhanGhanTaskCoroutine's
+// fetchDevices, the name GhanGhanTaskCoroutine's
 // launchPairingRequest calls renderSignedInContent's device-list load by (ChatScreens.kt loadDevices).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): renderSignedInContent's effects that (re)load the family's
+// renderSignedInContent's effects that (re)load the family's
 // devices into the state (kind 0 on start and after a device change in the settings, kind 1 when presence
 // changes).
 package unnamed

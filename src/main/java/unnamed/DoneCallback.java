@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the voice-note player's done callback (kind 8: the playing state turns false).
+// The voice-note player's done callback (kind 8: the playing state turns false).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): a photo made ready to send (JPEG bytes and their size), and the
+// A photo made ready to send (JPEG bytes and their size), and the
 // two ways ThumbnailLoader prepares a picked photo: decodeForSend (mode 0: at most 1600 px, upright, JPEG q82)
 // and readPhotoBytes (mode 1: a 320 px square thumbnail); null when the photo cannot be read.
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): FamilyScreensKt's Java statics under the bare names the Kotlin
+// FamilyScreensKt's Java statics under the bare names the Kotlin
 // files call them by (AccountCoroutine: ERROR_MESSAGES, extractFamilyCode, errorMessage(e);
 // FamilyActionsCoroutine: e.errorMessage()).
 package unnamed

@@ -1,6 +1,6 @@
-// Own app code (missing from the first commit): what the family forms (zd1 the code step, pd1 the invited
+// What the family forms (zd1 the code step, pd1 the invited
 // parent's login) share: the relation picker (FAMILY_RELATIONS, how the children will call this parent) and
-// the first commit's f91 states seen as the text states the screen parts edit.
+// the f91 states seen as the text states the screen parts edit.
 package unnamed
 
 import android.view.Gravity

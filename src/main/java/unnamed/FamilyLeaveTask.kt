@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): what the child's home does with the realtime events while it
+// What the child's home does with the realtime events while it
 // shows (ActionSuspendLambda kind 2 collects CallController.eventChannel into it): a chat message from a
 // grown-up counts as unread for them (the home's "💬 Messages (N)") unless their chat is open.
 package unnamed

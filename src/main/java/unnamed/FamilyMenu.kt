@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): the 🏠 family menu of the parent's home (J8: "switch families
-// from the 🏠 menu on the home screen"). It lists the session's families (the current one ✓); picking another
+// The 🏠 family menu of the parent's home, for switching families from
+// the home screen. It lists the session's families (the current one ✓); picking another
 // asks for that family's switch PIN — or sets one (new PIN twice, 4–8 digits) — and switches
 // (FamilyActionsCoroutine.switchFamily: the new session moves the home to that family; too many wrong PINs
 // drop the choice). "➕ Add family" opens the settings, whose "My families" joins one by its code.

@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): ChatScreens.kt's name for FamilyScreensKt's create-a-family
-// and join-a-family steps (notes/aliases.md 3.1).
+// ChatScreens.kt's name for FamilyScreensKt's create-a-family
+// and join-a-family steps.
 package unnamed
 
 import org.json.JSONObject

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): a restart lambda of ChatScreens.kt (endRestartGroup()?.block):
+// A restart lambda of ChatScreens.kt (endRestartGroup()?.block):
 // recomposes renderNewPasswordScreen (kind 10).
 package unnamed
 

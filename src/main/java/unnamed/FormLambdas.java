@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the labels of VerificationCodeSection, the sign-up form's
+// The labels of VerificationCodeSection, the sign-up form's
 // fields (the texts of the "Create your family" card) and its submit button (the form's way to sign in).
 // The section's second and third fields are the mobile number and the e-mail (their keyboards 4 Phone and
 // 6 Email, and showFamilyEntryScreen's order name, contact, e-mail), whatever its field names say.

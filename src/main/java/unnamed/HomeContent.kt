@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the parent's home (renderSignedInContent): the family's name,
+// The parent's home (renderSignedInContent): the family's name,
 // who is signed in and the settings button, then one card a device (CallScreenContent: presence, call, join,
 // chat, to-do) and the group-call chooser (renderSessionList).
 package unnamed

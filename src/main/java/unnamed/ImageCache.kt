@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the process's cache of decoded thumbnails (ThumbnailLoader
+// The process's cache of decoded thumbnails (ThumbnailLoader
 // mode 1 reads it as ImageCacheKt.cache).
 package unnamed
 

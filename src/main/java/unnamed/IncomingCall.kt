@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): ChatScreens.kt's name for the call invitation
+// ChatScreens.kt's name for the call invitation
 // (CallController.pendingInvite); the caller's device is the device the live call is with.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the call invitation dialog's title (kind 0) and text (kind 1)
+// The call invitation dialog's title (kind 0) and text (kind 1)
 // (renderSignedInContent, `call:invited`).
 package unnamed
 

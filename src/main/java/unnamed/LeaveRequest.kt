@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): ActionSuspendLambda's name (kind 3, leave) for a family of
-// the session (id, name) — notes/aliases.md 1.7.
+// ActionSuspendLambda's name (kind 3, leave) for a family of
+// the session (id, name).
 package unnamed
 
 typealias LeaveRequest = FamilyMember

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the sign-in card's form (renderAuthStep). E-mail and
+// The sign-in card's form (renderAuthStep). E-mail and
 // password; "Sign in" (busy while the request runs) calls UnlockSuspendLambda's sign-in branch, which maps a
 // refusal to its text; then the steps the step state names: "register" (create a family, once the sign-up
 // options are loaded) and "join" (a family code), and onBack (this install is a child device instead).

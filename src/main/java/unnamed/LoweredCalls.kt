@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the calling convention of hand-lowered suspend functions (the
+// The calling convention of hand-lowered suspend functions (the
 // continuation is the last argument; the result or COROUTINE_SUSPENDED comes back), both ways: calling such a
 // function from a coroutine, and running a suspend block as the body of one.
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showMessage's content: the message centred on the page and,
+// showMessage's content: the message centred on the page and,
 // when there is an action (the offline screen's retry), a "Try again" button calling it.
 package unnamed
 

@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): renderChatScreen's message loader (ChatScreens.kt names it
-// DeviceTask, the name of the to-do item; notes/aliases.md 3.2): the parent's chat with the device.
+// renderChatScreen's message loader (ChatScreens.kt names it
+// DeviceTask, the name of the to-do item): the parent's chat with the device.
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp

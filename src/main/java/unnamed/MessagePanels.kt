@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the child's messages screen's parts as CallScreensKt calls them
+// The child's messages screen's parts as CallScreensKt calls them
 // (header and chat panel): the chat's TopBar and thread (ChatViews) under other names.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showMessages' send (kind 3): a message from the device to the
+// showMessages' send (kind 3): a message from the device to the
 // grown-up [userId], a hand-lowered suspend function of the body (SuspendFunction2: invoke(body, continuation)).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the forced new-password form (renderNewPasswordScreen,
+// The forced new-password form (renderNewPasswordScreen,
 // shown while the session's user has mustChangePassword). The new password twice; saving sends it without
 // the temporary one (POST /api/me/password), and the new session lets renderMainScreen move on.
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): renderChatScreen's incoming-message source (kind 22): the
+// renderChatScreen's incoming-message source (kind 22): the
 // device's chat messages as the app's socket brings them.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the parent's pairing code (PairingCodeLambda): a title, a
+// The parent's pairing code (PairingCodeLambda): a title, a
 // line of help, the 6 digits in two groups of three (while a code is shown) and "Done".
 package unnamed
 

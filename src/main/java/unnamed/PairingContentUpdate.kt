@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showPairingContent's restart lambda (kind 0).
+// showPairingContent's restart lambda (kind 0).
 package unnamed
 
 class PairingContentUpdate(

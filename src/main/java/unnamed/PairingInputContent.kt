@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): PairingScreen's keypad (in its 3-column flow row): digits,
+// PairingScreen's keypad (in its 3-column flow row): digits,
 // "Clear" and "⌫". The sixth digit sends the code (pairDevice: POST /api/device/pair); while that runs the
 // keys are off and the status line says so. pairDevice shows a refusal there and clears the digits.
 package unnamed

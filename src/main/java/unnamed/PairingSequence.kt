@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showPairingFlow's connection (keyed on the phase): once the
+// showPairingFlow's connection (keyed on the phase): once the
 // device's home is shown, its realtime connection opens as a child (calls, settings, revocation).
 package unnamed
 

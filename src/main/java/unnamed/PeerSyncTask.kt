@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): renderSignedInContent's effect over the live calls and the
+// renderSignedInContent's effect over the live calls and the
 // connection (it runs again when either changes): a call invitation is dropped once its call is over or this
 // grown-up is on it already (joined here or on another phone).
 package unnamed

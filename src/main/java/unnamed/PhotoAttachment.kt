@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): the photo send SendPhotoContinuation names (the older of the
-// two chat designs, notes/aliases.md; nothing reaches it: the chat sends photos through ChatBubbles.kt). The
+// The photo send SendPhotoContinuation names (the older of the
+// two chat designs; nothing reaches it: the chat sends photos through ChatBubbles.kt). The
 // photo is kept on this phone as the chat keeps an attachment, then owner gets its kind and attachment id.
 package unnamed
 

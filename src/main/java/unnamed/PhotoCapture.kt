@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): where the camera writes a photo taken for the chat (a fresh
+// Where the camera writes a photo taken for the chat (a fresh
 // file in the app's cache, handed to TakePicture as its output Uri).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): when a voice note finishes, the player is released and the done callback runs.
+// When a voice note finishes, the player is released and the done callback runs.
 package unnamed;
 
 import android.media.MediaPlayer;

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): while renderMainScreen shows "No connection to the server.",
+// While renderMainScreen shows "No connection to the server.",
 // asks the server again every few seconds and moves on to the sign-in flow once it answers.
 package unnamed
 

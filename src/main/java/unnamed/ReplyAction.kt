@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showMessages' message loader (kind 4): the device's chat with
+// showMessages' message loader (kind 4): the device's chat with
 // the grown-up [userId], a hand-lowered suspend function of no arguments (ClickAction: invoke(continuation)).
 package unnamed
 

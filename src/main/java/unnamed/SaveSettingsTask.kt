@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showPairingFlow's live updates (once): the socket's events
+// showPairingFlow's live updates (once): the socket's events
 // go to DeviceEventHandler, which merges device:settings into the device and family:update into the family,
 // and on device:revoked closes the connection and starts again (BootSequence then sends it to pairing).
 package unnamed

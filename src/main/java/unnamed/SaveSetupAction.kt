@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): "Save and continue" of SetupScreens' name + date form (mode 0;
+// "Save and continue" of SetupScreens' name + date form (mode 0;
 // nothing in the app opens that form): a name and a YYYY-MM-DD date are kept in the app's prefs ("gg"),
 // otherwise the error line says what to fix.
 package unnamed

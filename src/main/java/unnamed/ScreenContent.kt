@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): renderCard's content: a full page on the app's gradient with
+// renderCard's content: a full page on the app's gradient with
 // one card holding the title, the subtitle and the given content (a column's content).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the small pieces the sign-in path's content lambdas
+// The small pieces the sign-in path's content lambdas
 // (ScreenContent, MessageContent, LoginFormContent, NewPasswordContent) and the signed-in placeholders emit
 // through the composer: a column, a text, a text field bound to a state, a filled and a text button.
 package unnamed
@@ -32,7 +32,7 @@ internal fun partButton(c: ek0, label: String, enabled: Boolean, onClick: () -> 
     au.a(label, xi0 { onClick(); Unit }, null, 0L, 0f, 0L, enabled, c, 0, 0)
 }
 
-/** A text button whose label is composable content (the first commit's OnboardingContent labels). */
+/** A text button whose label is composable content (OnboardingContent's labels). */
 internal fun partTextButton(c: ek0, label: Any, onClick: () -> Unit) {
     dt2.b(xi0 { onClick(); Unit }, null, true, null, null, null, label, c, 0, 0)
 }

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the sign-up code's send buttons (kind 0 WhatsApp, 1 e-mail) of
+// The sign-up code's send buttons (kind 0 WhatsApp, 1 e-mail) of
 // VerificationCodeSection (the "Create your family" details) and of the code step (zd1: a new code, the other
 // way). The reply {id, channel, sentTo} becomes the pending verification (the code step), the code typed so
 // far is cleared; a refusal's text goes to the error line; busy meanwhile. The section's states come in its

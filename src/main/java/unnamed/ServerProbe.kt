@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): renderMainScreen's reachability check. Each time the status
+// renderMainScreen's reachability check. Each time the status
 // is "loading" (the start, the retry button) it asks the server (GET /api/health) and sets "online" when the
 // server answers at all, "offline" when it cannot be reached.
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the group-call chooser's card content (renderSessionList): every
+// The group-call chooser's card content (renderSessionList): every
 // grown-up and online device as a toggle, then "📹 Call N together" (two or more picked, no call running), which
 // starts a room call (CallController.startRoomCall); who was busy is shown below it.
 package unnamed

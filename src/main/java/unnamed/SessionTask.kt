@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): what renderMainScreen runs each time the signed-in user
+// What renderMainScreen runs each time the signed-in user
 // changes (kind 1, keyed on the user and family). Signed out: on the app's start, the session is restored
 // through the refresh cookie (tried again while the server cannot be reached). Signed in: the install's role is
 // the parent's, the realtime connection is opened as a parent and the push token registered. signOut undoes a session.

@@ -1,9 +1,8 @@
-// Own app code (missing from the first commit): the parent's settings (renderSignedInContent, while its flag is
+// The parent's settings (renderSignedInContent, while its flag is
 // on), the page the app's texts send the user to ("Settings → My families", "Settings → Add a child device →
-// Generate pairing code"). Each section calls its job's code: the parent's photo, name and caller name (J29,
-// J7), password (J6), families: join by code, invite, rename, leave (J8), child devices: a pairing code, each
-// device's photo and auto-answer (J10, J29, J21), a test push (J25), this device for a child instead, sign out
-// (J9) and back.
+// Generate pairing code"). Its sections: the parent's photo, name and caller name, password, families: join by
+// code, invite, rename, leave, child devices: a pairing code, each device's photo and auto-answer, a test push,
+// this device for a child instead, sign out and back.
 package unnamed
 
 import android.content.Context

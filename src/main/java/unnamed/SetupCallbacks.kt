@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): SetupScreens' secondary action (kind 0, "Skip for now" under
+// SetupScreens' secondary action (kind 0, "Skip for now" under
 // the name + date form): forgets a name and date kept earlier, so the form's values stay unsaved.
 package unnamed
 

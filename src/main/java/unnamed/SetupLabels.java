@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the labels of SetupScreens' name + date form (mode 0): its two
+// The labels of SetupScreens' name + date form (mode 0): its two
 // fields' and its secondary action's.
 package unnamed;
 

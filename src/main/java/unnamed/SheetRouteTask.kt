@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): ActionSuspendLambda kind 0's per-route body (named MessageTask
+// ActionSuspendLambda kind 0's per-route body (named MessageTask
 // there, a name MessageTask.kt already holds for showMessages' send): moves the sheet [source] to the [route]
 // taken from the queue.
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the unlocked maintenance dialog's "Unpair" (kind 1): the
+// The unlocked maintenance dialog's "Unpair" (kind 1): the
 // device forgets its credential, closes its connection and goes back to pairing.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): showMessages' restart lambda.
+// showMessages' restart lambda.
 package unnamed
 
 class ShowMessagesUpdate(

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): composable content of one value (kind 15 the call invitation's
+// Composable content of one value (kind 15 the call invitation's
 // "Not now" button, which drops the invitation; kind 16 the chat's top-bar avatar: the device's initial in a round badge).
 package unnamed
 

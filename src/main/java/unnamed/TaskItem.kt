@@ -1,6 +1,5 @@
-// Own app code (missing from the first commit): one to-do as GET /api/tasks lists it (notes/jobs.md J24).
-// TaskListContent reads its fields from Java; GhanGhanTaskCoroutine.markTaskDone names it DeviceTask
-// (notes/aliases.md 1.8).
+// One to-do as GET /api/tasks lists it.
+// TaskListContent reads its fields from Java; GhanGhanTaskCoroutine.markTaskDone names it DeviceTask.
 package unnamed
 
 import org.json.JSONArray

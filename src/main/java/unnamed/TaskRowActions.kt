@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): a to-do row's two buttons as TaskListContent makes them
-// (notes/jobs.md J24). Kind 0, the done toggle, flips the to-do (GhanGhanTaskCoroutine.markTaskDone); kind 1,
+// A to-do row's two buttons as TaskListContent makes them. Kind 0, the done toggle, flips the to-do
+// (GhanGhanTaskCoroutine.markTaskDone); kind 1,
 // the trailing bin, deletes it (DELETE /api/tasks/{id}). The list follows by tasks:changed; a failed delete
 // reloads it. [deviceId] is the list's device for a parent, "" on the child device itself.
 package unnamed

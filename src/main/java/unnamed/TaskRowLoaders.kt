@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): the loader of a voice to-do's recording that TaskListContent
-// hands ChatBubbles.renderVoiceNote (notes/jobs.md J24), a lowered suspend function (continuation in, file
+// The loader of a voice to-do's recording that TaskListContent
+// hands ChatBubbles.renderVoiceNote, a lowered suspend function (continuation in, file
 // or COROUTINE_SUSPENDED out). The recording is server media (GET /api/media/{id}), kept in the cache dir.
 package unnamed
 

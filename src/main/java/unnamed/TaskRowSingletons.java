@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit): the constant content TaskListContent hands its trailing
-// button (notes/jobs.md J24): a bin, the row's delete action (TaskRowActions kind 1).
+// The constant content TaskListContent hands its trailing
+// button: a bin, the row's delete action (TaskRowActions kind 1).
 package unnamed;
 
 public final class TaskRowSingletons {

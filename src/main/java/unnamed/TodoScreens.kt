@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the to-do screens (notes/jobs.md J24). The child opens its list
+// The to-do screens. The child opens its list
 // from "✅ To-do" (CallScreensKt → TaskSummary), a parent a device's list from the card's "✅ To-do"
 // (renderSignedInContent, panel "todo" → TaskScreen). Rows are TaskListContent; the list reloads on the socket's
 // tasks:changed (DeviceEventHandler type 3 → fetchTasks).

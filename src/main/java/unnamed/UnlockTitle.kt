@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the maintenance dialog's title (showCallerScreen), locked or
+// The maintenance dialog's title (showCallerScreen), locked or
 // unlocked as its token state says. (CallScreensKt named it StateBinder, the name of a modifier node.)
 package unnamed
 

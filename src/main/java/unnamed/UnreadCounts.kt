@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): the home's unread chat counts by device id (AppTask kind 9,
+// The home's unread chat counts by device id (AppTask kind 9,
 // shown as "💬 Chat (N)" on the device cards): the server's counts first, then one more for every message a
 // device sends while its chat is not open. Opening a chat clears its count (yi1).
 package unnamed

@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): renderUserCard's dropdown menu (no caller in the first commit):
+// renderUserCard's dropdown menu (renderUserCard has no caller):
 // "👥 Ask to the call" invites the grown-up to the call running here (CallController.invitePeer).
 package unnamed
 

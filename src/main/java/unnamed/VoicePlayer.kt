@@ -1,4 +1,4 @@
-// Own app code (missing from the first commit): plays one voice note at a time (MediaPlayer). toggle starts
+// Plays one voice note at a time (MediaPlayer). toggle starts
 // a note (stopping any other, whose row is told it ended) or stops the one playing; true while it plays.
 package unnamed
 

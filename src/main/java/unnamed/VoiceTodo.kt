@@ -1,5 +1,5 @@
-// Own app code (missing from the first commit) for the to-do screen's voice to-do and add (notes/jobs.md J24),
-// which resendCountdown and FamilyActionsCoroutine.addVoiceTask call: the recorder, a counter the screen
+// What the to-do screen's voice to-do and add use (resendCountdown and FamilyActionsCoroutine.addVoiceTask
+// call them): the recorder, a counter the screen
 // reads, handing a finished recording on, and adding the task (POST /api/tasks).
 package unnamed
 

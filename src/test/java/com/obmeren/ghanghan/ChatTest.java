@@ -76,7 +76,7 @@ import unnamed.ReplyAction;
 import unnamed.SnapshotStates;
 
 /**
- * J22–J23: the parent's chat with a device (renderChatScreen's parts) and the device's messages (showMessages'
+ * The parent's chat with a device (renderChatScreen's parts) and the device's messages (showMessages'
  * chat panel) in ComposeViews, against the server stand-in. The parent is this app; for photos the device is a
  * second app object with its own files and socket, so a photo can only arrive through the transfer.
  */

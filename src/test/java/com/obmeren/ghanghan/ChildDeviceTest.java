@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AuthClient;
 
 /**
- * J10–J12: a child install's screens (MainActivity → showPairingFlow) against the server stand-in. A grown-up of the family,
+ * A child install's screens (MainActivity → showPairingFlow) against the server stand-in. A grown-up of the family,
  * signed in with an AuthClient of its own, makes pairing codes, changes and removes the device; the install
  * pairs by typing the code and then runs on its own credential.
  */

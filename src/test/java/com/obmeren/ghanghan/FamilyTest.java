@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AuthClient;
 
 /**
- * J4–J8 through the screens, against the server stand-in: a new family (code from the outbox), renamed and
+ * Families through the screens, against the server stand-in: a new family (code from the outbox), renamed and
  * invited to, joined by a second parent with its code; the password changed in the settings; a second family
  * joined, switched to from the 🏠 menu and left.
  */

@@ -12,7 +12,7 @@ import unnamed.IntIterator;
 import unnamed.IntRange;
 import unnamed.RangeUtils;
 
-/** Rules of the first commit's library code that the app's jobs rest on. */
+/** Rules of the bundled library code that the app's screens rest on. */
 public class LibraryCodeTest {
 
     /** The family screens walk a JSON array's members as CallScreensKt does: rangeUntil(0, length). */

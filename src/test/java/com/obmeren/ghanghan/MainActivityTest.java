@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J1: MainActivity's start — permissions, splash, the full-screen-intent prompt, routing by role. */
+/** MainActivity's start — permissions, splash, the full-screen-intent prompt, routing by role. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String SPLASH = "Easy & safe video calls with kids";

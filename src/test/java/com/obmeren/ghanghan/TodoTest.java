@@ -40,7 +40,7 @@ import unnamed.Device;
 import unnamed.TodoScreens;
 
 /**
- * J24, the to-do list, against the server stand-in. One process plays both phones: the parent's session and the
+ * The to-do list, against the server stand-in. One process plays both phones: the parent's session and the
  * child's device credential in one AuthClient. One side runs MainActivity (its socket brings tasks:changed), the
  * other side's list runs in a ComposeView of a second activity.
  */
