@@ -1,4 +1,5 @@
-// Stands in for Play services' ModuleInstallClient under its obfuscated name. Play services are not on this device, so each call fails.
+// Stands in for Play services' ModuleInstallClient under its obfuscated name. Its one call here, the
+// module-availability check (er2), answers available: the code scanner module comes with Play services.
 package unnamed;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class dr2 {
 
     public j83 c(int method, Object call) {
         j83 task = new j83();
-        task.setException(new j61("Google Play services are not available on this device.", 17));
+        task.setResult(new w61(0, true));
         return task;
     }
 }

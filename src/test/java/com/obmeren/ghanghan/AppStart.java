@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
  * "[field]" for a text field, "[image]" for a picture. -Dtaps="A|B" taps the clickable views showing those texts in turn and prints
  * the screen after each tap (a text not on the screen yet waits and prints it again); a step "Label=value" types value into the field under that label, and a value
  * "outbox:TO" the latest code the server stand-in's outbox holds for TO (an e-mail or "+" and a phone number);
- * a step "pick:PATH" answers the picker the app opened last (e.g. a photo picker) with the file PATH;
+ * a step "pick:PATH" answers the picker the app opened last (e.g. a photo picker) with the file PATH, or for a
+ * camera capture writes PATH's bytes to the capture's output Uri first; "allow" answers the app's open permission
+ * request as the system dialog's Allow does; "scan:TEXT" answers the open code scanner (the host, Play services,
+ * is installed) with TEXT;
  * "background" / "foreground" send the app to the background and bring it back; "push" plays the push host,
  * delivering the pushes the server stand-in sent this install since the last "push", and each screen lists the
  * notifications shown ("[notification CHANNEL] title · text [action]…"); "notification:ACTION" taps that action
@@ -32,6 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // Play services, the code scanner's host, installed at a version that has the scanner module.
+        android.content.pm.PackageInfo playServices = new android.content.pm.PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.versionCode = 221500000;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         MainActivity activity = controller.get();
@@ -62,10 +70,41 @@ public class AppStart {
             if (text.startsWith("pick:")) {
                 org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
                 org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-                if (request == null) System.out.println("(no picker open)");
-                else shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK,
-                        new Intent().setData(android.net.Uri.fromFile(new java.io.File(text.substring(5)))));
+                // Permission requests are answered by "allow"; pick answers pickers and captures.
+                while (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+                    request = shadow.getNextStartedActivityForResult();
+                }
+                java.io.File file = new java.io.File(text.substring(5));
+                if (request == null) {
+                    System.out.println("(no picker open)");
+                } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+                    // A camera app writes the photo to the output Uri it was given, then answers.
+                    android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                    java.nio.file.Files.copy(file.toPath(), java.nio.file.Paths.get(output.getPath()),
+                            java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK, null);
+                } else {
+                    shadow.receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+                }
                 print("after picking " + text.substring(5), root);
+                continue;
+            }
+            if (text.equals("allow")) {
+                // As the system dialog's Allow: the permissions asked for are granted and the result goes back.
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                if (request == null) {
+                    System.out.println("(no permission request open)");
+                } else {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                            new int[request.requestedPermissions.length]);
+                }
+                print("after allowing", root);
+                continue;
+            }
+            if (text.startsWith("scan:")) {
+                if (!unnamed.ct1.scanned(text.substring(5))) System.out.println("(no scanner open)");
+                print("after scanning " + text.substring(5), root);
                 continue;
             }
             // "Label=value" types value into the text field under that label.

@@ -161,13 +161,12 @@ public class ChildDeviceTest {
 
     // --- the child's screens ---
 
-    /** The install is a child's (its stored role): MainActivity starts, and the splash is tapped away. */
+    /** The install is a child's (its stored role): MainActivity starts, and the splash moves on. */
     private void start() throws InterruptedException {
         app.getSharedPreferences("gg", 0).edit().putBoolean("fsi_asked", true).commit();
         app.getPrefs().setRole("child");
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         screen = activity.get().getWindow().getDecorView();
-        tap("Easy & safe video calls with kids");
     }
 
     /** Taps the keypad's keys (the cells above it show the same digits). */

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AuthClient;
+import unnamed.ct1;
 
 /**
  * Families through the screens, against the server stand-in: a new family (code from the outbox), renamed and
@@ -111,6 +113,29 @@ public class FamilyTest {
         assertEquals("member", api.getSessionState().getValue().getCurrentFamily().getString("role"));
     }
 
+    /** With Play services installed, a scan goes on as a typed code: an invite link finds its family, text without a code is refused. */
+    @Test
+    public void scannedInviteLinkFindsItsFamily() throws Exception {
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.versionCode = 221500000;
+        shadowOf(app.getPackageManager()).installPackage(playServices);
+        String owner = "scan" + id + "@example.com";
+        JSONObject seed = new JSONObject().put("email", owner).put("password", PASSWORD).put("familyName", "Neem " + id);
+        await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
+        await((s, c) -> api.login(owner, PASSWORD, c));
+        JSONObject invite = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/family/invite", null, c));
+        await((s, c) -> api.logout(c));
+        start();
+        click("\ud83d\udd11 I have a family code / QR");
+        click("\ud83d\udcf7 Scan the QR code");
+        assertTrue("the scanner is open", ct1.scanned("no code here"));
+        waitFor("Please type the 8-character family code.");
+        click("\ud83d\udcf7 Scan the QR code");
+        assertTrue("the scanner is open", ct1.scanned(invite.getString("url")));
+        waitFor("Join Neem " + id + " \ud83c\udfe0");
+    }
+
     @Test
     public void passwordChangedInTheSettingsSignsIn() throws Exception {
         String email = seed("Oak " + id);
@@ -181,7 +206,7 @@ public class FamilyTest {
         return sent.getJSONObject(sent.length() - 1).getString("code");
     }
 
-    /** Launches MainActivity and lets the splash's timer run out. */
+    /** Launches MainActivity and lets the splash move on. */
     private void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

@@ -95,19 +95,16 @@ public class MainActivityTest {
         assertArrayEquals(new String[] {"android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT"},
                 request.requestedPermissions);
-        tap(activity, SPLASH);
+        assertNotNull(waitFor(activity, "Later"));
         assertSame(request, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
-    public void freshStartShowsTheSplashThenThePrompt() {
+    public void freshStartMovesOnFromTheSplashToThePrompt() {
         MainActivity activity = start();
-        assertNotNull(find(activity, SPLASH));
-        assertNull(find(activity, "Later"));
-        tap(activity, SPLASH);
+        assertNotNull(waitFor(activity, "Later"));
         assertNull(find(activity, SPLASH));
         assertNotNull(find(activity, "Allow"));
-        assertNotNull(find(activity, "Later"));
     }
 
     @Test

@@ -163,7 +163,7 @@ public class SignInTest {
         await((s, c) -> app.getApi().executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));
     }
 
-    /** Launches MainActivity and lets the splash's timer run out. */
+    /** Launches MainActivity and lets the splash move on. */
     private void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

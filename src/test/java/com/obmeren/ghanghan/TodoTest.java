@@ -110,7 +110,6 @@ public class TodoTest {
         app.getPrefs().setRole("child");
         main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         screen = main.get().getWindow().getDecorView();
-        tap(find(screen, "Easy & safe video calls with kids"));
         waitFor("the child's home", () -> find(screen, "HI Kid! \ud83d\udc4b") != null);
         waitFor("the child's socket", () -> app.getCalls().callState.getValue().connected);
         tap(find(screen, "\u2705 To-do"));
