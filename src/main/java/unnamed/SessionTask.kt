@@ -1,6 +1,6 @@
 // What renderMainScreen runs each time the signed-in user
-// changes (kind 1, keyed on the user and family). Signed out: on the app's start, the session is restored
-// through the refresh cookie (tried again while the server cannot be reached). Signed in: the install's role is
+// changes (kind 1, keyed on the user and family). Signed out: on the app's start, unless the start-up hook's refresh
+// already answered, the session is restored through the refresh cookie (tried again while the server cannot be reached). Signed in: the install's role is
 // the parent's, the realtime connection is opened as a parent and the push token registered. signOut undoes a session.
 package unnamed
 
