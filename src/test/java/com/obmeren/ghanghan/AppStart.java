@@ -35,11 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        // Play services, the code scanner's host, installed at a version that has the scanner module.
-        android.content.pm.PackageInfo playServices = new android.content.pm.PackageInfo();
-        playServices.packageName = "com.google.android.gms";
-        playServices.versionCode = 221500000;
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
+        TestSupport.installPlayServices();
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         MainActivity activity = controller.get();

@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -116,10 +115,7 @@ public class FamilyTest {
     /** With Play services installed, a scan goes on as a typed code: an invite link finds its family, text without a code is refused. */
     @Test
     public void scannedInviteLinkFindsItsFamily() throws Exception {
-        PackageInfo playServices = new PackageInfo();
-        playServices.packageName = "com.google.android.gms";
-        playServices.versionCode = 221500000;
-        shadowOf(app.getPackageManager()).installPackage(playServices);
+        TestSupport.installPlayServices();
         String owner = "scan" + id + "@example.com";
         JSONObject seed = new JSONObject().put("email", owner).put("password", PASSWORD).put("familyName", "Neem " + id);
         await((s, c) -> api.executeRequest("POST", "/test/users", seed, null, Collections.emptyMap(), c));

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the tests share: waiting for the app, running its suspend functions, a JSON object from key/value pairs, a paired device. */
+/** What the tests share: waiting for the app, running its suspend functions, a JSON object from key/value pairs, a paired device, Play services. */
 final class TestSupport {
     private TestSupport() {
     }
@@ -39,6 +39,15 @@ final class TestSupport {
         JSONObject code = (JSONObject) await((s, c) -> api.sendRequest("POST", "/api/devices/pairing-code", named, c));
         JSONObject pair = json("code", code.getString("code"), "platform", platform);
         return (JSONObject) await((s, c) -> api.executeRequest("POST", "/api/device/pair", pair, null, java.util.Collections.emptyMap(), c));
+    }
+
+    /** Installs Play services, the code scanner's host, at a version that has the scanner module. */
+    static void installPlayServices() {
+        android.content.pm.PackageInfo playServices = new android.content.pm.PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.versionCode = 221500000;
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .installPackage(playServices);
     }
 
     /** Runs a suspend function of the app to its end on this thread. */
