@@ -202,14 +202,15 @@ object CallScreens {
         content()
         c.endNode()
     }
+}
 
-    private inline fun <T> remember(c: ek0, make: () -> T): T {
-        var value = c.rememberedValue()
-        if (value === ComposerCompanion.empty) {
-            value = make()
-            c.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
+/** The value remembered at this point of the composition, made by make the first time. */
+internal inline fun <T> remember(c: ek0, make: () -> T): T {
+    var value = c.rememberedValue()
+    if (value === ComposerCompanion.empty) {
+        value = make()
+        c.updateRememberedValue(value)
     }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
 }

@@ -202,14 +202,4 @@ object SettingsScreens {
         content()
         c.endNode()
     }
-
-    private inline fun <T> remember(c: ek0, make: () -> T): T {
-        var value = c.rememberedValue()
-        if (value === ComposerCompanion.empty) {
-            value = make()
-            c.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }
