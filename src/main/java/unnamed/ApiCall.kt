@@ -38,7 +38,7 @@ class ApiCall(
             throw ApiException(0, "NETWORK")
         }
         response.use {
-            val rawText = Sanitizer.sanitize(it.body?.string() ?: "").toString()
+            val rawText = Sanitizer.sanitize(try { it.body?.string() ?: "" } catch (_: IOException) { throw ApiException(0, "NETWORK") }).toString()
             // A body that starts with neither "{" nor "[" yields null, even on success.
             val parsed = when {
                 rawText.startsWith("{") -> JSONObject(rawText)

@@ -14,7 +14,7 @@ internal class AuthorizedFetchCoroutine(
         // header.
         if (authenticated) req.setHeader("Authorization", "Bearer ${client.getValidAccessToken()}")
 
-        // Only the call itself maps I/O failures to a NETWORK error; reading the body does not
+        // I/O failures of the call and of reading the body are a NETWORK error
         val response = try {
             HttpCall(client.httpClient, req.build(), false).execute()
         } catch (_: IOException) {
@@ -22,7 +22,7 @@ internal class AuthorizedFetchCoroutine(
         }
         return response.use { it ->
             if (!it.isSuccessful) throw ApiException(it.code, "HTTP_${it.code}")
-            it.body!!.bytes()
+            try { it.body!!.bytes() } catch (_: IOException) { throw ApiException(0, "NETWORK") }
         }
     }
 }

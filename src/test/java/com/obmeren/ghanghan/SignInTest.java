@@ -11,8 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -102,6 +106,29 @@ public class SignInTest {
             waitFor("Family sign in");
         } finally {
             server.destroy();
+        }
+    }
+
+    /** A server on port 8788 whose every reply breaks off after its headers: the app counts it as no connection. */
+    @Test
+    @Config(qualifiers = "mcc001")
+    public void aReplyCutOffMidBodyShowsTheOfflineScreen() throws Exception {
+        try (ServerSocket server = new ServerSocket(8788)) {
+            new Thread(() -> {
+                while (true) {
+                    try (Socket client = server.accept()) {
+                        BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+                        for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) {
+                        }
+                        client.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n"
+                                + "Content-Length: 100\r\n\r\n{\"csrfToken\"").getBytes(StandardCharsets.UTF_8));
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            }).start();
+            start();
+            waitFor("No connection to the server.");
         }
     }
 
