@@ -77,6 +77,7 @@ class CallController(
     var toneGenerator: ToneGenerator? = null
     var ringbackJob: Job? = null
     var vibrateJob: Job? = null
+    var vibrator: Vibrator? = null
 
     fun acceptCall() {
         scope.launch {
@@ -416,6 +417,7 @@ class CallController(
                 @Suppress("DEPRECATION")
                 (app.getSystemService("vibrator") as Vibrator)
             }
+        this.vibrator = vibrator
         vibrateJob = scope.launch {
             while (true) {
                 // Pattern: 0 ms wait, 500 ms on, 400 ms off, repeating from index 0. The 900 ms
@@ -838,13 +840,15 @@ class CallController(
     }
 
     /**
-     * Nulling toneGenerator also ends the ringback loop.
+     * Nulling toneGenerator also ends the ringback loop; the repeating vibration is cancelled on the
+     * vibrator.
      */
     fun stopTones() {
         ringtone?.stop(); ringtone = null
         ringbackJob?.cancel()
         toneGenerator?.release(); toneGenerator = null
         vibrateJob?.cancel()
+        vibrator?.cancel(); vibrator = null
     }
 
     /**

@@ -4,12 +4,15 @@ import static com.obmeren.ghanghan.TestSupport.await;
 import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.webrtc.SurfaceViewRenderer;
 import unnamed.AuthClient;
@@ -85,9 +89,12 @@ public class CallEntryTest {
     public void theAnswerIntentForTheRingingCallAnswersIt() throws Exception {
         parent.startCall(deviceId, "Kid");
         waitUntil("the child rings", () -> state(child).status == CallStatus.INCOMING);
+        Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(Shadows.shadowOf(vibrator).isVibrating());
         Intent answer = new Intent("com.obmeren.ghanghan.ANSWER").putExtra("callId", state(child).callId);
         Robolectric.buildActivity(MainActivity.class, answer).setup();
         waitUntil("both connected", () -> state(parent).status == CallStatus.CONNECTED && state(child).status == CallStatus.CONNECTED);
+        assertFalse("still vibrating after the answer", Shadows.shadowOf(vibrator).isVibrating());
     }
 
     @Test
