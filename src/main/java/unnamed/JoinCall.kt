@@ -27,14 +27,16 @@ internal class JoinCall(private val client: CallController, private val deviceId
       )
     }
     client.resetEndedState()
-    // The state has already been set to connecting at this point, before any socket is looked up.
-    val socket = client.socketClient ?: return
+    // The state has already been set to connecting at this point, before any socket is looked up:
+    // with no socket, or no reply, the call ends as failed.
+    val socket = client.socketClient ?: return client.endCall("failed")
     val response =
       socket.request(
         "call:join",
         JSONObject().put("deviceId", deviceId),
       )
     if (response == null) {
+      client.endCall("failed")
       return
     }
     if (!response.optBoolean("ok")) {

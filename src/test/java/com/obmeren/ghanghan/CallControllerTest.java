@@ -27,6 +27,7 @@ import unnamed.CallState;
 import unnamed.CallStatus;
 import unnamed.Device;
 import unnamed.SetAutoAnswerCoroutineKt;
+import unnamed.Xi1Kt;
 
 /**
  * Calls between a parent and a paired child device, each with its own CallController and socket, against
@@ -183,6 +184,15 @@ public class CallControllerTest {
         } finally {
             dad.closeSocket();
         }
+    }
+
+    @Test
+    public void joiningWithTheConnectionDownEndsAsFailed() throws Exception {
+        parent.closeSocket();
+        Xi1Kt.joinLiveCall(parent, deviceId, "a-live-call");
+        ShadowLooper.idleMainLooper();
+        assertEquals(CallStatus.ENDED, state(parent).status);
+        assertEquals("failed", state(parent).endReason);
     }
 
     private static CallState state(CallController calls) {
