@@ -41,6 +41,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -182,13 +183,19 @@ fun ChatThread(
     val sending = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     val recorder = remember { VoiceRecorder(context) }
+    // Leaving the screen drops a recording still running, which frees the microphone.
+    DisposableEffect(recorder) { onDispose { recorder.cancel() } }
     val recording = remember { mutableStateOf(false) }
     val seconds = remember { mutableIntStateOf(0) }
     val menuOpen = remember { mutableStateOf(false) }
     val cameraUri = remember { mutableStateOf<Uri?>(null) }
 
     LaunchedEffect(chatKey) {
-        messages.value = loadMessages()
+        val loaded = loadMessages()
+        // Messages the collector added while the load ran stay, after the loaded ones.
+        val arrived = messages.value.orEmpty()
+        messages.value = loaded
+        arrived.forEach { appendMessage(messages, it) }
     }
     // This runs alongside the initial load. appendMessage drops ids already in the list, so a
     // message seen both ways appears once.
@@ -224,7 +231,15 @@ fun ChatThread(
             // The send is launched in the composition scope rather than this effect's scope.
             // Clearing the flag cancels this effect, and the send must outlive that.
             val file = recorder.stop()
-            if (file != null) scope.launch { sendVoice(file, send, app, messages) }
+            if (file != null) scope.launch {
+                try {
+                    sendVoice(file, send, app, messages)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = e.message ?: "Could not send voice note"
+                }
+            }
         }
     }
 
@@ -361,15 +376,16 @@ fun ChatThread(
                 if (!draft.value.isBlank()) {
                     RoundButton("\u27a4", ChatColors.Accent, Color.White) {
                         val text = draft.value.trim()
+                        // The draft is cleared at once, so the button gives way to the mic and the
+                        // text goes once; a failed message goes back into the field to retry.
+                        draft.value = ""
                         scope.launch {
                             try {
                                 appendMessage(messages, send(JSONObject().put("text", text)))
-                                // The draft is cleared only after a successful send, so a failed
-                                // message stays in the field to retry.
-                                draft.value = ""
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
+                                draft.value = text
                                 error.value = e.message ?: "Could not send"
                             }
                         }

@@ -35,6 +35,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -196,6 +198,36 @@ public class ChatTest {
         assertNull(find(parent, "1:00 / 1:00"));
         List<?> thread = (List<?>) get(callAsync((s, c) -> ChatMessages.INSTANCE.load(kidApp, "userId", userId, c)));
         assertEquals("voice", ((ChatMessage) thread.get(0)).getKind());
+    }
+
+    @Test
+    public void aVoiceNoteThatCannotBeSentAtOneMinuteShowsTheError() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ComposeView parent = parentChat();
+        tap(parent, "\ud83c\udfa4");
+        await((s, c) -> app.getApi().logout(c));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        waitFor("the error line", () -> find(parent, "UNAUTHENTICATED") != null);
+    }
+
+    @Test
+    public void aReplyArrivingWhileTheChatLoadsStaysOnceTheLoadReturns() throws Exception {
+        Object loaded = get(callAsync((s, c) -> ChatMessages.INSTANCE.load(app, "deviceId", device.getId(), c)));
+        List<Continuation<Object>> loading = new java.util.ArrayList<>();
+        Function1<Continuation<Object>, Object> slowLoad = c -> {
+            loading.add(c);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        };
+        ComposeView parent = show((composer, changed) -> {
+            ChatViews.conversation("Kid", false, false, slowLoad, new AppTask(app, device, null, 8),
+                    new PairAction(device, "Mum", 22), new ContextTask(activity, null, 1), device.getId(), composer, 0);
+            return Unit.INSTANCE;
+        });
+        send(childMessages(), "Hi Mum");
+        waitFor("the reply during the load", () -> find(parent, "Hi Mum") != null);
+        loading.get(0).resumeWith(loaded);
+        idle();
+        assertNotNull(find(parent, "Hi Mum"));
     }
 
     /** renderChatScreen's header and conversation with the tasks it makes for the device. */
