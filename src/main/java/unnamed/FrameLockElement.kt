@@ -63,7 +63,7 @@ class FrameLockElement private constructor(
                         }
                     }
                     cont.invokeOnCancellation {
-                        frameCallback.queue.remove(frameRequest)
+                        synchronized(frameCallback.lock) { frameCallback.queue.remove(frameRequest) }
                     }
                 } else {
                     (mFrameCallback as Choreographer).postFrameCallback(frameRequest)
@@ -102,7 +102,7 @@ class FrameLockElement private constructor(
                         lockState.waiters.add(cont)
                     }
                     cont.invokeOnCancellation {
-                        lockState.waiters.remove(cont)
+                        synchronized(lockState.monitor) { lockState.waiters.remove(cont) }
                     }
                 }
             }

@@ -52,7 +52,8 @@ class PeerFileTransfer(
             requestFile(messageId, meta)
         }.let { inFlight.putIfAbsent(meta.name, it) ?: it }
         try {
-            return job.await()
+            // A finished job leaves the map, so a copy deleted later is fetched again.
+            return job.await().also { inFlight.remove(meta.name, job) }
         } catch (e: Exception) {
             // The failed job is removed so a later call starts a new request instead of rethrowing
             // the stored failure.

@@ -375,6 +375,7 @@ public final class TaskRunnable implements Invokable {
                         SharedState.mediaPlayer = null;
                         playing.setValue(false);
                     } else if (audio != null) {
+                        MediaPlayer mp = null;
                         try {
                             // Any existing player is stopped and released before a new one is
                             // built.
@@ -392,7 +393,7 @@ public final class TaskRunnable implements Invokable {
                                 current.release();
                             }
                             SharedState.mediaPlayer = null;
-                            MediaPlayer mp = new MediaPlayer();
+                            mp = new MediaPlayer();
                             mp.setDataSource(audio.getPath());
                             mp.setOnCompletionListener(new PlaybackCompletion(mp, onDone));
                             // prepare is synchronous. The player is published and the flag set
@@ -404,6 +405,8 @@ public final class TaskRunnable implements Invokable {
                             playing.setValue(true);
                         }
                         catch (Throwable ignored) {
+                            // A player that could not be prepared or started is released.
+                            if (mp != null) mp.release();
                         }
                     }
                     return UnitValue.INSTANCE;
