@@ -1,8 +1,10 @@
-// Stands in for spacedBy's alignment lambda as HomeScreenContent names it (id).
+// Stands in for the alignment lambda of Arrangement.spacedBy (kind 0 horizontal, 1 vertical).
 package unnamed;
 
-public final class AlignmentLambda extends id {
+public class AlignmentLambda {
+    public final byte kind;
+
     public AlignmentLambda(byte kind) {
-        super(kind);
+        this.kind = kind;
     }
 }

@@ -1,29 +1,40 @@
-// Stands in for Alignment's constants as HomeScreenContent and ChatScreens.kt name them (rc0), and turns an
-// alignment into Android gravity.
+// Stands in for androidx.compose.ui.Alignment's constants (TOP_START ... BOTTOM_END, TOP, CENTER_VERTICALLY,
+// START, CENTER_HORIZONTALLY; boxContentAlignment and columnAlignment as HomeScreenContent names TopStart and
+// Start), and turns an alignment into Android gravity.
 package unnamed;
 
 import android.view.Gravity;
 
 public final class Alignments {
-    public static final HorizontalAlign CENTER_HORIZONTALLY = rc0.u;
-    public static final VerticalAlign CENTER_VERTICALLY = rc0.r;
-    public static final VerticalAlign TOP = rc0.q;
-    public static final fi boxContentAlignment = rc0.h;
-    public static final HorizontalAlign columnAlignment = rc0.t;
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1, -1);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0, -1);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1, -1);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1, 0);
+    public static final BiasAlignment CENTER = new BiasAlignment(0, 0);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1, 0);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1, 1);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0, 1);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1, 1);
+    public static final VerticalAlign TOP = new VerticalAlign(-1);
+    public static final VerticalAlign CENTER_VERTICALLY = new VerticalAlign(0);
+    public static final HorizontalAlign START = new HorizontalAlign(-1);
+    public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(0);
+    public static final BiasAlignment boxContentAlignment = TOP_START;
+    public static final HorizontalAlign columnAlignment = START;
 
     private Alignments() {
     }
 
-    /** Gravity for a di, ei or fi alignment (0 for none). */
+    /** Gravity for a horizontal, vertical or two-dimensional alignment (0 for none). */
     public static int gravity(Object alignment) {
-        if (alignment instanceof di) {
-            return horizontal(((di) alignment).a);
+        if (alignment instanceof HorizontalAlign) {
+            return horizontal(((HorizontalAlign) alignment).bias);
         }
-        if (alignment instanceof ei) {
-            return vertical(((ei) alignment).a);
+        if (alignment instanceof VerticalAlign) {
+            return vertical(((VerticalAlign) alignment).bias);
         }
-        if (alignment instanceof fi) {
-            return horizontal(((fi) alignment).horizontal) | vertical(((fi) alignment).vertical);
+        if (alignment instanceof BiasAlignment) {
+            return horizontal(((BiasAlignment) alignment).horizontal) | vertical(((BiasAlignment) alignment).vertical);
         }
         return 0;
     }

@@ -1,11 +1,12 @@
-// Stands in for Arrangement's constants as CallScreensKt, HomeScreenContent and ChatScreens.kt name them (rp2).
+// Stands in for androidx.compose.foundation.layout.Arrangement's constants: START, TOP (also
+// columnArrangement, as HomeScreenContent names it) and CENTER.
 package unnamed;
 
 public final class Arrangements {
-    public static final md START = rp2.a;
-    public static final md TOP = rp2.c;
-    public static final md CENTER = rp2.d;
-    public static final md columnArrangement = rp2.c;
+    public static final SpacedArrangement START = SpacedArrangement.plain(Float.NaN);
+    public static final SpacedArrangement TOP = SpacedArrangement.plain(Float.NaN);
+    public static final SpacedArrangement CENTER = SpacedArrangement.plain(0f);
+    public static final SpacedArrangement columnArrangement = TOP;
 
     private Arrangements() {
     }

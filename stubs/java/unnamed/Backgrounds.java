@@ -1,15 +1,16 @@
-// Stands in for Modifier.background as HomeScreenContent and ChatScreens.kt name it (fs2).
+// Stands in for androidx.compose.foundation's Modifier.background: background(modifier, color, shape) and
+// background(modifier, brush, shape, defaults mask).
 package unnamed;
 
 public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static UiModifier background(q61 modifier, long color, Shape shape) {
-        return fs2.c(modifier, color, shape);
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, null, shape));
     }
 
-    public static UiModifier background(q61 modifier, qq1 brush, Shape shape, int mask) {
-        return fs2.b(modifier, brush, shape, mask);
+    public static UiModifier background(Modifier modifier, qq1 brush, Shape shape, int mask) {
+        return modifier.then(new BackgroundElement(0, brush, shape));
     }
 }

@@ -1,11 +1,12 @@
-// Stands in for an empty Box(modifier) as HomeScreenContent names it (ij.a).
+// Stands in for androidx.compose.foundation.layout's empty Box(modifier): box(modifier, composer, changed).
 package unnamed;
 
 public final class BoxComposable {
     private BoxComposable() {
     }
 
-    public static void box(q61 modifier, Object composer, int changed) {
-        ij.a(modifier, composer, changed);
+    public static void box(Modifier modifier, Object composer, int changed) {
+        UiNode node = ((ek0) composer).emit(null, modifier);
+        node.measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
     }
 }

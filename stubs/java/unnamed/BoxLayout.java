@@ -1,11 +1,12 @@
-// Stands in for the Box measure policy as ChatScreens.kt names it (ij.c).
+// Stands in for androidx.compose.foundation.layout's Box measure policy (rememberBoxMeasurePolicy):
+// measurePolicy(alignment, propagateMinConstraints).
 package unnamed;
 
 public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static LayoutPolicy measurePolicy(fi alignment, boolean propagateMinConstraints) {
-        return ij.c(alignment, propagateMinConstraints);
+    public static LayoutPolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(LayoutPolicy.BOX, Alignments.gravity(alignment), 0);
     }
 }

@@ -12,7 +12,7 @@ public final class Buttons {
     }
 
     /** Opens a button node (close it with endNode); container 0 is a text button. */
-    public static UiNode open(Object composer, Object onClick, boolean enabled, q61 modifier, long container,
+    public static UiNode open(Object composer, Object onClick, boolean enabled, Modifier modifier, long container,
             float heightDp) {
         UiNode node = ((ek0) composer).startNode();
         node.modifier = modifier;
@@ -37,23 +37,23 @@ public final class Buttons {
     }
 
     /** A button whose row content is composed inside it, its texts in contentColor. */
-    public static void show(Object composer, Object onClick, boolean enabled, q61 modifier, long container,
+    public static void show(Object composer, Object onClick, boolean enabled, Modifier modifier, long container,
             long contentColor, Object content) {
         ek0 c = (ek0) composer;
         open(c, onClick, enabled, modifier, container, 40);
         long outer = Texts.contentColor;
         Texts.contentColor = contentColor;
-        ComposableLambdaImpl.call(content, kv1.INSTANCE, c, 6);
+        ComposableLambdaImpl.call(content, RowScopeInstance.INSTANCE, c, 6);
         Texts.contentColor = outer;
         c.endNode();
     }
 
-    public static void primaryButton(Object onClick, q61 modifier, boolean enabled, Object shape, Object colors,
+    public static void primaryButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, Object composer, int changed, int defaults) {
         show(composer, onClick, enabled || (defaults & 4) != 0, modifier, AppTheme.accent, vs.c, content);
     }
 
-    public static void button(Object onClick, q61 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         ButtonDefaults.Colors c = colors instanceof ButtonDefaults.Colors ? (ButtonDefaults.Colors) colors : null;
         show(composer, onClick, enabled || (defaults & 4) != 0, modifier, c != null ? c.container : AppTheme.accent,

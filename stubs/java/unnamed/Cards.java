@@ -8,13 +8,13 @@ public final class Cards {
     private Cards() {
     }
 
-    public static void card(q61 modifier, Shape shape, ComponentColors colors, Object elevation, Object border,
+    public static void card(Modifier modifier, Shape shape, ComponentColors colors, Object elevation, Object border,
             Object content, Object composer, int changed, int defaults) {
         ek0 c = (ek0) composer;
         UiNode card = c.startNode();
         card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);
-        card.modifier = fs2.c(modifier != null ? modifier : n61.a, colors != null ? colors.container : vs.c, shape);
-        ComposableLambdaImpl.call(content, mt.INSTANCE, c, 6);
+        card.modifier = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, colors != null ? colors.container : vs.c, shape);
+        ComposableLambdaImpl.call(content, ColumnScopeInstance.INSTANCE, c, 6);
         c.endNode();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose's column measure policy as HomeScreenContent names it: a LayoutPolicy.
+// Stands in for androidx.compose.foundation.layout's ColumnMeasurePolicy: a LayoutPolicy.
 package unnamed;
 
 public interface ColumnPolicy extends MeasurePolicy {

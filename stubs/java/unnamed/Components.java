@@ -6,9 +6,9 @@ public final class Components {
     private Components() {
     }
 
-    public static void render(q61 modifier, ComponentState state, ComponentColors colors, ComponentShape shape,
+    public static void render(Modifier modifier, ComponentState state, ComponentColors colors, ComponentShape shape,
             int width, int height, SpacingSpec spacing, Object composer, int changed, int kind) {
-        q61 sized = v32.j(v32.c(modifier != null ? modifier : n61.a, height), width);
-        ij.a(colors != null ? fs2.c(sized, colors.container, shape) : sized, composer, 0);
+        Modifier sized = SizeModifiers.width(SizeModifiers.height(modifier != null ? modifier : EmptyModifier.INSTANCE, height), width);
+        BoxComposable.box(colors != null ? Backgrounds.background(sized, colors.container, shape) : sized, composer, 0);
     }
 }

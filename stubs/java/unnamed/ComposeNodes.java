@@ -1,8 +1,8 @@
-// Stands in for ComposeUiNode.Constructor as CallScreensKt names it (jw0.Y).
+// Stands in for ComposeUiNode.Constructor as CallScreensKt names it.
 package unnamed;
 
 public final class ComposeNodes {
-    public static final yw CONSTRUCTOR = jw0.Y;
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
 
     private ComposeNodes() {
     }

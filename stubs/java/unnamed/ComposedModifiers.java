@@ -1,11 +1,12 @@
-// Stands in for materializeModifier as CallScreensKt names it (v13.d).
+// Stands in for androidx.compose.ui's materializeModifier (Composer.materialize): materialize(composer,
+// modifier). Stand-in modifiers need no composed parts, so it is the modifier itself.
 package unnamed;
 
 public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static UiModifier materialize(Object composer, q61 modifier) {
-        return v13.d(composer, modifier);
+    public static UiModifier materialize(Object composer, Modifier modifier) {
+        return (UiModifier) modifier;
     }
 }

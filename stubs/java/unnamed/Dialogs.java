@@ -9,21 +9,21 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void alertDialog(Object onDismissRequest, Object confirmButton, q61 modifier, Object dismissButton,
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Object composer, int changed, int defaults) {
         ek0 c = (ek0) composer;
         UiNode card = c.startNode();
         card.overlay = true;
-        card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, new md(16, null), null);
-        card.modifier = k33.e(fs2.c(modifier != null ? modifier : n61.a, vs.c, cv1.b(24)), 24);
+        card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, new SpacedArrangement(16, null), null);
+        card.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, vs.c, cv1.b(24)), 24);
         for (Object part : new Object[] {title, text}) {
             if (part != null) {
                 ComposableLambdaImpl.call(part, null, c, 0);
             }
         }
         UiNode buttons = c.startNode();
-        buttons.measurePolicy = iv1.a(new md(8, null), rc0.r, c, 0);
+        buttons.measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8, null), Alignments.CENTER_VERTICALLY, c, 0);
         for (Object button : new Object[] {dismissButton, confirmButton}) {
             if (button != null) {
                 ComposableLambdaImpl.call(button, null, c, 0);

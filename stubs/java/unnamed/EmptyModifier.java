@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.Modifier's empty companion as HomeScreenContent and VerificationCodeSection
-// name it: the empty modifier (then(x) is x). n61 (the obfuscated name) is the same class.
+// Stands in for androidx.compose.ui.Modifier.Companion, the empty modifier (then(x) is x): INSTANCE, which
+// Modifier2.EMPTY and ModifierRoot.empty also name.
 package unnamed;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public class EmptyModifier implements UiModifier {
     }
 
     @Override
-    public UiModifier then(q61 other) {
+    public UiModifier then(Modifier other) {
         return other == null ? this : (UiModifier) other;
     }
 

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.foundation.layout's FillElement (fillMaxWidth / fillMaxSize) as CallScreensKt
-// names its type; ae0 is the obfuscated name of the same element.
+// Stands in for androidx.compose.foundation.layout's FillElement (fillMaxWidth / fillMaxSize:
+// SizeModifiers.fillWidth / fillSize).
 package unnamed;
 
 import android.view.View;

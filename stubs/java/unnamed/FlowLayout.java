@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.foundation.layout.FlowRow (f43.b is this one): with maxItemsInEachRow set, a
-// GridLayout of that many columns; otherwise a horizontal LinearLayout. The content gets the row scope.
+// Stands in for androidx.compose.foundation.layout.FlowRow: with maxItemsInEachRow set, a GridLayout of that
+// many columns; otherwise a horizontal LinearLayout. The content gets the row scope.
 package unnamed;
 
 import android.widget.GridLayout;
@@ -9,8 +9,9 @@ public final class FlowLayout {
     private FlowLayout() {
     }
 
-    public static void flowRow(q61 modifier, md horizontalArrangement, md verticalArrangement, Object itemAlignment,
-            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+    public static void flowRow(Modifier modifier, SpacedArrangement horizontalArrangement,
+            SpacedArrangement verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines,
+            Object content, Object composer, int changed, int defaults) {
         ek0 c = (ek0) composer;
         UiNode row = c.startNode();
         row.modifier = modifier;
@@ -23,7 +24,7 @@ public final class FlowLayout {
         } else {
             row.measurePolicy = LayoutPolicy.linear(LinearLayout.HORIZONTAL, horizontalArrangement, null);
         }
-        ComposableLambdaImpl.call(content, kv1.INSTANCE, c, 6);
+        ComposableLambdaImpl.call(content, RowScopeInstance.INSTANCE, c, 6);
         c.endNode();
     }
 }

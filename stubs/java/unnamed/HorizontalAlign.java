@@ -1,8 +1,11 @@
-// Stands in for Alignment.Horizontal as HomeScreenContent names it (di).
+// Stands in for androidx.compose.ui's Alignment.Horizontal (BiasAlignment.Horizontal), also a text field's
+// label alignment: bias -1 start, 0 centre, 1 end.
 package unnamed;
 
-public final class HorizontalAlign extends di {
+public class HorizontalAlign {
+    public final float bias;
+
     public HorizontalAlign(float bias) {
-        super(bias);
+        this.bias = bias;
     }
 }

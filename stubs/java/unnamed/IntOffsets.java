@@ -1,4 +1,4 @@
-// Stands in for Compose UI's IntOffset helpers: packed (x, y) ints in a long.
+// Stands in for Compose UI's IntOffset helpers: packed (x, y) ints in a long; equal, toString.
 package unnamed;
 
 public final class IntOffsets {
@@ -14,5 +14,9 @@ public final class IntOffsets {
 
     public static boolean equal(long a, long b) {
         return a == b;
+    }
+
+    public static String toString(long offset) {
+        return "(" + (int) (offset >> 32) + ", " + (int) offset + ")";
     }
 }

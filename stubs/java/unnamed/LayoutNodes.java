@@ -1,8 +1,8 @@
-// Stands in for ComposeUiNode.Constructor as HomeScreenContent names it (jw0.Y).
+// Stands in for LayoutNode.Constructor (ComposeUiNode.Constructor) as the lowered layout code names it.
 package unnamed;
 
 public final class LayoutNodes {
-    public static final yw FACTORY = jw0.Y;
+    public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
 
     private LayoutNodes() {
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public final class LayoutPolicy implements lt, jv1, u41, ColumnPolicy, RowPolicy, RowMeasurePolicy {
+public final class LayoutPolicy implements ColumnPolicy, RowMeasurePolicy, BoxMeasurePolicy, RowPolicy {
     public static final int BOX = -1;
     /** LinearLayout.HORIZONTAL / VERTICAL, or BOX. */
     public final int orientation;
@@ -25,7 +25,7 @@ public final class LayoutPolicy implements lt, jv1, u41, ColumnPolicy, RowPolicy
     }
 
     /** A column (arrangement, horizontal alignment) or row (arrangement, vertical alignment). */
-    public static LayoutPolicy linear(int orientation, md arrangement, Object alignment) {
+    public static LayoutPolicy linear(int orientation, SpacedArrangement arrangement, Object alignment) {
         boolean row = orientation == LinearLayout.HORIZONTAL;
         int gravity = Alignments.gravity(alignment);
         float bias = arrangement != null ? arrangement.bias : Float.NaN;

@@ -1,4 +1,4 @@
-// Stands in for a measured Compose placeable as PlacementLambda reads it: its size.
+// Stands in for androidx.compose.ui.layout.Placeable: its measured width and height.
 package unnamed;
 
 public class MeasuredBox {

@@ -8,7 +8,7 @@ public final class Menus {
     private Menus() {
     }
 
-    public static void dropdownMenu(boolean expanded, Object onDismissRequest, q61 modifier, long offset,
+    public static void dropdownMenu(boolean expanded, Object onDismissRequest, Modifier modifier, long offset,
             Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
             Object content, Object composer, int changed) {
         if (!expanded) {
@@ -18,8 +18,8 @@ public final class Menus {
         UiNode menu = c.startNode();
         menu.overlay = true;
         menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);
-        menu.modifier = k33.e(fs2.c(modifier != null ? modifier : n61.a, vs.c, cv1.b(8)), 8);
-        ComposableLambdaImpl.call(content, mt.INSTANCE, c, 6);
+        menu.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, vs.c, cv1.b(8)), 8);
+        ComposableLambdaImpl.call(content, ColumnScopeInstance.INSTANCE, c, 6);
         c.endNode();
     }
 }

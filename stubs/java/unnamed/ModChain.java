@@ -4,10 +4,10 @@ package unnamed;
 import java.util.List;
 
 public final class ModChain implements UiModifier {
-    private final q61 outer;
-    private final q61 inner;
+    private final Modifier outer;
+    private final Modifier inner;
 
-    public ModChain(q61 outer, q61 inner) {
+    public ModChain(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

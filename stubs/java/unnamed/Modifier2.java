@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.Modifier's companion as CallScreensKt names it: EMPTY (n61.a) and
-// FILL_WIDTH (fillMaxWidth, v32.a).
+// Stands in for androidx.compose.ui.Modifier's companion as CallScreensKt names it: EMPTY (the empty
+// modifier) and FILL_WIDTH (fillMaxWidth).
 package unnamed;
 
 public final class Modifier2 {
-    public static final n61 EMPTY = n61.a;
-    public static final ae0 FILL_WIDTH = v32.a;
+    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    public static final FillModifier FILL_WIDTH = SizeModifiers.fillWidth;
 
     private Modifier2() {
     }

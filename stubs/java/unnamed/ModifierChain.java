@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.Modifier as HomeScreenContent and ComponentRenderer name it.
 package unnamed;
 
-public interface ModifierChain extends q61 {
+public interface ModifierChain extends Modifier {
 }

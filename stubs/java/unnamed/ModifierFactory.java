@@ -1,11 +1,11 @@
-// Stands in for Modifier.background(brush, shape) as CallScreensKt names it (fs2.b).
+// Stands in for Modifier.background(brush, shape) as CallScreensKt names it (Backgrounds.background).
 package unnamed;
 
 public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static UiModifier background(q61 modifier, qq1 brush, Shape shape, int mask) {
-        return fs2.b(modifier, brush, shape, mask);
+    public static UiModifier background(Modifier modifier, qq1 brush, Shape shape, int mask) {
+        return Backgrounds.background(modifier, brush, shape, mask);
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for materializeModifier as HomeScreenContent names it (v13.d).
+// Stands in for materializeModifier as HomeScreenContent names it (ComposedModifiers.materialize).
 package unnamed;
 
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static UiModifier materialize(Object composer, q61 modifier) {
-        return v13.d(composer, modifier);
+    public static UiModifier materialize(Object composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.ui.Modifier (the empty companion) as ChatScreens.kt names it (n61.a).
+// Stands in for androidx.compose.ui.Modifier (the empty companion) as ChatScreens.kt names it.
 package unnamed;
 
 public final class ModifierRoot {
-    public static final n61 empty = n61.a;
+    public static final EmptyModifier empty = EmptyModifier.INSTANCE;
 
     private ModifierRoot() {
     }

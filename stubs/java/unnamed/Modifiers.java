@@ -1,11 +1,11 @@
-// Stands in for materializeModifier as ChatScreens.kt names it (v13.d).
+// Stands in for materializeModifier as ChatScreens.kt names it (ComposedModifiers.materialize).
 package unnamed;
 
 public final class Modifiers {
     private Modifiers() {
     }
 
-    public static UiModifier materialize(Object composer, q61 modifier) {
-        return v13.d(composer, modifier);
+    public static UiModifier materialize(Object composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
     }
 }

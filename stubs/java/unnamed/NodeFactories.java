@@ -1,8 +1,8 @@
-// Stands in for ComposeUiNode.Constructor as ChatScreens.kt names it (jw0.Y).
+// Stands in for ComposeUiNode.Constructor as ChatScreens.kt names it.
 package unnamed;
 
 public final class NodeFactories {
-    public static final yw layoutNode = jw0.Y;
+    public static final NodeFactory layoutNode = NodeFactory.INSTANCE;
 
     private NodeFactories() {
     }

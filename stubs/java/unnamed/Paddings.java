@@ -5,7 +5,7 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static UiModifier padding(q61 modifier, float all) {
+    public static UiModifier padding(Modifier modifier, float all) {
         return PaddingModifiers.paddingAll((UiModifier) modifier, all);
     }
 }

@@ -7,7 +7,7 @@ public final class RectRounding {
     private RectRounding() {
     }
 
-    public static Rect roundToIntRect(es1 rect) {
-        return new Rect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    public static Rect roundToIntRect(Bounds rect) {
+        return new Rect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

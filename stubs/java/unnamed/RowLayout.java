@@ -1,11 +1,15 @@
-// Stands in for rowMeasurePolicy as CallScreensKt and HomeScreenContent name it (iv1.a).
+// Stands in for androidx.compose.foundation.layout's rowMeasurePolicy: measurePolicy(horizontalArrangement,
+// verticalAlignment, composer, changed).
 package unnamed;
+
+import android.widget.LinearLayout;
 
 public final class RowLayout {
     private RowLayout() {
     }
 
-    public static LayoutPolicy measurePolicy(md arrangement, ei alignment, Object composer, int changed) {
-        return iv1.a(arrangement, alignment, composer, changed);
+    public static LayoutPolicy measurePolicy(SpacedArrangement arrangement, VerticalAlign alignment,
+            Object composer, int changed) {
+        return LayoutPolicy.linear(LinearLayout.HORIZONTAL, arrangement, alignment);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose's row measure policy as CallScreensKt names it: a LayoutPolicy.
+// Stands in for androidx.compose.foundation.layout's RowMeasurePolicy: a LayoutPolicy.
 package unnamed;
 
 public interface RowMeasurePolicy extends MeasurePolicy {

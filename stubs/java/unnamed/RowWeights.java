@@ -1,4 +1,4 @@
-// Stands in for RowScope.weight(1f) as HomeScreenContent names it (kv1.a()).
+// Stands in for RowScope.weight(1f) (fill): the view takes all of its LinearLayout parent's free space.
 package unnamed;
 
 public final class RowWeights {
@@ -6,6 +6,6 @@ public final class RowWeights {
     }
 
     public static UiModifier fillWeight() {
-        return kv1.a();
+        return new LayoutWeightElement(1.0f, true);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for verticalScroll(rememberScrollState()) as HomeScreenContent names it (b43).
+// Stands in for androidx.compose.foundation's scroll: rememberScrollState(composer) and
+// scrollable(modifier, state) = verticalScroll. The stand-in lays every child out, so the modifier is carried.
 package unnamed;
 
 public final class ScrollSupport {
@@ -8,7 +9,11 @@ public final class ScrollSupport {
     private ScrollSupport() {
     }
 
-    public static UiModifier scrollable(q61 modifier, Object state) {
-        return b43.d(modifier, state);
+    public static Object rememberScrollState(Object composer) {
+        return DEFAULT_STATE;
+    }
+
+    public static UiModifier scrollable(Modifier modifier, Object state) {
+        return Carried.carry(modifier, "verticalScroll", state);
     }
 }

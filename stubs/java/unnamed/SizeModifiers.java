@@ -1,28 +1,28 @@
-// Stands in for androidx.compose.foundation.layout's size modifiers as HomeScreenContent and ChatScreens.kt
-// name them: the same elements as v32.
+// Stands in for androidx.compose.foundation.layout's size modifiers: fillWidth = fillMaxWidth, fillSize (and
+// FILL_MAX_SIZE) = fillMaxSize, height, size, width, and maxWidth = widthIn(max) on the empty modifier.
 package unnamed;
 
 public final class SizeModifiers {
-    public static final ae0 FILL_MAX_SIZE = v32.b;
-    public static final ae0 fillSize = v32.b;
-    public static final ae0 fillWidth = v32.a;
+    public static final FillModifier fillWidth = new FillModifier(true, false);
+    public static final FillModifier fillSize = new FillModifier(true, true);
+    public static final FillModifier FILL_MAX_SIZE = fillSize;
 
     private SizeModifiers() {
     }
 
-    public static UiModifier height(q61 modifier, float height) {
-        return v32.c(modifier, height);
+    public static UiModifier height(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, false));
     }
 
-    public static UiModifier width(q61 modifier, float width) {
-        return v32.j(modifier, width);
+    public static UiModifier size(Modifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, false));
     }
 
-    public static UiModifier size(q61 modifier, float size) {
-        return v32.f(modifier, size);
+    public static UiModifier width(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, false));
     }
 
     public static UiModifier maxWidth(float maxWidth) {
-        return v32.k(maxWidth);
+        return new SizeElement(maxWidth, Float.NaN, true);
     }
 }

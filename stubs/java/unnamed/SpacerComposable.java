@@ -1,11 +1,13 @@
-// Stands in for Spacer as HomeScreenContent names it (m43.a).
+// Stands in for androidx.compose.foundation.layout.Spacer: an empty View sized by its modifier.
 package unnamed;
+
+import android.view.View;
 
 public final class SpacerComposable {
     private SpacerComposable() {
     }
 
-    public static void spacer(Object composer, q61 modifier) {
-        m43.a(composer, modifier);
+    public static void spacer(Object composer, Modifier modifier) {
+        ((ek0) composer).emit((context, node) -> new View(context), modifier);
     }
 }

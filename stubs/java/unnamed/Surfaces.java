@@ -6,13 +6,13 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    public static void clickableSurface(Object onClick, q61 modifier, boolean enabled, Shape shape, long color,
+    public static void clickableSurface(Object onClick, Modifier modifier, boolean enabled, Shape shape, long color,
             long contentColor, float elevation, Object border, Object content, Object composer, int changed,
             int defaults) {
         ek0 c = (ek0) composer;
         UiNode surface = c.startNode();
-        surface.measurePolicy = ij.c(rc0.h, false);
-        q61 base = fs2.c(modifier != null ? modifier : n61.a, color, shape);
+        surface.measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+        Modifier base = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, color, shape);
         surface.modifier = base.then(new ClickElement(onClick, enabled));
         ComposableLambdaImpl.call(content, null, c, 0);
         c.endNode();

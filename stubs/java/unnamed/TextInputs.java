@@ -12,7 +12,7 @@ public final class TextInputs {
     private TextInputs() {
     }
 
-    public static void textField(String value, Object onValueChange, q61 modifier, boolean enabled, Object textStyle,
+    public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
             Object label, Object placeholder, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object composer, int changed, int changed1, int defaults) {

@@ -15,7 +15,7 @@ public class Texts {
     /** LocalContentColor: what a container (a filled button) gives the texts inside it; 0 for none. */
     public static long contentColor;
 
-    public static void text(String text, q61 modifier, long color, long fontSize, gi0 fontWeight, Object fontFamily,
+    public static void text(String text, Modifier modifier, long color, long fontSize, gi0 fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         xd2 s = style instanceof xd2 ? (xd2) style : null;

@@ -14,10 +14,10 @@ public final class UiHelpers {
     }
 
     /** A coordinator's bounds in the root (compile-only: stand-in nodes are laid out as Android views). */
-    public static es1 boundsInRoot(LayoutCoordinator coordinator, boolean clipBounds) {
+    public static Bounds boundsInRoot(LayoutCoordinator coordinator, boolean clipBounds) {
         long size = coordinator.measuredSize;
         float x = (int) (coordinator.position >> 32);
         float y = (int) coordinator.position;
-        return new es1(x, y, x + (int) (size >> 32), y + (int) size);
+        return new Bounds(x, y, x + (int) (size >> 32), y + (int) size);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.Modifier as PaddingModifiers names it: every modifier object is one, so
-// it is also a q61, ModifierChain and Modifier. Applied to a node's view by decorate (ViewDecorator): each
+// it is also a Modifier and a ModifierChain. Applied to a node's view by decorate (ViewDecorator): each
 // element that is a ModElement applies itself (padding, size, background, click); the rest are carried.
 package unnamed;
 
@@ -7,9 +7,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface UiModifier extends ModifierChain, Modifier, ViewDecorator {
+public interface UiModifier extends ModifierChain, ViewDecorator {
     @Override
-    default UiModifier then(q61 other) {
+    default UiModifier then(Modifier other) {
         return other == null || other instanceof EmptyModifier ? this : new ModChain(this, other);
     }
 

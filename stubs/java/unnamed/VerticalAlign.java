@@ -1,8 +1,11 @@
-// Stands in for Alignment.Vertical as HomeScreenContent names it (ei).
+// Stands in for androidx.compose.ui's Alignment.Vertical (BiasAlignment.Vertical): bias -1 top, 0 centre,
+// 1 bottom.
 package unnamed;
 
-public final class VerticalAlign extends ei {
+public class VerticalAlign {
+    public final float bias;
+
     public VerticalAlign(float bias) {
-        super(bias);
+        this.bias = bias;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LayoutDirection.
+// Stands in for androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
 public enum WritingDirection {

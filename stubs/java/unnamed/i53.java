@@ -8,6 +8,6 @@ public final class i53 {
     private i53() {
     }
 
-    public static void c(wb2 alignment) {
+    public static void c(HorizontalAlign alignment) {
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
 
 public class ig1 {
     public boolean b;
-    public wb2 c;
+    public HorizontalAlign c;
     public lh1 e;
     public float f;
 
-    public static int j(int defaults, ig1 params, int height, int topPadding, ll1 label, ll1 placeable) {
-        return params.b ? Math.round((height - placeable.h) / 2f) : topPadding;
+    public static int j(int defaults, ig1 params, int height, int topPadding, MeasuredBox label, MeasuredBox placeable) {
+        return params.b ? Math.round((height - placeable.height) / 2f) : topPadding;
     }
 }

@@ -13,11 +13,11 @@ public class lh1 {
         this.end = end;
     }
 
-    public float a(tv0 direction) {
-        return direction == tv0.Ltr ? start : end;
+    public float a(WritingDirection direction) {
+        return direction == WritingDirection.Ltr ? start : end;
     }
 
-    public float b(tv0 direction) {
-        return direction == tv0.Ltr ? end : start;
+    public float b(WritingDirection direction) {
+        return direction == WritingDirection.Ltr ? end : start;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines' CoroutineScope(context) under its obfuscated name (a): a real
 // scope on the main dispatcher whose uncaught failures go to the context's exception handler (b00
-// under rc0.w).
+// under ExceptionHandlerKey.KEY).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -12,7 +12,7 @@ public final class p23 {
 
     public static vy a(xz context) {
         kotlin.coroutines.CoroutineContext handler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((ctx, exception) -> {
-            b00 target = (b00) context.r(rc0.w);
+            b00 target = (b00) context.r(ExceptionHandlerKey.KEY);
             if (target == null) {
                 throw sneaky(exception);
             }

@@ -5,7 +5,7 @@ public final class v53 {
     private v53() {
     }
 
-    public static void a(Object onDismissRequest, Object confirmButton, q61 modifier, Object dismissButton,
+    public static void a(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Object composer, int changed, int defaults) {
         Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,

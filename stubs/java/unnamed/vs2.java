@@ -6,7 +6,7 @@ public final class vs2 {
     private vs2() {
     }
 
-    public static UiModifier a(q61 modifier, h81 interactionSource, Object indication, boolean enabled, xi0 onClick,
+    public static UiModifier a(Modifier modifier, h81 interactionSource, Object indication, boolean enabled, xi0 onClick,
             int defaults) {
         return modifier.then(new ClickElement(onClick, enabled || (defaults & 8) != 0));
     }

@@ -21,7 +21,7 @@ public final class AppTheme {
 
     /** The child screens' theme (CallScreensKt): their content takes a column scope (scope, composer, changed). */
     public static void render(Object content, Object composer, int changed) {
-        ComposableLambdaImpl.call(content, mt.INSTANCE, (ek0) composer, changed);
+        ComposableLambdaImpl.call(content, ColumnScopeInstance.INSTANCE, (ek0) composer, changed);
     }
 
     public static void themed(Object content, Object composer, int changed) {

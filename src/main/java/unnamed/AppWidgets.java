@@ -11,12 +11,12 @@ public final class AppWidgets {
     private AppWidgets() {
     }
 
-    public static void actionButton(String label, Object onClick, q61 modifier, long color, float height,
+    public static void actionButton(String label, Object onClick, Modifier modifier, long color, float height,
             long fontSize, boolean enabled, Object composer, int changed, int defaults) {
         au.a(label, onClick, modifier, color, height, fontSize, enabled, composer, changed, defaults);
     }
 
-    public static void PrimaryButton(String label, Object onClick, q61 modifier, long color, float height,
+    public static void PrimaryButton(String label, Object onClick, Modifier modifier, long color, float height,
             long fontSize, boolean enabled, Object composer, int changed, int defaults) {
         au.a(label, onClick, modifier, color, height, fontSize, enabled, composer, changed, defaults);
     }

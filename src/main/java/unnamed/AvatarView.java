@@ -9,14 +9,14 @@ public final class AvatarView {
     private AvatarView() {
     }
 
-    public static void render(String avatarId, String name, float sizeDp, q61 modifier, boolean showInitial,
+    public static void render(String avatarId, String name, float sizeDp, Modifier modifier, boolean showInitial,
             Object composer, int changed, int defaults) {
         ek0 c = (ek0) composer;
         long color = COLORS[Math.floorMod(avatarId == null ? 0 : avatarId.hashCode(), COLORS.length)];
         UiNode circle = c.startNode();
-        circle.measurePolicy = ij.c(rc0.l, false);
-        q61 base = (defaults & 8) != 0 || modifier == null ? n61.a : modifier;
-        circle.modifier = fs2.c(v32.f(base, sizeDp), color, cv1.a);
+        circle.measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+        Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        circle.modifier = Backgrounds.background(SizeModifiers.size(base, sizeDp), color, cv1.a);
         String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
         android.graphics.Bitmap photo = avatarId == null ? null : AvatarPhotos.bitmap(avatarId);
         if (photo != null) {
@@ -25,7 +25,7 @@ public final class AvatarView {
                 image.setImageBitmap(photo);
                 image.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
                 return image;
-            }, v32.f(n61.a, sizeDp));
+            }, SizeModifiers.size(EmptyModifier.INSTANCE, sizeDp));
         } else if (showInitial) {
             Texts.text(initial, null, vs.c, h2.b(Math.round(sizeDp / 2.5f)), gi0.n, null, 0L, null, new ha2(3), 0L,
                     0, false, 0, 0, null, c, 0, 0, 0);

@@ -21,9 +21,9 @@ public final class BitmapPainter extends nh1 {
         int width = (int) (size >> 32);
         int height = (int) (size & 4294967295L);
         // Both dimensions must be non-negative and no larger than the image's bitmap. Otherwise
-        // id.l is called and a NullPointerException follows.
+        // Errors.illegalArgument is called and a NullPointerException follows.
         if (width < 0 || height < 0 || width > image.a.getWidth() || height > image.a.getHeight()) {
-            id.l("Failed requirement.");
+            Errors.illegalArgument("Failed requirement.");
             throw null;
         }
         this.srcSize = size;
@@ -66,7 +66,7 @@ public final class BitmapPainter extends nh1 {
             BitmapPainter bitmapPainter = (BitmapPainter) obj;
             // alpha and colorFilter are ignored, so painters that differ only in those compare
             // equal.
-            return tp2.c(this.image, bitmapPainter.image) && es0.a(0L, 0L) && ls0.a(this.srcOffset, bitmapPainter.srcOffset) && this.useFilter == bitmapPainter.useFilter;
+            return tp2.c(this.image, bitmapPainter.image) && IntOffsets.equal(0L, 0L) && IntSizes.equal(this.srcOffset, bitmapPainter.srcOffset) && this.useFilter == bitmapPainter.useFilter;
         }
         return false;
     }
@@ -82,8 +82,8 @@ public final class BitmapPainter extends nh1 {
 
     @Override
     public final String toString() {
-        String strD = es0.d(0L);
-        String strB = ls0.b(this.srcOffset);
+        String strD = IntOffsets.toString(0L);
+        String strB = IntSizes.toString(this.srcOffset);
         int quality = this.useFilter ? 1 : 0;
         return "BitmapPainter(image=" + this.image + ", srcOffset=" + strD + ", srcSize=" + strB + ", filterQuality=" + (quality == 0 ? "None" : quality == 1 ? "Low" : quality == 2 ? "Medium" : quality == 3 ? "High" : "Unknown") + ")";
     }

@@ -36,26 +36,26 @@ public final class CallScreenContent implements nj0 {
      */
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        mt scope = (mt) scopeArg;
+        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         ek0 composer = (ek0) composerArg;
         int flags = ((Number) flagsArg).intValue();
         scope.getClass();
         // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives false and 17 gives true.
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-            q61 cardModifier = k33.e(v32.a, 24.0F);
-            di horizontalAlignment = rc0.u;
-            md columnSpacing = new md(12.0F, new id((byte) 1));
+            Modifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth, 24.0F);
+            HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1));
             eq device = this.device;
             String name = device.b;
-            lt columnPolicy = jt.a(columnSpacing, horizontalAlignment, composer, 54);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             mk1 columnLocals = composer.l();
-            q61 columnModifier = v13.d(composer, cardModifier);
-            fw.d.getClass();
+            Modifier columnModifier = ComposedModifiers.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            yw nodeFactory = jw0.Y;
+            NodeFactory nodeFactory = LayoutNodes.FACTORY;
             // While inserting, a node is created from nodeFactory; otherwise the current one is
             // reused. The setters below run the same way on both paths.
             if (inserting) {
@@ -75,11 +75,11 @@ public final class CallScreenContent implements nj0 {
             k63.f(setModifier, composer, columnModifier);
 
             // avatar with the device type badge
-            u41 avatarPolicy = ij.c(rc0.h, false);
+            BoxMeasurePolicy avatarPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int avatarHash = Long.hashCode(composer.T);
             mk1 avatarLocals = composer.l();
-            n61 emptyModifier = n61.a;
-            q61 avatarModifier = v13.d(composer, emptyModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier avatarModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -93,14 +93,14 @@ public final class CallScreenContent implements nj0 {
             String avatar = device.d;
             String deviceId = device.a;
             mg.a(avatar, name, 104.0F, null, true, composer, 24960, 8);
-            q61 badgeSize = v32.f(mj.a(emptyModifier, rc0.p), 34.0F);
+            Modifier badgeSize = SizeModifiers.size(Carried.align(emptyModifier, Alignments.BOTTOM_END), 34.0F);
             long badgeColor = vs.c;
             bv1 circleShape = cv1.a;
-            q61 badgeModifier = fs2.c(badgeSize, badgeColor, circleShape);
-            u41 badgePolicy = ij.c(rc0.l, false);
+            Modifier badgeModifier = Backgrounds.background(badgeSize, badgeColor, circleShape);
+            BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int badgeHash = Long.hashCode(composer.T);
             mk1 badgeLocals = composer.l();
-            q61 badgeNodeModifier = v13.d(composer, badgeModifier);
+            Modifier badgeNodeModifier = ComposedModifiers.materialize(composer, badgeModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -123,11 +123,11 @@ public final class CallScreenContent implements nj0 {
             gd2.b(name, null, au.d, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
             // online status row
-            ei verticalAlignment = rc0.r;
-            jv1 statusPolicy = iv1.a(rp2.a, verticalAlignment, composer, 48);
+            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int statusHash = Long.hashCode(composer.T);
             mk1 statusLocals = composer.l();
-            q61 statusModifier = v13.d(composer, emptyModifier);
+            Modifier statusModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -138,11 +138,11 @@ public final class CallScreenContent implements nj0 {
             k63.f(setLocals, composer, statusLocals);
             eo1.q(statusHash, composer, setHash, composer);
             k63.f(setModifier, composer, statusModifier);
-            q61 dotSize = v32.f(emptyModifier, 14.0F);
+            Modifier dotSize = SizeModifiers.size(emptyModifier, 14.0F);
             boolean online = this.online;
             // Offline uses a fixed packed color instead of au.a.
-            ij.a(fs2.c(dotSize, online ? au.a : k13.c(4287931320L), circleShape), composer, 0);
-            m43.a(composer, v32.j(emptyModifier, 8.0F));
+            BoxComposable.box(Backgrounds.background(dotSize, online ? au.a : k13.c(4287931320L), circleShape), composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
             String status = online ? "ONLINE" : "OFFLINE";
             gi0 statusWeight = gi0.m;
             gd2.b(status, null, online ? au.b : au.e, h2.b(18), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
@@ -204,10 +204,10 @@ public final class CallScreenContent implements nj0 {
             }
 
             // chat and to-do buttons
-            jv1 actionsPolicy = iv1.a(new md(12.0F, new id((byte) 1)), rc0.q, composer, 6);
+            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1)), Alignments.TOP, composer, 6);
             int actionsHash = Long.hashCode(composer.T);
             mk1 actionsLocals = composer.l();
-            q61 actionsModifier = v13.d(composer, emptyModifier);
+            Modifier actionsModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -231,7 +231,7 @@ public final class CallScreenContent implements nj0 {
             // no count.
             String chatLabel = unreadCount > 0 ? sy0.h(unreadCount, "\ud83d\udcac Chat (", ")") : "\ud83d\udcac Chat";
             long chatTextSize = h2.b(17);
-            q61 chatModifier = kv1.a();
+            Modifier chatModifier = RowWeights.fillWeight();
             long chatColor = unreadCount > 0 ? au.c : k13.c(4279150057L);
             // Only device is checked, so unreadCounts and panelState are captured once and reused
             // while the device stays the same.
@@ -244,7 +244,7 @@ public final class CallScreenContent implements nj0 {
             }
             au.a(chatLabel, (xi0) onChat, chatModifier, chatColor, 52.0F, chatTextSize, false, composer, 221184, 64);
             long todoTextSize = h2.b(17);
-            q61 todoModifier = kv1.a();
+            Modifier todoModifier = RowWeights.fillWeight();
             long todoColor = k13.c(4287323382L);
             boolean todoChanged = composer.f(device);
             Object onTodo = composer.K();

@@ -156,11 +156,11 @@ object CallScreens {
             p.track?.let { video(c, it, SizeModifiers.height(SizeModifiers.fillWidth, 200f), false) }
             partText(c, p.name, light)
         }
-        if (s.videoOn) s.localStream?.let { video(c, it, SizeModifiers.size(n61.a, 120f), true) }
+        if (s.videoOn) s.localStream?.let { video(c, it, SizeModifiers.size(EmptyModifier.INSTANCE, 120f), true) }
     }
 
     /** A renderer view the track hands its frames to while the view is on screen. */
-    private fun video(c: ek0, track: MediaStreamTrack, modifier: q61, mirror: Boolean) {
+    private fun video(c: ek0, track: MediaStreamTrack, modifier: Modifier, mirror: Boolean) {
         val videoTrack = track as? VideoTrack ?: return
         c.emit({ context, _ ->
             SurfaceViewRenderer(context).apply {

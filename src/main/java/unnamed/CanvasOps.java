@@ -7,7 +7,7 @@ public interface CanvasOps {
 
     void drawBitmap(u7 source, i83 paint);
 
-    void drawBounds(es1 bounds, i83 paint);
+    void drawBounds(Bounds bounds, i83 paint);
 
     void drawImage(x6 image, long offset, long size, long destination, i83 paint);
 
@@ -24,11 +24,11 @@ public interface CanvasOps {
     void flush();
 
     /**
-     * Clips to bounds, passing fields a, b, c, d in that order as left, top, right, bottom, and
+     * Clips to bounds, passing left, top, right and bottom in that order, and
      * always uses op 1.
      */
-    static void clipRect(final CanvasOps canvas, final es1 bounds) {
-        canvas.clipRect(bounds.a, bounds.b, bounds.c, bounds.d, 1);
+    static void clipRect(final CanvasOps canvas, final Bounds bounds) {
+        canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
     }
 
     void restore();

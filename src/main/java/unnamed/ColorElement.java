@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ColorElement extends v61 {
-    public final di color;
+public final class ColorElement extends ElementNode {
+    public final HorizontalAlign color;
 
-    public ColorElement(final di color) {
+    public ColorElement(final HorizontalAlign color) {
         this.color = color;
     }
 
     /**
-     * Builds a new qn0 holding this color; f applies the same color to an existing node, so the
+     * Builds a new HorizontalAlignNode holding this color; update applies the same color to an existing node, so the
      * two must stay in step.
      */
     @Override
-    public final p61 d() {
-        final qn0 qn0 = new qn0();
-        qn0.u = this.color;
-        return qn0;
+    public final ModifierNode create() {
+        final HorizontalAlignNode node = new HorizontalAlignNode();
+        node.horizontal = this.color;
+        return node;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ColorElement extends v61 {
 
     @Override
     public final int hashCode() {
-        // Hashes only the color's a field, while equals compares the whole color.
-        return Float.hashCode(this.color.a);
+        // Hashes only the color's bias, while equals compares the whole color.
+        return Float.hashCode(this.color.bias);
     }
 
     @Override
-    public final void f(final p61 p61) {
-        ((qn0)p61).u = this.color;
+    public final void update(final ModifierNode node) {
+        ((HorizontalAlignNode)node).horizontal = this.color;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-class DurationSumContinuation(private val logic: ry1) {
-    suspend operator fun invoke(velocity: ok2): ok2 {
+class DurationSumContinuation(private val logic: ScrollingLogic) {
+    suspend operator fun invoke(velocity: Velocity): Velocity {
         val preConsumed = logic.f.b(velocity)
         val available = velocity - preConsumed
         val velocityLeft = logic.a(available)

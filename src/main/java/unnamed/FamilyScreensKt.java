@@ -45,18 +45,18 @@ public abstract class FamilyScreensKt {
      * Draws a soft three-stop gradient circle. The colours always run from vs.c to startColor to
      * endColor.
      */
-    public static final void showGradientBackdrop(q61 modifier, float fraction, long startColor, long endColor, ek0 composer, int changed) {
+    public static final void showGradientBackdrop(Modifier modifier, float fraction, long startColor, long endColor, ek0 composer, int changed) {
         composer.W(1550338478);
         int changed0 = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
-            q61 modifier2 = u53.a(v32.f(modifier, fraction), 0.55F);
+            Modifier modifier2 = Carried.alpha(SizeModifiers.size(modifier, fraction), 0.55F);
             vs[] colors = new vs[3];
             long baseColor = vs.c;
             colors[0] = new vs(baseColor);
             colors[1] = new vs(startColor);
             colors[2] = new vs(endColor);
             List colorList = ps.h(colors);
-            ij.a(fs2.b(modifier2, new qq1(colorList), cv1.a, 4), composer, 0);
+            BoxComposable.box(Backgrounds.background(modifier2, new qq1(colorList), cv1.a, 4), composer, 0);
         } else {
             composer.Q();
         }
@@ -93,7 +93,7 @@ public abstract class FamilyScreensKt {
                     Map hints = Collections.singletonMap(marginHint, margin);
                     // An empty joinUrl stops here, and no bitmap is built or stored.
                     if (joinUrl.isEmpty()) {
-                        id.l("Found empty contents");
+                        Errors.illegalArgument("Found empty contents");
                         return;
                     }
                     ab0 errorCorrectionHint = ab0.ERROR_CORRECTION;
@@ -110,7 +110,7 @@ public abstract class FamilyScreensKt {
                             } else if (levelName.equals("H")) {
                                 ecLevel = 4;
                             } else {
-                                id.l("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
+                                Errors.illegalArgument("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
                                 ecLevel = 0;
                             }
                         } else {
@@ -486,7 +486,7 @@ public abstract class FamilyScreensKt {
                                         }
                                         rk0 generatorField = lastGenerator.a;
                                         if (!generatorField.equals(field)) {
-                                            id.l("GenericGFPolys do not have same GenericGF field");
+                                            Errors.illegalArgument("GenericGFPolys do not have same GenericGF field");
                                             return;
                                         }
                                         if (!lastGenerator.c() && factor[0] != 0) {
@@ -614,16 +614,16 @@ public abstract class FamilyScreensKt {
                                         blockId++;
                                         continue;
                                     }
-                                    id.l("Divide by 0");
+                                    Errors.illegalArgument("Divide by 0");
                                     return;
                                 }
-                                id.l("GenericGFPolys do not have same GenericGF field");
+                                Errors.illegalArgument("GenericGFPolys do not have same GenericGF field");
                                 return;
                             }
-                            id.l("No data bytes provided");
+                            Errors.illegalArgument("No data bytes provided");
                             return;
                         }
-                        id.l("No error correction bytes");
+                        Errors.illegalArgument("No error correction bytes");
                         return;
                     }
                     // Every data byte must have gone into exactly one block.
@@ -829,7 +829,7 @@ public abstract class FamilyScreensKt {
                     int leftPadding = (outputWidth - matrixWidth * moduleSize) / 2;
                     int outputY = (outputHeight - matrixHeight * moduleSize) / 2;
                     if (outputWidth < 1 || outputHeight < 1) {
-                        id.l("Both dimensions must be greater than 0");
+                        Errors.illegalArgument("Both dimensions must be greater than 0");
                         return;
                     }
                     // Each output row is packed into 32-bit words, so a 640-pixel row takes 20
@@ -843,17 +843,17 @@ public abstract class FamilyScreensKt {
                         while (inputX < matrixWidth) {
                             if (matrix.m(inputX, inputY) == 1) {
                                 if (outputY < 0 || outputX < 0) {
-                                    id.l("Left and top must be nonnegative");
+                                    Errors.illegalArgument("Left and top must be nonnegative");
                                     return;
                                 }
                                 if (moduleSize < 1 || moduleSize < 1) {
-                                    id.l("Height and width must be at least 1");
+                                    Errors.illegalArgument("Height and width must be at least 1");
                                     return;
                                 }
                                 int right = outputX + moduleSize;
                                 int bottom = outputY + moduleSize;
                                 if (bottom > outputHeight || right > outputWidth) {
-                                    id.l("The region must fit inside the matrix");
+                                    Errors.illegalArgument("The region must fit inside the matrix");
                                     return;
                                 }
                                 for (int y = outputY; y < bottom; y++) {
@@ -1162,9 +1162,9 @@ public abstract class FamilyScreensKt {
         int changed0 = changed | (composer.c(mirror) ? 2048 : 1024);
         if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
             float tilt = mirror * 0.3F;
-            q61 plain = n61.a;
+            Modifier plain = EmptyModifier.INSTANCE;
             // At zero tilt the plain modifier is used, so no extra layer is added.
-            q61 trailLayer = tilt != 0.0F ? z13.c(plain, 0.0F, 0.0F, 0.0F, 0.0F, tilt, 0L, null, false, 0L, 0L, 1048319) : plain;
+            Modifier trailLayer = tilt != 0.0F ? LayerModifiers.graphicsLayer(plain, 0.0F, 0.0F, 0.0F, 0.0F, tilt, 0L, null, false, 0L, 0L, 1048319) : plain;
             long fontSize = h2.b(58);
             gi0 weight = gi0.n;
             // Shadow offset packed as (x = 0, y = 7)
@@ -1244,7 +1244,7 @@ public abstract class FamilyScreensKt {
                 composer.p(false);
             }
             f62 pop = sa.a(logoScale, a53.a, logoScaleSpring, null, "pop", composer, 24576, 0);
-            ae0 fillMaxSize = v32.b;
+            FillModifier fillMaxSize = SizeModifiers.fillSize;
             vs[] backgroundColors = new vs[3];
             long topColor = k13.c(4293983732L);
             backgroundColors[0] = new vs(topColor);
@@ -1252,7 +1252,7 @@ public abstract class FamilyScreensKt {
             backgroundColors[1] = new vs(middleColor);
             long bottomColor = k13.c(4292932350L);
             backgroundColors[2] = new vs(bottomColor);
-            q61 bg = fs2.b(fillMaxSize, m61.p(ps.h(backgroundColors)), null, 6);
+            Modifier bg = Backgrounds.background(fillMaxSize, m61.p(ps.h(backgroundColors)), null, 6);
             Object value6 = composer.K();
             if (value6 == p) {
                 value6 = new h81();
@@ -1267,15 +1267,15 @@ public abstract class FamilyScreensKt {
                 value7 = new td1(onDone, (byte) 0);
                 composer.e0(value7);
             }
-            q61 bgClick = vs2.a(bg, interactionSource, null, false, (xi0) value7, 28);
-            fi center = rc0.h;
-            u41 ballBoxMeasure = ij.c(center, false);
+            Modifier bgClick = vs2.a(bg, interactionSource, null, false, (xi0) value7, 28);
+            BiasAlignment center = Alignments.TOP_START;
+            BoxMeasurePolicy ballBoxMeasure = BoxLayout.measurePolicy(center, false);
             int ballBoxId = Long.hashCode(composer.T);
             mk1 ballBoxPending = composer.l();
-            q61 ballBoxModifier = v13.d(composer, bgClick);
+            Modifier ballBoxModifier = ComposedModifiers.materialize(composer, bgClick);
             composer.Y();
             boolean inserting = composer.S;
-            yw applierRef = jw0.Y;
+            NodeFactory applierRef = LayoutNodes.FACTORY;
             if (inserting) {
                 composer.k(applierRef);
             } else {
@@ -1291,25 +1291,25 @@ public abstract class FamilyScreensKt {
             k63.e(composer);
             qv modifierRef = c73.j;
             k63.f(modifierRef, composer, ballBoxModifier);
-            n61 base = n61.a;
-            q61 lifted = mj.a(base, center);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier lifted = Carried.align(base, center);
             float shadowOffset = ((Number) floating.i.getValue()).floatValue();
             ci1 floatState = floating.i;
             // The three blobs drift with floating, which goes between 0 and -16. The first moves
             // with it and the second against it: the first sits between 110 and 94 on y, the
             // second between 170 and 186.
-            showGradientBackdrop(b33.b(lifted, 28.0F, shadowOffset + 110.0F), 110.0F, k13.c(4290508752L), k13.c(4283096704L), composer, 3504);
-            showGradientBackdrop(b33.b(mj.a(base, rc0.j), -36.0F, 170.0F - ((Number) floatState.getValue()).floatValue()), 76.0F, k13.c(4290438909L),
+            showGradientBackdrop(Carried.offset(lifted, 28.0F, shadowOffset + 110.0F), 110.0F, k13.c(4290508752L), k13.c(4283096704L), composer, 3504);
+            showGradientBackdrop(Carried.offset(Carried.align(base, Alignments.TOP_END), -36.0F, 170.0F - ((Number) floatState.getValue()).floatValue()), 76.0F, k13.c(4290438909L),
                     k13.c(4281908728L), composer, 3504);
-            showGradientBackdrop(b33.b(mj.a(base, rc0.n), 60.0F, ((Number) floatState.getValue()).floatValue() + -170.0F), 60.0F, k13.c(4294898631L),
+            showGradientBackdrop(Carried.offset(Carried.align(base, Alignments.BOTTOM_START), 60.0F, ((Number) floatState.getValue()).floatValue() + -170.0F), 60.0F, k13.c(4294898631L),
                     k13.c(4294759245L), composer, 3504);
-            fi topCenter = rc0.l;
-            q61 columnBase = mj.a(base, topCenter);
-            di centerHorizontally = rc0.u;
-            lt bareMeasure = jt.a(rp2.c, centerHorizontally, composer, 48);
+            BiasAlignment topCenter = Alignments.CENTER;
+            Modifier columnBase = Carried.align(base, topCenter);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy bareMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int bareId = Long.hashCode(composer.T);
             mk1 barePending = composer.l();
-            q61 bareModifier = v13.d(composer, columnBase);
+            Modifier bareModifier = ComposedModifiers.materialize(composer, columnBase);
             composer.Y();
             if (composer.S) {
                 composer.k(applierRef);
@@ -1320,10 +1320,10 @@ public abstract class FamilyScreensKt {
             k63.f(pendingRef, composer, barePending);
             eo1.q(bareId, composer, applyRef, composer);
             k63.f(modifierRef, composer, bareModifier);
-            u41 logoBoxMeasure = ij.c(topCenter, false);
+            BoxMeasurePolicy logoBoxMeasure = BoxLayout.measurePolicy(topCenter, false);
             int logoBoxId = Long.hashCode(composer.T);
             mk1 logoBoxPending = composer.l();
-            q61 logoBoxModifier = v13.d(composer, base);
+            Modifier logoBoxModifier = ComposedModifiers.materialize(composer, base);
             composer.Y();
             if (composer.S) {
                 composer.k(applierRef);
@@ -1334,32 +1334,32 @@ public abstract class FamilyScreensKt {
             k63.f(pendingRef, composer, logoBoxPending);
             eo1.q(logoBoxId, composer, applyRef, composer);
             k63.f(modifierRef, composer, logoBoxModifier);
-            q61 ringSize = v32.f(base, 112.0F);
+            Modifier ringSize = SizeModifiers.size(base, 112.0F);
             float ringScale = ((Number) wave.i.getValue()).floatValue();
             // (wave − 0.7) / 1.6 maps the 0.7..2.3 wave range onto 0..1, so the ring fades as it
             // grows. It is passed to k23.b with bounds 0 and 0.6. At wave 1.5 this gives 0.5, and
             // at 2.3 it gives 0.
-            q61 ring = u53.a(k33.i(ringSize, ringScale, ringScale),
+            Modifier ring = Carried.alpha(PaddingModifiers.scaleGraphics(ringSize, ringScale, ringScale),
                     k23.b(1.0F - (((Number) wave.i.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
             long ringColor = au.a;
-            ij.a(ps2.b(ring, 4.0F, ringColor, cv1.b(32.0F)), composer, 0);
+            BoxComposable.box(Carried.border(ring, 4.0F, ringColor, cv1.b(32.0F)), composer, 0);
             nh1 resource = k13.k(R.drawable.logo, composer);
-            q61 shiney = v32.f(base, 112.0F);
+            Modifier shiney = SizeModifiers.size(base, 112.0F);
             boolean swingChanged = composer.f(swing);
             Object value8 = composer.K();
             if (swingChanged || value8 == p) {
                 value8 = new ud1(swing, (byte) 0);
                 composer.e0(value8);
             }
-            g53.a(resource, null, z33.b(z13.b(shiney, (ij0) value8), 18.0F, cv1.b(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
+            Images.image(resource, null, Carried.shadow(LayerModifiers.graphicsLayer(shiney, (ij0) value8), 18.0F, cv1.b(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
             composer.p(true);
-            m43.a(composer, v32.c(base, 32.0F));
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 32.0F));
             float popScale = ((Number) pop.getValue()).floatValue();
-            q61 titleModifier = k33.i(base, popScale, popScale);
-            jv1 rowMeasure = iv1.a(rp2.a, rc0.q, composer, 0);
+            Modifier titleModifier = PaddingModifiers.scaleGraphics(base, popScale, popScale);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowId = Long.hashCode(composer.T);
             mk1 rowPending = composer.l();
-            q61 rowModifier = v13.d(composer, titleModifier);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, titleModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(applierRef);
@@ -1371,22 +1371,22 @@ public abstract class FamilyScreensKt {
             eo1.q(rowId, composer, applyRef, composer);
             k63.f(modifierRef, composer, rowModifier);
             showGhanLogoText(k13.c(4279673674L), k13.c(4279522093L), ((Number) swing.getValue()).floatValue(), composer, 438);
-            m43.a(composer, v32.f(base, 14.0F));
+            SpacerComposable.spacer(composer, SizeModifiers.size(base, 14.0F));
             // The second word gets the negated swing so the two words tilt in opposite directions.
             showGhanLogoText(k13.c(4279150057L), k13.c(4278671749L), -((Number) swing.i.getValue()).floatValue(), composer, 438);
             composer.p(true);
-            m43.a(composer, v32.c(base, 16.0F));
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0F));
             long taglineSize = h2.b(19);
             gi0 taglineWeight = gi0.l;
             long taglineColor = k13.c(4282865001L);
-            gd2.b("Easy & safe video calls with kids", k33.g(base, 32.0F, 0.0F, 2), taglineColor, taglineSize, taglineWeight, null, 0L, null,
+            gd2.b("Easy & safe video calls with kids", PaddingModifiers.paddingSymmetricMasked(base, 32.0F, 0.0F, 2), taglineColor, taglineSize, taglineWeight, null, 0L, null,
                     new ha2(3), 0L, 0, false, 0, 0, null, composer, 1597878, 0, 261032);
             composer.p(true);
             long creditSize = h2.b(14);
             gi0 creditWeight = gi0.k;
             long creditColor = k13.c(4287931320L);
             gd2.b("Made with ❤️ by Example Studio",
-                    k33.h(g53.d(mj.a(base, rc0.o), g53.a), 0.0F, 0.0F, 0.0F, 24.0F, 7), creditColor, creditSize, creditWeight, null, 0L, null, null,
+                    PaddingModifiers.paddingEachMasked(WindowInsetsSupport.windowInsetsPadding(Carried.align(base, Alignments.BOTTOM_CENTER), WindowInsetsSupport.SYSTEM_BARS), 0.0F, 0.0F, 0.0F, 24.0F, 7), creditColor, creditSize, creditWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             composer.p(true);
         } else {

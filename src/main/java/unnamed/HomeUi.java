@@ -11,7 +11,7 @@ public final class HomeUi {
     private HomeUi() {
     }
 
-    public static void bigButton(String label, Object onClick, q61 modifier, long color, float height, long fontSize,
+    public static void bigButton(String label, Object onClick, Modifier modifier, long color, float height, long fontSize,
             boolean enabled, Object composer, int changed, int defaults) {
         au.a(label, onClick, modifier, color, height, fontSize, enabled, composer, changed, defaults);
     }

@@ -4,19 +4,19 @@ public final class ItemPlacer implements ij0 {
     public final int width;
     public final int height;
     public final ig1 params;
-    public final ll1 startPlaceable;
-    public final ll1 endPlaceable;
-    public final ll1 centerPlaceable;
-    public final ll1 trailingPlaceable;
-    public final ll1 bodyPlaceable;
+    public final MeasuredBox startPlaceable;
+    public final MeasuredBox endPlaceable;
+    public final MeasuredBox centerPlaceable;
+    public final MeasuredBox trailingPlaceable;
+    public final MeasuredBox bodyPlaceable;
     public final ls1 measureScope;
-    public final ll1 leadingPlaceable;
-    public final ll1 labelPlaceable;
-    public final ll1 iconPlaceable;
-    public final w41 density;
+    public final MeasuredBox leadingPlaceable;
+    public final MeasuredBox labelPlaceable;
+    public final MeasuredBox iconPlaceable;
+    public final IntrinsicMeasureScope density;
     public final float spacing;
 
-    public ItemPlacer(ig1 params, int width, int height, ll1 startPlaceable, ll1 endPlaceable, ll1 centerPlaceable, ll1 trailingPlaceable, ll1 bodyPlaceable, ls1 measureScope, ll1 leadingPlaceable, ll1 labelPlaceable, ll1 iconPlaceable, w41 density, float spacing) {
+    public ItemPlacer(ig1 params, int width, int height, MeasuredBox startPlaceable, MeasuredBox endPlaceable, MeasuredBox centerPlaceable, MeasuredBox trailingPlaceable, MeasuredBox bodyPlaceable, ls1 measureScope, MeasuredBox leadingPlaceable, MeasuredBox labelPlaceable, MeasuredBox iconPlaceable, IntrinsicMeasureScope density, float spacing) {
         this.params = params;
         this.width = width;
         this.height = height;
@@ -35,37 +35,37 @@ public final class ItemPlacer implements ij0 {
 
     @Override
     public final Object i(Object obj) {
-        kl1 placementScope = (kl1) obj;
-        ll1 floating = (ll1) this.measureScope.g;
-        w41 density = this.density;
+        PlacementArea placementScope = (PlacementArea) obj;
+        MeasuredBox floating = (MeasuredBox) this.measureScope.g;
+        IntrinsicMeasureScope density = this.density;
         float densityValue = density.b();
-        tv0 layoutDirection = density.getLayoutDirection();
+        WritingDirection layoutDirection = density.getLayoutDirection();
         ig1 params = this.params;
         float inset = density.z(params.f);
-        wb2 alignment = params.c;
+        HorizontalAlign alignment = params.c;
         lh1 padding = params.e;
-        kl1.h(placementScope, this.labelPlaceable, 0, 0);
-        ll1 iconPlaceable = this.iconPlaceable;
-        int iconHeight = iconPlaceable != null ? iconPlaceable.h : 0;
+        PlacementArea.place(placementScope, this.labelPlaceable, 0, 0);
+        MeasuredBox iconPlaceable = this.iconPlaceable;
+        int iconHeight = iconPlaceable != null ? iconPlaceable.height : 0;
         // this.width acts as the vertical extent and this.height as the horizontal one. For
         // example, width 56 with an icon height of 8 gives 48.
         int verticalSpace = this.width - iconHeight;
         int topPadding = n41.c(padding.b * densityValue);
-        ll1 startPlaceable = this.startPlaceable;
+        MeasuredBox startPlaceable = this.startPlaceable;
         if (startPlaceable != null) {
             // Vertically centred, so a child of height 20 in 48 sits at y 14.
-            kl1.j(placementScope, startPlaceable, 0, Math.round((verticalSpace - startPlaceable.h) / 2.0F * 1.0F));
+            PlacementArea.placeRelative(placementScope, startPlaceable, 0, Math.round((verticalSpace - startPlaceable.height) / 2.0F * 1.0F));
         }
         int horizontalSpace = this.height;
-        ll1 endPlaceable = this.endPlaceable;
+        MeasuredBox endPlaceable = this.endPlaceable;
         if (floating != null) {
             // If params.b is set, the floating child is vertically centred; otherwise it sits at
             // the top padding. endY puts its midline on the top edge, so height 16 gives -8.
-            int startY = params.b ? Math.round((verticalSpace - floating.h) / 2.0F * 1.0F) : topPadding;
-            int endY = -(floating.h / 2);
+            int startY = params.b ? Math.round((verticalSpace - floating.height) / 2.0F * 1.0F) : topPadding;
+            int endY = -(floating.height / 2);
             float spacing = this.spacing;
             int y = ts2.h(spacing, startY, endY);
-            tv0 ltr = tv0.Ltr;
+            WritingDirection ltr = WritingDirection.Ltr;
             // In LTR the start padding comes from padding.a and the end padding from padding.b. In
             // RTL they swap. Both are scaled by density.
             float startPadding = (layoutDirection == ltr ? padding.a(layoutDirection) : padding.b(layoutDirection)) * densityValue;
@@ -77,14 +77,14 @@ public final class ItemPlacer implements ij0 {
                 // Next to a start child, the padding is reduced by inset but never below 0, then
                 // the child's width is added. Padding 16, inset 4 and width 24 give 36.
                 float startGap = startPadding - inset;
-                startOffset = startPlaceable.g + (startGap < 0.0F ? 0.0F : startGap);
+                startOffset = startPlaceable.width + (startGap < 0.0F ? 0.0F : startGap);
             }
             float endOffset;
             if (endPlaceable == null) {
                 endOffset = endPadding;
             } else {
                 float endGap = endPadding - inset;
-                endOffset = endPlaceable.g + (endGap < 0.0F ? 0.0F : endGap);
+                endOffset = endPlaceable.width + (endGap < 0.0F ? 0.0F : endGap);
             }
             float restingStart = layoutDirection == ltr ? startPadding : endPadding;
             float movedStart;
@@ -94,43 +94,43 @@ public final class ItemPlacer implements ij0 {
                 movedStart = endOffset;
                 endOffset = movedStart;
             }
-            int floatingWidth = floating.g;
+            int floatingWidth = floating.width;
             // The factor is 0 in LTR and 2 in RTL, because -1 * -1 = 1. In RTL, horizontal 200,
             // offsets 40 and width 60 give (200-40-60)/2 = 50, times 2 = 100, plus movedStart.
             float movedX = Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
                     * ((horizontalSpace - n41.c(startOffset + endOffset) - floatingWidth) / 2.0F)) + movedStart;
             i53.c(alignment);
-            int restingWidth = floating.g;
+            int restingWidth = floating.width;
             // The resting x uses the same 0/2 factor with the plain paddings. The final x comes
             // from ts2.g over the moved and resting values with spacing.
-            kl1.h(placementScope, floating,
+            PlacementArea.place(placementScope, floating,
                     n41.c(ts2.g(movedX,
                     Math.round((1.0F + (layoutDirection != ltr ? -1.0F * -1.0F : -1.0F))
                     * ((horizontalSpace - n41.c(startPadding + endPadding) - restingWidth) / 2.0F)) + restingStart, spacing)), y);
         }
-        ll1 centerPlaceable = this.centerPlaceable;
+        MeasuredBox centerPlaceable = this.centerPlaceable;
         if (centerPlaceable != null) {
-            kl1.j(placementScope, centerPlaceable, startPlaceable != null ? startPlaceable.g : 0, ig1.j(0, params, verticalSpace, topPadding, floating, centerPlaceable));
+            PlacementArea.placeRelative(placementScope, centerPlaceable, startPlaceable != null ? startPlaceable.width : 0, ig1.j(0, params, verticalSpace, topPadding, floating, centerPlaceable));
         }
         // Body and leading both start after the start and centre widths, so 24 + 30 gives 54.
-        int contentStart = (startPlaceable != null ? startPlaceable.g : 0) + (centerPlaceable != null ? centerPlaceable.g : 0);
-        ll1 bodyPlaceable = this.bodyPlaceable;
-        kl1.j(placementScope, bodyPlaceable, contentStart, ig1.j(0, params, verticalSpace, topPadding, floating, bodyPlaceable));
-        ll1 leadingPlaceable = this.leadingPlaceable;
+        int contentStart = (startPlaceable != null ? startPlaceable.width : 0) + (centerPlaceable != null ? centerPlaceable.width : 0);
+        MeasuredBox bodyPlaceable = this.bodyPlaceable;
+        PlacementArea.placeRelative(placementScope, bodyPlaceable, contentStart, ig1.j(0, params, verticalSpace, topPadding, floating, bodyPlaceable));
+        MeasuredBox leadingPlaceable = this.leadingPlaceable;
         if (leadingPlaceable != null) {
-            kl1.j(placementScope, leadingPlaceable, contentStart, ig1.j(0, params, verticalSpace, topPadding, floating, leadingPlaceable));
+            PlacementArea.placeRelative(placementScope, leadingPlaceable, contentStart, ig1.j(0, params, verticalSpace, topPadding, floating, leadingPlaceable));
         }
-        ll1 trailingPlaceable = this.trailingPlaceable;
+        MeasuredBox trailingPlaceable = this.trailingPlaceable;
         if (trailingPlaceable != null) {
             // Trailing is right-aligned against the end child: 200 - 24 - 30 = 146.
-            kl1.j(placementScope, trailingPlaceable, horizontalSpace - (endPlaceable != null ? endPlaceable.g : 0) - trailingPlaceable.g, ig1.j(0, params, verticalSpace, topPadding, floating, trailingPlaceable));
+            PlacementArea.placeRelative(placementScope, trailingPlaceable, horizontalSpace - (endPlaceable != null ? endPlaceable.width : 0) - trailingPlaceable.width, ig1.j(0, params, verticalSpace, topPadding, floating, trailingPlaceable));
         }
         if (endPlaceable != null) {
-            kl1.j(placementScope, endPlaceable, horizontalSpace - endPlaceable.g, Math.round((verticalSpace - endPlaceable.h) / 2.0F * 1.0F));
+            PlacementArea.placeRelative(placementScope, endPlaceable, horizontalSpace - endPlaceable.width, Math.round((verticalSpace - endPlaceable.height) / 2.0F * 1.0F));
         }
         if (iconPlaceable != null) {
             // The icon's top is placed at verticalSpace, right below the area used for centring.
-            kl1.j(placementScope, iconPlaceable, 0, verticalSpace);
+            PlacementArea.placeRelative(placementScope, iconPlaceable, 0, verticalSpace);
         }
         return mi2.a;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ListItemElement extends v61 {
+final class ListItemElement extends ElementNode {
     public final h81 shape;
     public final fq0 colors;
     public final boolean enabled;
@@ -28,11 +28,11 @@ final class ListItemElement extends v61 {
     }
 
     /**
-     * Builds a new rr from all seven fields; f passes the same seven values to c1 on an existing
+     * Builds a new SelectableNode from all seven fields; update passes the same seven values to the node's update on an existing
      * node, so both lists must stay in step.
      */
     @Override
-    public final p61 d() {
+    public final ModifierNode create() {
         final tu1 role = this.role;
         final xi0 onClick = this.onClick;
         final h81 shape = this.shape;
@@ -40,7 +40,7 @@ final class ListItemElement extends v61 {
         final boolean enabled = this.enabled;
         final boolean selected = this.selected;
         final String label = this.label;
-        return new rr(shape, colors, enabled, selected, label, role, onClick);
+        return new SelectableNode(shape, colors, enabled, selected, label, role, onClick);
     }
 
     @Override
@@ -75,10 +75,10 @@ final class ListItemElement extends v61 {
     }
 
     @Override
-    public final void f(final p61 p61) {
-        final rr rr = (rr)p61;
+    public final void update(final ModifierNode node) {
+        final SelectableNode selectable = (SelectableNode)node;
         final tu1 role = this.role;
         final xi0 onClick = this.onClick;
-        rr.c1(this.shape, this.colors, this.enabled, this.selected, this.label, role, onClick);
+        selectable.update(this.shape, this.colors, this.enabled, this.selected, this.label, role, onClick);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface NavigationCallbacks extends c40 {
+public interface NavigationCallbacks extends LifecycleObserverBase {
   void onCleared();
 
   /**
-   * Each event arrives together with its tm1 phase.
+   * Each event arrives together with its EventPhase phase.
    */
-  void onEvent(y6 event, tm1 phase);
+  void onEvent(NavigationEvent event, EventPhase phase);
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class NodeStateKey extends v61 {
+public final class NodeStateKey extends ElementNode {
     public static final NodeStateKey INSTANCE = new NodeStateKey();
 
     @Override
-    public final p61 d() {
-        // d() returns a fresh ih0 on every call. f() leaves the node unchanged.
-        return new ih0(0, null, 15);
+    public final ModifierNode create() {
+        // create() returns a fresh StateValueNode on every call. update() leaves the node unchanged.
+        return new StateValueNode(0, null, 15);
     }
 
     @Override
-    public final void f(p61 node) {
-        ih0 stateNode = (ih0) node;
+    public final void update(ModifierNode node) {
+        StateValueNode stateNode = (StateValueNode) node;
     }
 
     @Override

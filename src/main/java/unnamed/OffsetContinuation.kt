@@ -1,7 +1,7 @@
 package unnamed
 
 class OffsetContinuation(
-    private val target: ky1,
+    private val target: OffsetStateNode,
     private val extraOffset: Float,
     private val offset: Float
 ) {
@@ -10,6 +10,6 @@ class OffsetContinuation(
         val packed = (extraOffset.toRawBits().toLong() shl 32) or
             (offset.toRawBits().toLong() and 0xffffffffL)
         // The mask stops a negative offset's sign extension from overwriting the high half.
-        gy1.b(target.X, packed)
+        LongStates.set(target.offset, packed)
     }
 }

@@ -16,13 +16,13 @@ public final class OnboardingContent implements nj0 {
     }
 
     /**
-     * c must be a non-null Integer, or unboxing throws. a must match the branch's scope type (ex0
-     * for 0, 23 and 24, py for 1, kv1 otherwise), or the cast throws.
+     * c must be a non-null Integer, or unboxing throws. a must match the branch's scope type (LazyItemScope
+     * for 0, 23 and 24, ColorScope for 1, RowScopeInstance otherwise), or the cast throws.
      */
     @Override public final Object e(Object a, Object b, Object c) {
         switch (kind) {
             case 0: {
-                ex0 scope = (ex0)a;
+                LazyItemScope scope = (LazyItemScope)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 // getClass only forces a NullPointerException when the scope is null; its result
@@ -34,9 +34,9 @@ public final class OnboardingContent implements nj0 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     long color = au.e;
                     // The trailing mask clears one bit per argument passed explicitly. Here
-                    // 0x3fff8 clears bits 0 to 2, for the string, the k33.e argument and color,
+                    // 0x3fff8 clears bits 0 to 2, for the string, the PaddingModifiers.paddingAll argument and color,
                     // and 54 sets the matching flags in the first int.
-                    gd2.b("Loading…", k33.e(v32.a, (float)24), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 0x3fff8);
+                    gd2.b("Loading…", PaddingModifiers.paddingAll(SizeModifiers.fillWidth, (float)24), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 0x3fff8);
                 } else {
                     composer.Q();
                 }
@@ -45,7 +45,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 1: {
-                py scope = (py)a;
+                ColorScope scope = (ColorScope)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 // Fill in the "changed" bits for the scope when the caller left them unknown
@@ -61,14 +61,14 @@ public final class OnboardingContent implements nj0 {
                 if (composer.N(skipBit, shouldCompose)) {
                     // This is the only branch that reads the scope beyond a null check, through
                     // scope.c.
-                    ij.a(fs2.c(v32.c(k33.g(n61.a, (float)0, ry.g, 1).c(v32.a), ry.f), scope.c, x02.a), composer, 0);
+                    BoxComposable.box(Backgrounds.background(SizeModifiers.height(PaddingModifiers.paddingSymmetricMasked(EmptyModifier.INSTANCE, (float)0, BarDimensions.VERTICAL_PADDING, 1).then(SizeModifiers.fillWidth), BarDimensions.HEIGHT), scope.color, x02.a), composer, 0);
                 } else {
                     composer.Q();
                 }
                 return mi2.a;
             }
             case 2: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -84,7 +84,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 3: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -99,7 +99,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 4: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -113,7 +113,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 5: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -129,7 +129,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 6: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -141,7 +141,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 7: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -153,7 +153,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 8: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -165,7 +165,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 9: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -177,7 +177,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 10: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -189,7 +189,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 11: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -201,7 +201,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 12: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -213,7 +213,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 13: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -225,7 +225,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 14: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -238,7 +238,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 15: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -250,7 +250,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 16: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -262,7 +262,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 17: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -274,7 +274,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 18: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -286,7 +286,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 19: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -298,7 +298,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 20: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -310,7 +310,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 21: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -322,7 +322,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 22: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -335,7 +335,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 23: {
-                ex0 scope = (ex0)a;
+                LazyItemScope scope = (LazyItemScope)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -347,7 +347,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 24: {
-                ex0 scope = (ex0)a;
+                LazyItemScope scope = (LazyItemScope)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -361,7 +361,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 25: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -373,7 +373,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 26: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -385,7 +385,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 27: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -397,7 +397,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             case 28: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
@@ -409,7 +409,7 @@ public final class OnboardingContent implements nj0 {
                 return mi2.a;
             }
             default: {
-                kv1 scope = (kv1)a;
+                RowScopeInstance scope = (RowScopeInstance)a;
                 ek0 composer = (ek0)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();

@@ -62,4 +62,21 @@ public abstract class PaddingModifiers {
         }
         return LayerModifiers.graphicsLayer(modifier, scaleX, scaleY, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572);
     }
+
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return paddingAll((UiModifier) modifier, all);
+    }
+
+    public static UiModifier paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetricMasked((UiModifier) modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier paddingEachMasked(Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return paddingEachMasked((UiModifier) modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier scaleGraphics(Modifier modifier, float scaleX, float scaleY) {
+        return scaleGraphics((UiModifier) modifier, scaleX, scaleY);
+    }
 }

@@ -31,21 +31,21 @@ public final class PairingScreen implements nj0 {
         final qv setPolicy = c73.l;
         final ek0 composer = (ek0)o2;
         final int changed = (Integer)o3;
-        final di alignment = rc0.u;
+        final HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
         // The body runs only when composer.N returns true; otherwise composer.Q runs and nothing
         // is emitted.
         if (composer.N(changed & 0x1, (changed & 0x11) != 0x10)) {
-            final q61 padding = k33.e(g53.d(b43.d(v32.b, b43.c(composer)), g53.a), 20.0f);
-            final lt columnPolicy = jt.a(rp2.d, alignment, composer, 54);
+            final Modifier padding = PaddingModifiers.paddingAll(WindowInsetsSupport.windowInsetsPadding(ScrollSupport.scrollable(SizeModifiers.fillSize, ScrollSupport.rememberScrollState(composer)), WindowInsetsSupport.SYSTEM_BARS), 20.0f);
+            final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.T);
             final mk1 locals = composer.l();
-            final q61 modifier = v13.d(composer, padding);
+            final Modifier modifier = ComposedModifiers.materialize(composer, padding);
             // Each composer.Y() here is closed by a composer.p(true) in reverse order, at the end
             // of the cell, the row and the column; adding or dropping either one unbalances the
             // tree.
             composer.Y();
             final boolean inserting = composer.S;
-            final yw factory = jw0.Y;
+            final NodeFactory factory = LayoutNodes.FACTORY;
             // A node is created through the factory only while inserting; otherwise the existing
             // one is reused before its policy, locals, hash and modifier are set.
             if (inserting) {
@@ -61,17 +61,17 @@ public final class PairingScreen implements nj0 {
             final long titleSize = h2.b(30);
             final gi0 titleWeight = gi0.n;
             gd2.b("Set up this device", null, au.d, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            final n61 base = n61.a;
-            m43.a(composer, v32.c(base, 8.0f));
+            final EmptyModifier base = EmptyModifier.INSTANCE;
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0f));
             final long bodyColor = au.e;
             final long bodySize = h2.b(16);
             // The instruction says 6 digits, which must match the cell count in the loop below.
-            gd2.b("On the parent's phone: Settings → Add a child device → Generate pairing code. Type the 6 digits here.", v32.k(480.0f), bodyColor, bodySize, null, null, 0L, null, new ha2(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
-            m43.a(composer, v32.c(base, 24.0f));
-            final jv1 rowPolicy = iv1.a(new md(10.0f, new id((byte)1)), rc0.q, composer, 6);
+            gd2.b("On the parent's phone: Settings → Add a child device → Generate pairing code. Type the 6 digits here.", SizeModifiers.maxWidth(480.0f), bodyColor, bodySize, null, null, 0L, null, new ha2(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 24.0f));
+            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new AlignmentLambda((byte)1)), Alignments.TOP, composer, 6);
             final int hashCode2 = Long.hashCode(composer.T);
             final mk1 locals2 = composer.l();
-            final q61 modifier2 = v13.d(composer, base);
+            final Modifier modifier2 = ComposedModifiers.materialize(composer, base);
             composer.Y();
             if (composer.S) {
                 composer.k(factory);
@@ -87,11 +87,11 @@ public final class PairingScreen implements nj0 {
             composer.V(-443137625);
             // Always draws exactly six cells; characters past index 5 of digits are never shown.
             for (int i = 0; i < 6; ++i) {
-                final q61 cell = fs2.c(v32.f(base, 48.0f), vs.c, cv1.b(14.0f));
-                final u41 cellPolicy = ij.c(rc0.l, false);
+                final Modifier cell = Backgrounds.background(SizeModifiers.size(base, 48.0f), vs.c, cv1.b(14.0f));
+                final BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 final int hashCode3 = Long.hashCode(composer.T);
                 final mk1 locals3 = composer.l();
-                final q61 modifier3 = v13.d(composer, cell);
+                final Modifier modifier3 = ComposedModifiers.materialize(composer, cell);
                 composer.Y();
                 if (composer.S) {
                     composer.k(factory);
@@ -113,7 +113,7 @@ public final class PairingScreen implements nj0 {
             }
             composer.p(false);
             composer.p(true);
-            m43.a(composer, v32.c(base, 16.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0f));
             final f91 statusText = this.statusText;
             // Both branches open a group with their own key, which the composer.p(false) below
             // closes, so the status line is only present when the text is non-empty.
@@ -125,11 +125,11 @@ public final class PairingScreen implements nj0 {
                 composer.V(-778912585);
             }
             composer.p(false);
-            m43.a(composer, v32.c(base, 16.0f));
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0f));
             // The input content receives the same digits and statusText states that this screen
             // reads, so updates there show up in the cells and status line.
-            f43.b(v32.k(360.0f), new md(12.0f, new id((byte)0)), new md(12.0f, new id((byte)1)), null, 3, 0, q13.c(1303756934, new PairingInputContent(this.scope, this.callbacks, this.app, this.enabled, this.hint, this.digits, statusText), composer), composer, 1597878, 40);
-            m43.a(composer, v32.c(base, 24.0f));
+            FlowLayout.flowRow(SizeModifiers.maxWidth(360.0f), new SpacedArrangement(12.0f, new AlignmentLambda((byte)0)), new SpacedArrangement(12.0f, new AlignmentLambda((byte)1)), null, 3, 0, q13.c(1303756934, new PairingInputContent(this.scope, this.callbacks, this.app, this.enabled, this.hint, this.digits, statusText), composer), composer, 1597878, 40);
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 24.0f));
             dt2.b(this.content, null, false, null, null, null, jt2.a, composer, 805306368, 510);
             composer.p(true);
         }

@@ -6,7 +6,7 @@ package unnamed
 import android.view.Gravity
 import android.widget.LinearLayout
 
-internal fun partColumn(c: ek0, modifier: q61?, centered: Boolean, content: () -> Unit) {
+internal fun partColumn(c: ek0, modifier: Modifier?, centered: Boolean, content: () -> Unit) {
     val column = c.startNode()
     column.measurePolicy = LayoutPolicy(LinearLayout.VERTICAL, if (centered) Gravity.CENTER else 0, 12f)
     column.modifier = modifier

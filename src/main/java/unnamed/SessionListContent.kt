@@ -19,7 +19,7 @@ class SessionListContent(
 ) : nj0 {
     override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as ek0
-        partColumn(c, Paddings.padding(n61.a, 20f), false) {
+        partColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 20f), false) {
             partText(c, "👥 Group call", AppTheme.text, 22, true)
             for (entry in all) {
                 val on = picked[entry.key] == true

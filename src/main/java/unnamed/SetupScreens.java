@@ -21,7 +21,7 @@ public final class SetupScreens implements mj0 {
      * Mode 2 stores content in second and sizeState in third. The default case reads them in that
      * order.
      */
-    public SetupScreens(q61 modifier, f91 sizeState, mv content, rh actions, xi0 onClose) {
+    public SetupScreens(Modifier modifier, f91 sizeState, mv content, rh actions, xi0 onClose) {
         this.mode = (byte) 2;
         this.first = modifier;
         this.third = sizeState;
@@ -78,7 +78,7 @@ public final class SetupScreens implements mj0 {
                 // false, Q() runs and nothing is emitted.
                 if (composer.N(1 & changed, (changed & 3) != 2)) {
                     String name = (String) nameState.getValue();
-                    ae0 modifier = v32.a;
+                    FillModifier modifier = SizeModifiers.fillWidth;
                     fj1 nameOptions = new fj1();
 
                     // The name and date edit lambdas are created only when the slot holds the
@@ -149,7 +149,7 @@ public final class SetupScreens implements mj0 {
                 return unit;
             }
             default: {
-                q61 modifier = (q61) first;
+                Modifier modifier = (Modifier) first;
                 f91 sizeState = (f91) third;
                 mv content = (mv) second;
                 rh actions = (rh) fourth;
@@ -160,21 +160,21 @@ public final class SetupScreens implements mj0 {
                 if (composer3.N(changed & 1, (changed & 3) != 2)) {
                     Object objK2 = composer3.K();
                     // The size lambda is created once, only when the slot is empty, and wraps the
-                    // modifier through h33.f.
+                    // modifier through Carried.onSizeChanged.
                     if (objK2 == emptySlot) {
                         objK2 = new StateLambdas(sizeState, (byte) 21);
                         composer3.e0(objK2);
                     }
-                    q61 boxModifier = h33.f(modifier, (ij0) objK2);
-                    u41 boxPolicy = ij.c(rc0.h, true);
+                    Modifier boxModifier = Carried.onSizeChanged(modifier, (ij0) objK2);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
                     int boxHash = Long.hashCode(composer3.T);
                     mk1 boxLocals = composer3.l();
-                    q61 materialized = v13.d(composer3, boxModifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer3, boxModifier);
                     composer3.Y();
                     // The box node follows the same Y(), k or h0(), then setters sequence as the
                     // task row.
                     if (composer3.S) {
-                        composer3.k(jw0.Y);
+                        composer3.k(LayoutNodes.FACTORY);
                     } else {
                         composer3.h0();
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SpacerNode extends of1 {
+public final class SpacerNode extends BlockRun {
   /**
    * Shared instance built with 0, 0 and 3.
    */
   public static final SpacerNode DEFAULT = new SpacerNode(0, 0, 3);
 
   @Override
-  public final void a(ks canvas, fd index, b42 pointerInput, ts1 snapshotKeys, pf1 focus) {
+  public final void a(CanvasHolder canvas, SlotIndex index, PointerInputHolder pointerInput, SnapshotKeySet snapshotKeys, FocusHolder focus) {
     // a() only calls L() on its pointerInput argument.
     pointerInput.L();
   }

@@ -83,12 +83,12 @@ public final class StringCharacterIterator implements CharacterIterator {
 
     @Override
     public final char setIndex(int location) {
-        // Accepts 0 through endIndex inclusive; anything else goes to id.l and returns char 0.
+        // Accepts 0 through endIndex inclusive; anything else goes to Errors.illegalArgument and returns char 0.
         if (location <= endIndex && location >= 0) {
             index = location;
             return current();
         } else {
-            id.l("invalid position");
+            Errors.illegalArgument("invalid position");
             return 0;
         }
     }

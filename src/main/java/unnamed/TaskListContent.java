@@ -29,7 +29,7 @@ public final class TaskListContent implements oj0 {
 
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        ex0 itemScope = (ex0) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         ek0 composer = (ek0) obj3;
         int changed = ((Number) obj4).intValue();
@@ -52,18 +52,18 @@ public final class TaskListContent implements oj0 {
             // index must lie within tasks, or List.get throws.
             TaskItem task = (TaskItem) this.tasks.get(index);
             composer.V(-478734840);
-            q61 rowModifier = k33.e(fs2.c(v32.a, vs.c, cv1.b(18.0F)), 12.0F);
-            ei verticalAlignment = rc0.r;
-            jv1 rowPolicy = iv1.a(rp2.a, verticalAlignment, composer, 48);
+            Modifier rowModifier = PaddingModifiers.paddingAll(Backgrounds.background(SizeModifiers.fillWidth, vs.c, cv1.b(18.0F)), 12.0F);
+            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // Node sequence: Y(), then k(factory) while S is true or h0() otherwise, then the
             // measure, locals and hash setters, then e(), then the modifier setter. The column
             // below repeats this sequence.
             int rowHash = Long.hashCode(composer.T);
             mk1 rowLocals = composer.l();
-            q61 rowMaterialized = v13.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.Y();
             boolean inserting = composer.S;
-            yw nodeFactory = jw0.Y;
+            NodeFactory nodeFactory = LayoutNodes.FACTORY;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -98,12 +98,12 @@ public final class TaskListContent implements oj0 {
                 composer.e0(toggleAction);
             }
             TodoScreens.DoneMark(done, 36, (xi0) toggleAction, composer, 48);
-            m43.a(composer, v32.j(n61.a, 12.0F));
-            zw0 weight = new zw0(1.0F, true);
-            lt columnPolicy = jt.a(rp2.c, rc0.t, composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             mk1 columnLocals = composer.l();
-            q61 columnMaterialized = v13.d(composer, weight);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -125,7 +125,7 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
             contentPadding = PaddingValues(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            itemsIndexed(list, key = { _, task -> task.id }) { index, _ -> row.m(ex0.INSTANCE, index, ek0.current, 0) }
+            itemsIndexed(list, key = { _, task -> task.id }) { index, _ -> row.m(LazyItemScope.INSTANCE, index, ek0.current, 0) }
         }
         if (tasks.value?.isEmpty() == true) Text("Nothing to do \ud83c\udf89", Modifier.padding(16.dp), fontSize = 18.sp)
         error.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = Color(0xFFDC2626)) }
@@ -140,7 +140,7 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
                         error.value = "Could not clear (${e.errorCode})."
                     }
                 }
-            }, true, n61.a, 0L, AppTheme.danger, ClearDoneMessage(doneCount))
+            }, true, EmptyModifier.INSTANCE, 0L, AppTheme.danger, ClearDoneMessage(doneCount))
         }
         Row(
             Modifier.fillMaxWidth().padding(10.dp),
@@ -152,20 +152,20 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
                 Buttons.show(ek0.current, {
                     recorder.cancel()
                     recording.value = false
-                }, true, n61.a, 0L, AppTheme.text, label("\u2715"))
+                }, true, EmptyModifier.INSTANCE, 0L, AppTheme.text, label("\u2715"))
                 Buttons.show(ek0.current, {
                     // The flag goes first, so the countdown cannot send the same recording too.
                     recording.value = false
                     recorder.stop()?.let { (bytes, length) -> scope.launch { submitRecording(bytes, length, sendVoice, app, saving) } }
-                }, true, n61.a, AppTheme.accent, vs.c, label("\u27a4"))
+                }, true, EmptyModifier.INSTANCE, AppTheme.accent, vs.c, label("\u27a4"))
             } else {
                 OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), placeholder = { Text("New to-do") }, maxLines = 1)
                 Buttons.show(ek0.current, {
                     if (recorder.start()) recording.value = true else error.value = "Allow the microphone to record a to-do."
-                }, !saving.value, n61.a, 0L, AppTheme.text, label("\ud83c\udfa4"))
+                }, !saving.value, EmptyModifier.INSTANCE, 0L, AppTheme.text, label("\ud83c\udfa4"))
                 Buttons.show(ek0.current, {
                     scope.launch { addTask(app, JSONObject().put("text", draft.value.trim()), target(), signedInState, draft, saving, error) }
-                }, draft.value.isNotBlank() && !saving.value, n61.a, AppTheme.accent, vs.c, label("Add"))
+                }, draft.value.isNotBlank() && !saving.value, EmptyModifier.INSTANCE, AppTheme.accent, vs.c, label("Add"))
             }
         }
         if (signedIn) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TreeNodeVisitor implements ij0 {
     public final byte mode;
-    public final ur0 node;
+    public final InheritingNode node;
 
-    public TreeNodeVisitor(final ur0 node, final byte mode) {
+    public TreeNodeVisitor(final InheritingNode node, final byte mode) {
         this.mode = mode;
         this.node = node;
     }
@@ -12,19 +12,19 @@ public final class TreeNodeVisitor implements ij0 {
     @Override public final Object i(final Object node2) {
         switch (this.mode) {
             case 0 -> {
-                final ur0 node = (ur0) node2;
-                vm2 v = this.node.v;
+                final InheritingNode node = (InheritingNode) node2;
+                InheritedValue v = this.node.v;
                 // Mode 0 pushes this node's v into the visited node; M0 runs only when the value
                 // actually changes, and the visited node's subtree is skipped.
                 if (!tp2.c(node.u, v)) {
                     node.u = v;
                     node.M0();
                 }
-                return wg2.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             default -> {
                 // Mode 1 copies the visited node's v into this node's u and returns false.
-                this.node.u = ((ur0) node2).v;
+                this.node.u = ((InheritingNode) node2).v;
                 return Boolean.FALSE;
             }
         }

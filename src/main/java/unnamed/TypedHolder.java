@@ -72,7 +72,7 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
                 this.target = new jr1(da2.h);
                 return;
             case 7:
-                this.target = new j52(zt2.a);
+                this.target = new DepthSortedSet(DepthComparator.INSTANCE);
                 return;
             case 9:
                 this.target = new ArrayList<>(20);
@@ -166,11 +166,11 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
     /**
      * The node must be attached; otherwise ar0.b reports it before the add.
      */
-    public void addNode(jw0 node) {
-        if (!node.I()) {
+    public void addNode(TreeNode node) {
+        if (!node.isAttached()) {
             ar0.b("DepthSortedSet.add called on an unattached node");
         }
-        ((j52) this.target).add(node);
+        ((DepthSortedSet) this.target).add(node);
     }
 
     /**
@@ -212,11 +212,11 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
         transform.i(left, top);
     }
 
-    public boolean removeNode(jw0 node) {
-        if (!node.I()) {
+    public boolean removeNode(TreeNode node) {
+        if (!node.isAttached()) {
             ar0.b("DepthSortedSet.remove called on an unattached node");
         }
-        return ((j52) this.target).remove(node);
+        return ((DepthSortedSet) this.target).remove(node);
     }
 
     public void removeAll(String name) {
@@ -437,10 +437,10 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
 
     @Override
     public String toString() {
-        // Only kind 7 delegates to its j52 target.
+        // Only kind 7 delegates to its DepthSortedSet target.
         switch (this.kind) {
             case 7:
-                return ((j52) this.target).toString();
+                return ((DepthSortedSet) this.target).toString();
             default:
                 return super.toString();
         }

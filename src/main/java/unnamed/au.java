@@ -14,7 +14,7 @@ public final class au {
     private au() {
     }
 
-    public static void a(String label, Object onClick, q61 modifier, long color, float height, long fontSize,
+    public static void a(String label, Object onClick, Modifier modifier, long color, float height, long fontSize,
             boolean enabled, Object composer, int changed, int defaults) {
         ek0 c = (ek0) composer;
         boolean on = enabled || (defaults & 64) != 0;

@@ -5,7 +5,7 @@ public final class mg {
     private mg() {
     }
 
-    public static void a(String avatarId, String name, float sizeDp, q61 modifier, boolean showInitial,
+    public static void a(String avatarId, String name, float sizeDp, Modifier modifier, boolean showInitial,
             Object composer, int changed, int defaults) {
         AvatarView.render(avatarId, name, sizeDp, modifier, showInitial, composer, changed, defaults);
     }

@@ -56,7 +56,7 @@ b00 {
 
     @Override
     public final wz getKey() {
-        return rc0.w;
+        return ExceptionHandlerKey.KEY;
     }
 
     @Override
@@ -77,8 +77,8 @@ b00 {
             t13.c(throwable, new k4(element, this, (byte) 13));
         }
         // The handler is taken from g, not from the passed context, which may hold this element
-        // itself under the same key rc0.w.
-        b00 handler = (b00)this.g.r(rc0.w);
+        // itself under the same key ExceptionHandlerKey.KEY.
+        b00 handler = (b00)this.g.r(ExceptionHandlerKey.KEY);
         if (handler == null) {
             throw throwable;
         }

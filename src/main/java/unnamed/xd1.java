@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class xd1 implements mj0 {
-    public final q61 modifier;
+    public final Modifier modifier;
     public final float fraction;
     public final long startColor;
     public final long endColor;
     public final int changed;
 
-    public xd1(q61 modifier, float fraction, long startColor, long endColor, int changed) {
+    public xd1(Modifier modifier, float fraction, long startColor, long endColor, int changed) {
         this.modifier = modifier;
         this.fraction = fraction;
         this.startColor = startColor;

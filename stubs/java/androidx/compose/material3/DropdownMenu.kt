@@ -9,8 +9,8 @@ import unnamed.Buttons
 import unnamed.LayoutPolicy
 import unnamed.cv1
 import unnamed.ek0
-import unnamed.fs2
-import unnamed.k33
+import unnamed.Backgrounds
+import unnamed.PaddingModifiers
 import unnamed.vs
 
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
@@ -19,7 +19,7 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
     val menu = composer.startNode()
     menu.overlay = true
     menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null)
-    menu.modifier = k33.e(fs2.c(modifier.ui, vs.c, cv1.b(8f)), 8f)
+    menu.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier.ui, vs.c, cv1.b(8f)), 8f)
     ColumnScope.content()
     composer.endNode()
 }

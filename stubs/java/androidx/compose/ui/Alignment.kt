@@ -1,20 +1,19 @@
 // Stands in for androidx.compose.ui.Alignment's constants as the Kotlin files use them: the stand-in's
-// horizontal (di), vertical (ei) and two-dimensional (fi) alignments.
+// horizontal, vertical and two-dimensional alignments (unnamed.Alignments).
 package androidx.compose.ui
 
+import unnamed.Alignments
+import unnamed.BiasAlignment
 import unnamed.HorizontalAlign
-import unnamed.di
-import unnamed.ei
-import unnamed.fi
-import unnamed.rc0
+import unnamed.VerticalAlign
 
 interface Alignment {
     companion object {
-        val Center: fi = rc0.l
-        val Top: ei = rc0.q
-        val CenterVertically: ei = rc0.r
-        val Start: di = rc0.t
-        val CenterHorizontally: di = rc0.u
-        val End: di = HorizontalAlign(1f)
+        val Center: BiasAlignment = Alignments.CENTER
+        val Top: VerticalAlign = Alignments.TOP
+        val CenterVertically: VerticalAlign = Alignments.CENTER_VERTICALLY
+        val Start: HorizontalAlign = Alignments.START
+        val CenterHorizontally: HorizontalAlign = Alignments.CENTER_HORIZONTALLY
+        val End: HorizontalAlign = HorizontalAlign(1f)
     }
 }

@@ -1,25 +1,24 @@
 // Stands in for androidx.compose.ui.Modifier for the Kotlin files that import it: a wrapper of the stand-in
-// modifier chain (ui, an unnamed.q61), so the same elements (padding, size, background, click ...) apply to
-// the views. The companion is the empty modifier.
+// modifier chain (ui, an unnamed.Modifier), so the same elements (padding, size, background, click ...) apply
+// to the views. The companion is the empty modifier.
 package androidx.compose.ui
 
-import unnamed.n61
-import unnamed.q61
+import unnamed.EmptyModifier
 
 interface Modifier {
-    val ui: q61
+    val ui: unnamed.Modifier
 
     infix fun then(other: Modifier): Modifier = wrap(ui.then(other.ui))
 
     companion object : Modifier {
-        override val ui: q61 = n61.a
+        override val ui: unnamed.Modifier = EmptyModifier.INSTANCE
 
         /** A Modifier holding a stand-in chain. */
-        fun wrap(chain: q61): Modifier = object : Modifier {
-            override val ui: q61 = chain
+        fun wrap(chain: unnamed.Modifier): Modifier = object : Modifier {
+            override val ui: unnamed.Modifier = chain
         }
     }
 }
 
 /** Adds a stand-in element (or chain) to this modifier. */
-fun Modifier.plus(element: q61): Modifier = Modifier.wrap(ui.then(element))
+fun Modifier.plus(element: unnamed.Modifier): Modifier = Modifier.wrap(ui.then(element))

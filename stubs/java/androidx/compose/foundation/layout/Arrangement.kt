@@ -1,15 +1,15 @@
 // Stands in for androidx.compose.foundation.layout.Arrangement as the Kotlin files use it: the stand-in's
-// arrangements (unnamed.md).
+// arrangements (unnamed.SpacedArrangement).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
-import unnamed.md
+import unnamed.SpacedArrangement
 
 object Arrangement {
-    val Start: md = md.plain(-1f)
-    val End: md = md.plain(1f)
-    val Center: md = md.plain(0f)
-    val Top: md = md.plain(-1f)
+    val Start: SpacedArrangement = SpacedArrangement.plain(-1f)
+    val End: SpacedArrangement = SpacedArrangement.plain(1f)
+    val Center: SpacedArrangement = SpacedArrangement.plain(0f)
+    val Top: SpacedArrangement = SpacedArrangement.plain(-1f)
 
-    fun spacedBy(space: Dp): md = md(space.value, null)
+    fun spacedBy(space: Dp): SpacedArrangement = SpacedArrangement(space.value, null)
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.plus
 import unnamed.Alignments
 import unnamed.ModElement
-import unnamed.di
-import unnamed.zw0
+import unnamed.HorizontalAlign
+import unnamed.LayoutWeightElement
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = plus(zw0(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = plus(LayoutWeightElement(weight, fill))
 
-    fun Modifier.align(alignment: di): Modifier = plus(object : ModElement("align", alignment) {
+    fun Modifier.align(alignment: HorizontalAlign): Modifier = plus(object : ModElement("align", alignment) {
         override fun apply(view: View) {
             (view.layoutParams as? LinearLayout.LayoutParams)?.let {
                 it.gravity = Alignments.gravity(alignment)

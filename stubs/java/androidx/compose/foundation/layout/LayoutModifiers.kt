@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout's size and padding modifiers: the stand-in's elements
-// (v32 sizes, InsetElement padding); aspectRatio and the insets paddings are carried.
+// (SizeModifiers sizes, InsetElement padding); aspectRatio and the insets paddings are carried.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,17 +8,17 @@ import androidx.compose.ui.unit.Dp
 import unnamed.InsetElement
 import unnamed.ModElement
 import unnamed.SizeElement
-import unnamed.v32
+import unnamed.SizeModifiers
 
-fun Modifier.fillMaxWidth(): Modifier = plus(v32.a)
+fun Modifier.fillMaxWidth(): Modifier = plus(SizeModifiers.fillWidth)
 
-fun Modifier.fillMaxSize(): Modifier = plus(v32.b)
+fun Modifier.fillMaxSize(): Modifier = plus(SizeModifiers.fillSize)
 
-fun Modifier.width(width: Dp): Modifier = plus(v32.j(unnamed.n61.a, width.value))
+fun Modifier.width(width: Dp): Modifier = plus(SizeModifiers.width(unnamed.EmptyModifier.INSTANCE, width.value))
 
-fun Modifier.height(height: Dp): Modifier = plus(v32.c(unnamed.n61.a, height.value))
+fun Modifier.height(height: Dp): Modifier = plus(SizeModifiers.height(unnamed.EmptyModifier.INSTANCE, height.value))
 
-fun Modifier.size(size: Dp): Modifier = plus(v32.f(unnamed.n61.a, size.value))
+fun Modifier.size(size: Dp): Modifier = plus(SizeModifiers.size(unnamed.EmptyModifier.INSTANCE, size.value))
 
 fun Modifier.widthIn(max: Dp): Modifier = plus(SizeElement(max.value, Float.NaN, true))
 

@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.LayoutPolicy
 import unnamed.ek0
-import unnamed.fi
-import unnamed.ij
-import unnamed.md
+import unnamed.BiasAlignment
+import unnamed.BoxLayout
+import unnamed.SpacedArrangement
 
 fun Row(
     modifier: Modifier = Modifier,
-    horizontalArrangement: md = Arrangement.Start,
+    horizontalArrangement: SpacedArrangement = Arrangement.Start,
     verticalAlignment: Any = Alignment.Top,
     content: RowScope.() -> Unit,
 ) = node(LayoutPolicy.linear(LinearLayout.HORIZONTAL, horizontalArrangement, verticalAlignment), modifier) {
@@ -23,15 +23,15 @@ fun Row(
 
 fun Column(
     modifier: Modifier = Modifier,
-    verticalArrangement: md = Arrangement.Top,
+    verticalArrangement: SpacedArrangement = Arrangement.Top,
     horizontalAlignment: Any = Alignment.Start,
     content: ColumnScope.() -> Unit,
 ) = node(LayoutPolicy.linear(LinearLayout.VERTICAL, verticalArrangement, horizontalAlignment), modifier) {
     ColumnScope.content()
 }
 
-fun Box(modifier: Modifier = Modifier, contentAlignment: fi = Alignment.Center, content: BoxScope.() -> Unit = {}) =
-    node(ij.c(contentAlignment, false), modifier) { BoxScope.content() }
+fun Box(modifier: Modifier = Modifier, contentAlignment: BiasAlignment = Alignment.Center, content: BoxScope.() -> Unit = {}) =
+    node(BoxLayout.measurePolicy(contentAlignment, false), modifier) { BoxScope.content() }
 
 fun Spacer(modifier: Modifier) {
     ek0.current.emit({ context, _ -> View(context) }, modifier.ui)

@@ -4,13 +4,13 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.plus
 import unnamed.ModElement
-import unnamed.ei
-import unnamed.zw0
+import unnamed.VerticalAlign
+import unnamed.LayoutWeightElement
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = plus(zw0(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = plus(LayoutWeightElement(weight, fill))
 
-    fun Modifier.align(alignment: ei): Modifier = plus(ModElement("align", alignment))
+    fun Modifier.align(alignment: VerticalAlign): Modifier = plus(ModElement("align", alignment))
 
     companion object : RowScope
 }

@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import unnamed.InsetElement
 import unnamed.LayoutPolicy
 import unnamed.ek0
-import unnamed.md
+import unnamed.SpacedArrangement
 
 fun LazyColumn(
     modifier: Modifier = Modifier,
     state: LazyListState = LazyListState(),
     contentPadding: PaddingValues? = null,
-    verticalArrangement: md = Arrangement.Top,
+    verticalArrangement: SpacedArrangement = Arrangement.Top,
     content: LazyListScope.() -> Unit,
 ) {
     val composer = ek0.current

@@ -1,0 +1,5 @@
+// Stands in for a navigation event (NavigationCallbacks.onEvent).
+package unnamed;
+
+public interface NavigationEvent {
+}

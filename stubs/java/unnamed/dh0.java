@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.focus.FocusState under its obfuscated name.
-package unnamed;
-
-public class dh0 {
-}

@@ -1,5 +1,0 @@
-// Stands in for the phase an event arrives in under its obfuscated name (NavigationCallbacks.onEvent).
-package unnamed;
-
-public interface tm1 {
-}
