@@ -7,10 +7,10 @@ import android.view.View;
 
 public final class BackgroundElement extends ModElement {
     public final long color;
-    public final qq1 brush;
+    public final LinearGradient brush;
     public final Shape shape;
 
-    public BackgroundElement(long color, qq1 brush, Shape shape) {
+    public BackgroundElement(long color, LinearGradient brush, Shape shape) {
         super("background", color, brush, shape);
         this.color = color;
         this.brush = brush;
@@ -23,7 +23,7 @@ public final class BackgroundElement extends ModElement {
         if (brush != null) {
             drawable.setColors(brush.colors);
         } else {
-            drawable.setColor(vs.argb(color));
+            drawable.setColor(ColorValue.argb(color));
         }
         if (shape != null) {
             shape.applyTo(drawable, view);

@@ -10,7 +10,7 @@ public final class Backgrounds {
         return modifier.then(new BackgroundElement(color, null, shape));
     }
 
-    public static UiModifier background(Modifier modifier, qq1 brush, Shape shape, int mask) {
+    public static UiModifier background(Modifier modifier, LinearGradient brush, Shape shape, int mask) {
         return modifier.then(new BackgroundElement(0, brush, shape));
     }
 }

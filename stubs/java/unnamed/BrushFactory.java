@@ -7,7 +7,7 @@ public final class BrushFactory {
     private BrushFactory() {
     }
 
-    public static qq1 verticalGradient(List<?> colors) {
-        return new qq1(colors);
+    public static LinearGradient verticalGradient(List<?> colors) {
+        return new LinearGradient(colors);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.material3's Button (primaryButton, button; dt2.b is the text-style one): a
-// horizontal LinearLayout holding the content, calling onClick when clicked while enabled. Bit 2 of the
-// defaults mask means enabled was left at its default, true.
+// Stands in for androidx.compose.material3's Button and TextButton (primaryButton, button; textButton has no
+// container colour): a horizontal LinearLayout holding the content, calling onClick when clicked while enabled.
+// Bit 2 of the defaults mask means enabled was left at its default, true.
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
@@ -24,7 +24,7 @@ public final class Buttons {
             view.setMinimumHeight(ModElement.px(view, heightDp));
             if (container != 0) {
                 GradientDrawable background = new GradientDrawable();
-                background.setColor(vs.argb(container));
+                background.setColor(ColorValue.argb(container));
                 background.setCornerRadius(ModElement.px(view, 20));
                 view.setBackground(background);
             }
@@ -50,13 +50,18 @@ public final class Buttons {
 
     public static void primaryButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, Object composer, int changed, int defaults) {
-        show(composer, onClick, enabled || (defaults & 4) != 0, modifier, AppTheme.accent, vs.c, content);
+        show(composer, onClick, enabled || (defaults & 4) != 0, modifier, AppTheme.accent, ColorValue.WHITE, content);
     }
 
     public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         ButtonDefaults.Colors c = colors instanceof ButtonDefaults.Colors ? (ButtonDefaults.Colors) colors : null;
         show(composer, onClick, enabled || (defaults & 4) != 0, modifier, c != null ? c.container : AppTheme.accent,
-                c != null ? c.content : vs.c, content);
+                c != null ? c.content : ColorValue.WHITE, content);
+    }
+
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        show(composer, onClick, enabled || (defaults & 4) != 0, modifier, 0, AppTheme.accent, content);
     }
 }

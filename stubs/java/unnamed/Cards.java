@@ -13,7 +13,7 @@ public final class Cards {
         ek0 c = (ek0) composer;
         UiNode card = c.startNode();
         card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);
-        card.modifier = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, colors != null ? colors.container : vs.c, shape);
+        card.modifier = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, colors != null ? colors.container : ColorValue.WHITE, shape);
         ComposableLambdaImpl.call(content, ColumnScopeInstance.INSTANCE, c, 6);
         c.endNode();
     }

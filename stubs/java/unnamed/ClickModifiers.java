@@ -1,5 +1,6 @@
-// Stands in for Modifier.clickable as HomeScreenContent names it: clickable(onClick, indication) on the
-// empty modifier.
+// Stands in for androidx.compose.foundation's Modifier.clickable: clickable(onClick, indication) on the empty
+// modifier (as HomeScreenContent names it), and clickable(modifier, interactionSource, indication, enabled,
+// onClick, defaults), where bit 3 of the defaults mask means enabled was left at its default, true.
 package unnamed;
 
 public final class ClickModifiers {
@@ -8,5 +9,10 @@ public final class ClickModifiers {
 
     public static UiModifier clickable(Object onClick, Object indication) {
         return new ClickElement(onClick, true);
+    }
+
+    public static UiModifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Object indication,
+            boolean enabled, xi0 onClick, int defaults) {
+        return modifier.then(new ClickElement(onClick, enabled || (defaults & 8) != 0));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a content scope carrying a colour (packed as vs); OnboardingContent kind 1 paints a bar in it.
+// Stands in for a content scope carrying a colour (packed as ColorValue); OnboardingContent kind 1 paints a bar in it.
 package unnamed;
 
 public class ColorScope {

@@ -5,7 +5,7 @@ package unnamed;
 public final class ColorTracker {
     public final TrackerState state;
     private final boolean tracking;
-    public long color = vs.h;
+    public long color = ColorValue.UNSPECIFIED;
 
     public ColorTracker(TrackerState state, boolean tracking) {
         this.state = state;
@@ -17,6 +17,6 @@ public final class ColorTracker {
     }
 
     public boolean hasColor() {
-        return vs.isSet(color);
+        return ColorValue.isSet(color);
     }
 }

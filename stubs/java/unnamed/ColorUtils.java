@@ -1,4 +1,4 @@
-// Stands in for Color(0xAARRGGBB) as VerificationCodeSection names it (k13.c).
+// Stands in for Color(0xAARRGGBB) as VerificationCodeSection names it (Colors.fromArgb).
 package unnamed;
 
 public final class ColorUtils {
@@ -6,6 +6,6 @@ public final class ColorUtils {
     }
 
     public static long fromArgb(long argb) {
-        return k13.c(argb);
+        return Colors.fromArgb(argb);
     }
 }

@@ -1,13 +1,14 @@
-// Stands in for Color(0xAARRGGBB) as HomeScreenContent and BoundsLayoutNode name it (k13.c).
+// Stands in for androidx.compose.ui.graphics' Color(0xAARRGGBB) factory (fromArgb, as HomeScreenContent and
+// BoundsLayoutNode name it): packs a colour as ColorValue reads it.
 package unnamed;
 
 public final class Colors {
-    public static final long HIGHLIGHT = k13.c(0xFFFFD54FL);
+    public static final long HIGHLIGHT = fromArgb(0xFFFFD54FL);
 
     private Colors() {
     }
 
     public static long fromArgb(long argb) {
-        return k13.c(argb);
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.AlertDialog (v53.a and ScreenFrame.show are this one): a card shown
+// Stands in for androidx.compose.material3.AlertDialog (ScreenFrame.show is this one): a card shown
 // on top of the screen (an overlay node) holding the title, the text, then the dismiss and confirm buttons.
 // onDismissRequest is kept for a back press, which nothing here sends.
 package unnamed;
@@ -16,7 +16,7 @@ public final class Dialogs {
         UiNode card = c.startNode();
         card.overlay = true;
         card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, new SpacedArrangement(16, null), null);
-        card.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, vs.c, cv1.b(24)), 24);
+        card.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, ColorValue.WHITE, Shapes.rounded(24)), 24);
         for (Object part : new Object[] {title, text}) {
             if (part != null) {
                 ComposableLambdaImpl.call(part, null, c, 0);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final gi0 REGULAR = gi0.k;
-    public static final gi0 STRONG = gi0.n;
+    public static final TextWeight REGULAR = TextWeight.NORMAL;
+    public static final TextWeight STRONG = TextWeight.BOLD;
 
     private FontWeights() {
     }

@@ -9,7 +9,7 @@ public final class Images {
     private Images() {
     }
 
-    public static void image(nh1 painter, String contentDescription, Modifier modifier, Object alignment,
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object composer, int changed, int defaults) {
         ((ek0) composer).emit((context, node) -> {
             ImageView view = new ImageView(context);

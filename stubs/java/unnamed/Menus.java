@@ -18,7 +18,7 @@ public final class Menus {
         UiNode menu = c.startNode();
         menu.overlay = true;
         menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);
-        menu.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, vs.c, cv1.b(8)), 8);
+        menu.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, ColorValue.WHITE, Shapes.rounded(8)), 8);
         ComposableLambdaImpl.call(content, ColumnScopeInstance.INSTANCE, c, 6);
         c.endNode();
     }

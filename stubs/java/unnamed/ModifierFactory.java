@@ -5,7 +5,7 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static UiModifier background(Modifier modifier, qq1 brush, Shape shape, int mask) {
+    public static UiModifier background(Modifier modifier, LinearGradient brush, Shape shape, int mask) {
         return Backgrounds.background(modifier, brush, shape, mask);
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for androidx.compose.ui.graphics.Paint (AndroidPaint): a real Android Paint inside; an i83.
+// Stands in for androidx.compose.ui.graphics.Paint (AndroidPaint): a real Android Paint inside.
 package unnamed;
 
 import android.graphics.Paint;
 
-public final class PaintWrapper extends i83 {
+public final class PaintWrapper {
     public final Object nativePaint = new Paint();
 
     public void setColor(long color) {
-        ((Paint) nativePaint).setColor(vs.argb(color));
+        ((Paint) nativePaint).setColor(ColorValue.argb(color));
     }
 
     /** 0 fill, 1 stroke. */

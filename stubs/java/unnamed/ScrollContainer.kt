@@ -11,4 +11,4 @@ interface ScrollContainer {
     }
 }
 
-val defaultAnimationSpec: v52 = j20.e(0f, 0f, null, 7)
+val defaultAnimationSpec: SpringSpec = AnimationSpecs.spring(0f, 0f, null, 7)

@@ -3,21 +3,21 @@
 package unnamed;
 
 public final class SelectableNode extends ModifierNode {
-    public h81 interactionSource;
-    public fq0 indication;
+    public MutableInteractionSource interactionSource;
+    public Indication indication;
     public boolean enabled;
     public boolean selected;
     public String label;
-    public tu1 role;
+    public Role role;
     public xi0 onClick;
 
-    public SelectableNode(h81 interactionSource, fq0 indication, boolean enabled, boolean selected, String label,
-            tu1 role, xi0 onClick) {
+    public SelectableNode(MutableInteractionSource interactionSource, Indication indication, boolean enabled, boolean selected, String label,
+            Role role, xi0 onClick) {
         update(interactionSource, indication, enabled, selected, label, role, onClick);
     }
 
-    public void update(h81 interactionSource, fq0 indication, boolean enabled, boolean selected, String label,
-            tu1 role, xi0 onClick) {
+    public void update(MutableInteractionSource interactionSource, Indication indication, boolean enabled, boolean selected, String label,
+            Role role, xi0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

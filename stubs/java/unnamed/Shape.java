@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.Shape as CallScreensKt names it: a rectangle, a circle, a pill
-// or a rectangle with rounded corners (cornerDp).
+// Stands in for androidx.compose.ui.graphics.Shape (and foundation's RoundedCornerShape and CircleShape, which
+// Shapes makes): a rectangle, a circle, a pill or a rectangle with rounded corners (cornerDp).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;

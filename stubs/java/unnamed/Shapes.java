@@ -1,24 +1,26 @@
-// Stands in for androidx.compose.foundation.shape's shapes as CallScreensKt, HomeScreenContent and ChatScreens.kt
-// name them (cv1 makes the same shapes).
+// Stands in for androidx.compose.foundation.shape's shapes: CIRCLE (CircleShape, also under that name),
+// rounded(dp) = RoundedCornerShape(dp), roundedPill(); and androidx.compose.ui.graphics' RectangleShape
+// (RECTANGLE).
 package unnamed;
 
 public final class Shapes {
-    public static final bv1 CIRCLE = cv1.a;
-    public static final bv1 CircleShape = cv1.a;
+    public static final Shape CIRCLE = new Shape(Shape.CIRCLE);
+    public static final Shape CircleShape = CIRCLE;
+    public static final Shape RECTANGLE = new Shape(0f);
 
     private Shapes() {
     }
 
     /** The theme's default button shape. */
-    public static bv1 rounded() {
-        return cv1.b(20f);
+    public static Shape rounded() {
+        return rounded(20f);
     }
 
-    public static bv1 rounded(float cornerDp) {
-        return cv1.b(cornerDp);
+    public static Shape rounded(float cornerDp) {
+        return new Shape(cornerDp);
     }
 
-    public static bv1 roundedPill() {
-        return new bv1(Shape.PILL);
+    public static Shape roundedPill() {
+        return new Shape(Shape.PILL);
     }
 }

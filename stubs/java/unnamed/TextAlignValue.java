@@ -1,7 +1,7 @@
-// Stands in for TextAlign as ChatScreens.kt names it (ha2).
+// Stands in for TextAlign as ChatScreens.kt names it (TextAlignment).
 package unnamed;
 
-public final class TextAlignValue extends ha2 {
+public final class TextAlignValue extends TextAlignment {
     public TextAlignValue(int value) {
         super(value);
     }

@@ -1,8 +1,10 @@
-// Stands in for TextAlign as HomeScreenContent names it (ha2).
+// Stands in for androidx.compose.ui.text.style.TextAlign: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
 package unnamed;
 
-public final class TextAlignment extends ha2 {
+public class TextAlignment {
+    public final int value;
+
     public TextAlignment(int value) {
-        super(value);
+        this.value = value;
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.material3's TextField / OutlinedTextField (the lowered 19-argument call; cu2.a
-// is this one): a vertical LinearLayout with the label content over an EditText showing value; each edit calls
+// Stands in for androidx.compose.material3's TextField / OutlinedTextField (the lowered 19-argument call):
+// a vertical LinearLayout with the label content over an EditText showing value; each edit calls
 // onValueChange with the new text (the state write then recomposes and rebuilds the field).
 package unnamed;
 

@@ -6,9 +6,9 @@ public final class f61 {
     public final int b;
     public final int c;
     public final int d;
-    public final dd e;
+    public final ResultList e;
 
-    public f61(l61 mode, int start, int charsetIndex, int count, dd owner) {
+    public f61(l61 mode, int start, int charsetIndex, int count, ResultList owner) {
         this.a = mode;
         this.b = start;
         this.c = charsetIndex;

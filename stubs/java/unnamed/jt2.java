@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class jt2 {
-    /** Also the pairing screen's role-switch button label (PairingScreen: dt2.b(..., jt2.a, ...)). */
+    /** Also the pairing screen's role-switch button label (PairingScreen: Buttons.textButton(..., jt2.a, ...)). */
     public static final mv a = new mv(-1630146918, false, new OnboardingContent((byte) 6));
 
     public abstract boolean a(bq1 observer);

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's MatchResult.groupValues under its obfuscated name: the groups of a match (dd.h).
+// Stands in for kotlin.text's MatchResult.groupValues under its obfuscated name: the groups of a match (MatcherMatchResult.h).
 package unnamed;
 
 import java.util.AbstractList;
@@ -7,7 +7,7 @@ import java.util.regex.MatchResult;
 public final class k41 extends AbstractList<Object> {
     private final MatchResult match;
 
-    public k41(dd match) {
+    public k41(MatcherMatchResult match) {
         this.match = (MatchResult) match.h;
     }
 

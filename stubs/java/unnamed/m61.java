@@ -1,6 +1,6 @@
 // Stands in for the Compose runtime's Composer.Empty sentinel type under its obfuscated name; the sentinel
 // itself is ek0.EMPTY (also lw.a, ComposerCompanion.EMPTY/empty, ComposerDefaults.EMPTY). The same merged
-// class's p(colors) / EmptySlot.gradientOf(colors) make a vertical gradient brush (qq1).
+// class's p(colors) / EmptySlot.gradientOf(colors) make a vertical gradient brush (LinearGradient).
 package unnamed;
 
 import java.util.List;
@@ -14,11 +14,11 @@ public class m61 {
         this.kind = kind;
     }
 
-    public static qq1 p(List<?> colors) {
-        return new qq1(colors);
+    public static LinearGradient p(List<?> colors) {
+        return new LinearGradient(colors);
     }
 
-    public static qq1 gradientOf(List<?> colors) {
-        return new qq1(colors);
+    public static LinearGradient gradientOf(List<?> colors) {
+        return new LinearGradient(colors);
     }
 }

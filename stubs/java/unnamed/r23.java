@@ -7,11 +7,11 @@ public final class r23 {
     private r23() {
     }
 
-    public static dd b(Matcher matcher, int from, CharSequence input) {
+    public static MatcherMatchResult b(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;
         }
-        dd match = new dd();
+        MatcherMatchResult match = new MatcherMatchResult();
         match.h = matcher.toMatchResult();
         return match;
     }

@@ -25,7 +25,7 @@ public final class rq0 {
     }
 
     /** A minimal encoding for versions of that size: not served by this stand-in (no caller sets QR_COMPACT). */
-    public dd d(uk2 version) {
+    public ResultList d(uk2 version) {
         throw new UnsupportedOperationException("compact QR encoding");
     }
 }

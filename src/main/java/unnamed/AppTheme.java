@@ -3,18 +3,18 @@
 package unnamed;
 
 public final class AppTheme {
-    public static final long accent = k13.c(0xFF2563EBL);
-    public static final long secondary = k13.c(0xFFE5E7EBL);
-    public static final long green = k13.c(0xFF22C55EL);
-    public static final long darkGreen = k13.c(0xFF15803DL);
-    public static final long danger = k13.c(0xFFDC2626L);
-    public static final long text = k13.c(0xFF1F2937L);
-    public static final long mutedText = k13.c(0xFF6B7280L);
-    public static final long pill = k13.c(0xFFF3F4F6L);
-    public static final long gradientTop = k13.c(0xFFEFF6FFL);
-    public static final long gradientBottom = vs.c;
-    public static final long gradientStart = k13.c(0xFFDBEAFEL);
-    public static final long gradientEnd = k13.c(0xFFF5F3FFL);
+    public static final long accent = Colors.fromArgb(0xFF2563EBL);
+    public static final long secondary = Colors.fromArgb(0xFFE5E7EBL);
+    public static final long green = Colors.fromArgb(0xFF22C55EL);
+    public static final long darkGreen = Colors.fromArgb(0xFF15803DL);
+    public static final long danger = Colors.fromArgb(0xFFDC2626L);
+    public static final long text = Colors.fromArgb(0xFF1F2937L);
+    public static final long mutedText = Colors.fromArgb(0xFF6B7280L);
+    public static final long pill = Colors.fromArgb(0xFFF3F4F6L);
+    public static final long gradientTop = Colors.fromArgb(0xFFEFF6FFL);
+    public static final long gradientBottom = ColorValue.WHITE;
+    public static final long gradientStart = Colors.fromArgb(0xFFDBEAFEL);
+    public static final long gradientEnd = Colors.fromArgb(0xFFF5F3FFL);
 
     private AppTheme() {
     }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class AvatarView {
-    private static final long[] COLORS = {AppTheme.accent, AppTheme.green, AppTheme.danger, k13.c(0xFFF59E0BL)};
+    private static final long[] COLORS = {AppTheme.accent, AppTheme.green, AppTheme.danger, Colors.fromArgb(0xFFF59E0BL)};
 
     private AvatarView() {
     }
@@ -16,7 +16,7 @@ public final class AvatarView {
         UiNode circle = c.startNode();
         circle.measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
         Modifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        circle.modifier = Backgrounds.background(SizeModifiers.size(base, sizeDp), color, cv1.a);
+        circle.modifier = Backgrounds.background(SizeModifiers.size(base, sizeDp), color, Shapes.CIRCLE);
         String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
         android.graphics.Bitmap photo = avatarId == null ? null : AvatarPhotos.bitmap(avatarId);
         if (photo != null) {
@@ -27,7 +27,7 @@ public final class AvatarView {
                 return image;
             }, SizeModifiers.size(EmptyModifier.INSTANCE, sizeDp));
         } else if (showInitial) {
-            Texts.text(initial, null, vs.c, h2.b(Math.round(sizeDp / 2.5f)), gi0.n, null, 0L, null, new ha2(3), 0L,
+            Texts.text(initial, null, ColorValue.WHITE, TextUnits.sp(Math.round(sizeDp / 2.5f)), TextWeight.BOLD, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, c, 0, 0, 0);
         }
         c.endNode();

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class BitmapPainter extends nh1 {
-    public final x6 image;
+public final class BitmapPainter extends Painter {
+    public final ImageBitmap image;
     public final long srcOffset;
     public final long srcSize;
     public boolean useFilter;
     public float alpha;
-    public ii colorFilter;
+    public ColorFilter colorFilter;
 
     /**
      * size packs the width in the high 32 bits and the height in the low 32, so 100x50 is (100L <<
      * 32) | 50.
      */
-    public BitmapPainter(x6 image, long size) {
+    public BitmapPainter(ImageBitmap image, long size) {
         this.image = image;
         // srcOffset and srcSize both hold the same packed size.
         this.srcOffset = size;
@@ -22,7 +22,7 @@ public final class BitmapPainter extends nh1 {
         int height = (int) (size & 4294967295L);
         // Both dimensions must be non-negative and no larger than the image's bitmap. Otherwise
         // Errors.illegalArgument is called and a NullPointerException follows.
-        if (width < 0 || height < 0 || width > image.a.getWidth() || height > image.a.getHeight()) {
+        if (width < 0 || height < 0 || width > image.bitmap.getWidth() || height > image.bitmap.getHeight()) {
             Errors.illegalArgument("Failed requirement.");
             throw null;
         }
@@ -30,31 +30,31 @@ public final class BitmapPainter extends nh1 {
     }
 
     @Override
-    public final void a(float alpha) {
+    public final void applyAlpha(float alpha) {
         this.alpha = alpha;
     }
 
     @Override
-    public final void b(ii colorFilter) {
+    public final void applyColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
     }
 
     @Override
-    public final long d() {
-        return h2.e(this.srcSize);
+    public final long getIntrinsicSize() {
+        return Sizes.toSize(this.srcSize);
     }
 
     @Override
-    public final void e(p80 drawScope) {
+    public final void onDraw(DrawingScope drawScope) {
         // Destination size: the draw scope's size rounded to whole pixels and packed into a long.
-        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32
-                | Math.round(Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL))) & 0xffffffffL;
+        long dstSize = (long) Math.round(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL))) & 0xffffffffL;
         float alpha = this.alpha;
-        ii colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         // useFilter maps to quality 1 when true and 0 when false. toString prints these as Low and
         // None.
         int filterQuality = this.useFilter ? 1 : 0;
-        p80.U(drawScope, this.image, this.srcOffset, dstSize, alpha, colorFilter, filterQuality, 328);
+        DrawingScope.drawImage(drawScope, this.image, this.srcOffset, dstSize, alpha, colorFilter, filterQuality, 328);
     }
 
     @Override

@@ -94,8 +94,8 @@ public final class CallScreenContent implements nj0 {
             String deviceId = device.a;
             mg.a(avatar, name, 104.0F, null, true, composer, 24960, 8);
             Modifier badgeSize = SizeModifiers.size(Carried.align(emptyModifier, Alignments.BOTTOM_END), 34.0F);
-            long badgeColor = vs.c;
-            bv1 circleShape = cv1.a;
+            long badgeColor = ColorValue.WHITE;
+            Shape circleShape = Shapes.CIRCLE;
             Modifier badgeModifier = Backgrounds.background(badgeSize, badgeColor, circleShape);
             BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int badgeHash = Long.hashCode(composer.T);
@@ -113,14 +113,14 @@ public final class CallScreenContent implements nj0 {
             k63.f(setModifier, composer, badgeNodeModifier);
             // Only device type "pc" gets the desktop badge; any other value shows the phone. A
             // null device.c would throw here.
-            gd2.b(device.c.equals("pc") ? "\ud83d\udda5\ufe0f" : "\ud83d\udcf1", null, 0L, h2.b(16), null, null, 0L, null,
+            Texts.text(device.c.equals("pc") ? "\ud83d\udda5\ufe0f" : "\ud83d\udcf1", null, 0L, TextUnits.sp(16), null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // Two closes, in order: first the badge box, then the avatar box opened above it.
             composer.p(true);
             composer.p(true);
-            long nameSize = h2.b(32);
-            gi0 nameWeight = gi0.n;
-            gd2.b(name, null, au.d, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            long nameSize = TextUnits.sp(32);
+            TextWeight nameWeight = TextWeight.BOLD;
+            Texts.text(name, null, au.d, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
             // online status row
             VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -141,11 +141,11 @@ public final class CallScreenContent implements nj0 {
             Modifier dotSize = SizeModifiers.size(emptyModifier, 14.0F);
             boolean online = this.online;
             // Offline uses a fixed packed color instead of au.a.
-            BoxComposable.box(Backgrounds.background(dotSize, online ? au.a : k13.c(4287931320L), circleShape), composer, 0);
+            BoxComposable.box(Backgrounds.background(dotSize, online ? au.a : Colors.fromArgb(4287931320L), circleShape), composer, 0);
             SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
             String status = online ? "ONLINE" : "OFFLINE";
-            gi0 statusWeight = gi0.m;
-            gd2.b(status, null, online ? au.b : au.e, h2.b(18), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            TextWeight statusWeight = TextWeight.SEMI_BOLD;
+            Texts.text(status, null, online ? au.b : au.e, TextUnits.sp(18), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             // Closes the status row.
             composer.p(true);
@@ -167,13 +167,13 @@ public final class CallScreenContent implements nj0 {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false) before leaving.
                         composer.V(-741535435);
-                        gd2.b(eo1.h("\ud83d\udcf9 ", os.v(activeCall.d, " + ", null, null, null, 62), " on a call now"), null,
-                                au.b, h2.b(16), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        Texts.text(eo1.h("\ud83d\udcf9 ", os.v(activeCall.d, " + ", null, null, null, 62), " on a call now"), null,
+                                au.b, TextUnits.sp(16), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         // JOIN needs both b() and l of the call status. Unlike CALL, it does not
                         // require the device to be online.
                         boolean canJoin = ((an) callStatus.getValue()).b() && ((an) callStatus.getValue()).l;
-                        long joinTextSize = h2.b(30);
+                        long joinTextSize = TextUnits.sp(30);
                         // The non-short-circuit | calls both h and f every time. The cached
                         // callback is rebuilt when either changed or the slot is still empty.
                         boolean changed = composer.h(app) | composer.f(device);
@@ -192,7 +192,7 @@ public final class CallScreenContent implements nj0 {
                 composer.V(-741036738);
                 // CALL also requires the device to be online.
                 boolean canCall = online && ((an) callStatus.getValue()).b() && ((an) callStatus.getValue()).l;
-                long callTextSize = h2.b(30);
+                long callTextSize = TextUnits.sp(30);
                 boolean changed = composer.h(app) | composer.f(device);
                 Object onCall = composer.K();
                 if (changed || onCall == emptySlot) {
@@ -230,9 +230,9 @@ public final class CallScreenContent implements nj0 {
             // With 3 unread, the count 3 is placed between "Chat (" and ")". With 0, the label has
             // no count.
             String chatLabel = unreadCount > 0 ? sy0.h(unreadCount, "\ud83d\udcac Chat (", ")") : "\ud83d\udcac Chat";
-            long chatTextSize = h2.b(17);
+            long chatTextSize = TextUnits.sp(17);
             Modifier chatModifier = RowWeights.fillWeight();
-            long chatColor = unreadCount > 0 ? au.c : k13.c(4279150057L);
+            long chatColor = unreadCount > 0 ? au.c : Colors.fromArgb(4279150057L);
             // Only device is checked, so unreadCounts and panelState are captured once and reused
             // while the device stays the same.
             boolean chatChanged = composer.f(device);
@@ -243,9 +243,9 @@ public final class CallScreenContent implements nj0 {
                 composer.e0(onChat);
             }
             au.a(chatLabel, (xi0) onChat, chatModifier, chatColor, 52.0F, chatTextSize, false, composer, 221184, 64);
-            long todoTextSize = h2.b(17);
+            long todoTextSize = TextUnits.sp(17);
             Modifier todoModifier = RowWeights.fillWeight();
-            long todoColor = k13.c(4287323382L);
+            long todoColor = Colors.fromArgb(4287323382L);
             boolean todoChanged = composer.f(device);
             Object onTodo = composer.K();
             if (todoChanged || onTodo == emptySlot) {

@@ -21,9 +21,9 @@ import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoTrack
 
 object CallScreens {
-    private val background = k13.c(0xFF111827L)
-    private val light = k13.c(0xFFF9FAFBL)
-    private val muted = k13.c(0xFF9CA3AFL)
+    private val background = Colors.fromArgb(0xFF111827L)
+    private val light = Colors.fromArgb(0xFFF9FAFBL)
+    private val muted = Colors.fromArgb(0xFF9CA3AFL)
 
     /** The auto-answer choices a parent has for a device (seconds, 0 = off). */
     private val autoAnswerChoices = listOf(0, 5, 15, 30)

@@ -3,23 +3,23 @@ package unnamed;
 public interface CanvasOps {
     void clipRect(float left, float top, float right, float bottom, int op);
 
-    void drawArc(float radius, long center, i83 paint);
+    void drawArc(float radius, long center, PaintWrapper paint);
 
-    void drawBitmap(u7 source, i83 paint);
+    void drawBitmap(Path source, PaintWrapper paint);
 
-    void drawBounds(Bounds bounds, i83 paint);
+    void drawBounds(Bounds bounds, PaintWrapper paint);
 
-    void drawImage(x6 image, long offset, long size, long destination, i83 paint);
+    void drawImage(ImageBitmap image, long offset, long size, long destination, PaintWrapper paint);
 
-    void drawLine(long start, long end, i83 paint);
+    void drawLine(long start, long end, PaintWrapper paint);
 
-    void drawOval(float left, float top, float right, float bottom, float radiusX, float radiusY, i83 paint);
+    void drawOval(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
 
-    void drawPath(x6 path, i83 paint);
+    void drawPath(ImageBitmap path, PaintWrapper paint);
 
-    void drawRect(float left, float top, float right, float bottom, i83 paint);
+    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
 
-    void drawSector(float left, float top, float right, float bottom, float startAngle, float sweepAngle, i83 paint);
+    void drawSector(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
 
     void flush();
 
@@ -43,7 +43,7 @@ public interface CanvasOps {
 
     void moveTo(float x, float y);
 
-    void clipPath(u7 path);
+    void clipPath(Path path);
 
     void reset();
 }

@@ -12,7 +12,7 @@ class ChildCallButtons(private val members: List<*>, private val app: GhanGhanAp
             member as JSONObject
             val call = TaskRunnable(app, member, 12.toByte())
             HomeUi.bigButton("📞 " + member.optString("callerName"), xi0 { call.invoke() }, null, AppTheme.green, 72f,
-                h2.b(22), isOnline, composer, 0, 0)
+                TextUnits.sp(22), isOnline, composer, 0, 0)
         }
         return Unit
     }

@@ -42,7 +42,7 @@ public abstract class FamilyScreensKt {
     public static final Map ERROR_MESSAGES = j41.c(new qh1("EMAIL_TAKEN", "This e-mail already has an account — sign in instead."), new qh1("PHONE_TAKEN", "This mobile number already has an account — sign in instead."), new qh1("BAD_PHONE", "Please enter a valid mobile number."), new qh1("BAD_CODE", "That code is not right. Check the latest message."), new qh1("CODE_EXPIRED", "The code has expired. Tap \"Send a new code\"."), new qh1("TOO_MANY_ATTEMPTS", "Too many wrong codes. Please start again."), new qh1("TOO_MANY_CODES", "Too many codes sent. Please wait 10 minutes."), new qh1("SEND_FAILED", "Could not send the code right now. Try the other way."), new qh1("CHANNEL_OFF", "That way is not available. Try the other one."), new qh1("SIGNUP_CLOSED", "New sign-ups are closed right now."), new qh1("INVALID_INVITE", "That family code is not valid any more — ask for a new one."), new qh1("ALREADY_MEMBER", "You are already in that family."), new qh1("RATE_LIMITED", "Too many tries — please wait a few minutes."), new qh1("NETWORK", "No internet connection."));
 
     /**
-     * Draws a soft three-stop gradient circle. The colours always run from vs.c to startColor to
+     * Draws a soft three-stop gradient circle. The colours always run from ColorValue.WHITE to startColor to
      * endColor.
      */
     public static final void showGradientBackdrop(Modifier modifier, float fraction, long startColor, long endColor, ek0 composer, int changed) {
@@ -50,13 +50,13 @@ public abstract class FamilyScreensKt {
         int changed0 = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
             Modifier modifier2 = Carried.alpha(SizeModifiers.size(modifier, fraction), 0.55F);
-            vs[] colors = new vs[3];
-            long baseColor = vs.c;
-            colors[0] = new vs(baseColor);
-            colors[1] = new vs(startColor);
-            colors[2] = new vs(endColor);
+            ColorValue[] colors = new ColorValue[3];
+            long baseColor = ColorValue.WHITE;
+            colors[0] = new ColorValue(baseColor);
+            colors[1] = new ColorValue(startColor);
+            colors[2] = new ColorValue(endColor);
             List colorList = ps.h(colors);
-            BoxComposable.box(Backgrounds.background(modifier2, new qq1(colorList), cv1.a, 4), composer, 0);
+            BoxComposable.box(Backgrounds.background(modifier2, new LinearGradient(colorList), Shapes.CIRCLE, 4), composer, 0);
         } else {
             composer.Q();
         }
@@ -74,7 +74,7 @@ public abstract class FamilyScreensKt {
             composer.W(870695112);
             int changed0 = changed | (composer.h(invite) ? 4 : 2);
             if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
-                Context context = (Context) composer.j(n5.b);
+                Context context = (Context) composer.j(Locals.LocalContext);
                 String joinUrl = invite.optString("url");
                 String display = invite.optString("display");
                 // optString returns "" for a missing key, so a missing or empty "display" falls
@@ -160,7 +160,7 @@ public abstract class FamilyScreensKt {
                         // segmenter picks encodings freely. A non-default charset is forced on
                         // every segment.
                         Charset explicitCharset = charset.equals(defaultCharset) ? null : charset;
-                        dd[] candidates = new dd[3];
+                        ResultList[] candidates = new ResultList[3];
                         rq0 segmenter = new rq0(joinUrl, explicitCharset, gs1, ecLevel);
                         int segmenterLevel = segmenter.b;
                         uk2[] versionGroups = {rq0.e(1), rq0.e(2), rq0.e(3)};
@@ -173,7 +173,7 @@ public abstract class FamilyScreensKt {
                         int smallestSize = Integer.MAX_VALUE;
                         int smallestIndex = -1;
                         for (int index = 0; index < 3; index++) {
-                            dd candidate = candidates[index];
+                            ResultList candidate = candidates[index];
                             int size = candidate.o((uk2) candidate.i);
                             if (cb0.c(size, versionGroups[index], segmenterLevel) && size < smallestSize) {
                                 smallestSize = size;
@@ -183,7 +183,7 @@ public abstract class FamilyScreensKt {
                         if (smallestIndex < 0) {
                             throw new s02("Data too big for any version");
                         }
-                        dd best = candidates[smallestIndex];
+                        ResultList best = candidates[smallestIndex];
                         dataBits = new gi();
                         ArrayList segments = (ArrayList) best.h;
                         int segmentCount = segments.size();
@@ -193,7 +193,7 @@ public abstract class FamilyScreensKt {
                             segmentIndex++;
                             f61 segment = (f61) item;
                             int charsetIndex = segment.c;
-                            dd owner = segment.e;
+                            ResultList owner = segment.e;
                             rq0 source = (rq0) owner.j;
                             l61 mode = segment.a;
                             dataBits.b(mode.h, 4);
@@ -890,7 +890,7 @@ public abstract class FamilyScreensKt {
                 mv mvVar = q13.c(1495235968, new ip(context, shareText, (byte) 16), composer);
                 mv mvVar2 = q13.c(1162592830, new lq(onClose, (byte) 5), composer);
                 mv mvVar3 = q13.c(-1483855525, new ip(imageBitmap, display, (byte) 1), composer);
-                v53.a(onClose, mvVar, null, mvVar2, nt2.c, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Dialogs.alertDialog(onClose, mvVar, null, mvVar2, nt2.c, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.Q();
             }
@@ -914,7 +914,7 @@ public abstract class FamilyScreensKt {
         lq restart;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
             GhanGhanApp application = r43.c();
-            Context context = (Context) composer.j(n5.b);
+            Context context = (Context) composer.j(Locals.LocalContext);
             Object value = composer.K();
             m61 p = lw.a;
             if (value == p) {
@@ -1165,13 +1165,13 @@ public abstract class FamilyScreensKt {
             Modifier plain = EmptyModifier.INSTANCE;
             // At zero tilt the plain modifier is used, so no extra layer is added.
             Modifier trailLayer = tilt != 0.0F ? LayerModifiers.graphicsLayer(plain, 0.0F, 0.0F, 0.0F, 0.0F, tilt, 0L, null, false, 0L, 0L, 1048319) : plain;
-            long fontSize = h2.b(58);
-            gi0 weight = gi0.n;
+            long fontSize = TextUnits.sp(58);
+            TextWeight weight = TextWeight.BOLD;
             // Shadow offset packed as (x = 0, y = 7)
-            d22 shadow = new d22(6.0F, vs.b(0.55F, textTo),
+            Shadow shadow = new Shadow(6.0F, ColorValue.copy(0.55F, textTo),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(7.0F) & 0xffffffffL);
-            gd2.b("Ghan", trailLayer, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new xd2(textFrom, fontSize, weight, 0L, shadow, 0, 0L, 16769016), composer, 6, 0, 131068);
+            Texts.text("Ghan", trailLayer, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyle(textFrom, fontSize, weight, 0L, shadow, 0, 0L, 16769016), composer, 6, 0, 131068);
         } else {
             composer.Q();
         }
@@ -1189,7 +1189,7 @@ public abstract class FamilyScreensKt {
         composer.W(166738014);
         int changed0 = changed | (composer.h(onDone) ? 4 : 2);
         if (composer.N(changed0 & 1, (changed0 & 3) != 2)) {
-            Context context = (Context) composer.j(n5.b);
+            Context context = (Context) composer.j(Locals.LocalContext);
             boolean contextChanged = composer.h(context);
             int changed2 = changed0 & 0xe;
             boolean effectChanged = changed2 == 4 | contextChanged;
@@ -1202,18 +1202,18 @@ public abstract class FamilyScreensKt {
             mj0 startEffect = (mj0) value;
             kotlin.Unit unit = mi2.a;
             l13.c(startEffect, composer, unit);
-            vq0 transition = k53.d(0, composer);
+            InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(0, composer);
             Object value2 = composer.K();
             if (value2 == p) {
                 value2 = new hc1((byte) 1);
                 composer.e0(value2);
             }
             ij0 keyframesBuilder = (ij0) value2;
-            iv0 keyframes = new iv0();
+            KeyframesSpecConfig keyframes = new KeyframesSpecConfig();
             keyframesBuilder.i(keyframes);
-            tq0 swing = k53.b(transition, 0.0F, 0.0F, j20.d(new jv0(keyframes), null, 6), "swing", composer, 29112, 0);
-            tq0 wave = k53.b(transition, 0.7F, 2.3F, j20.d(j20.g(1600, i90.a, 2), ht1.Restart, 4), "wave", composer, 29112, 0);
-            tq0 floating = k53.b(transition, 0.0F, -16.0F, j20.d(j20.g(1600, null, 6), ht1.Reverse, 4), "float", composer, 28728, 0);
+            InfiniteAnimationState swing = InfiniteTransitions.animateFloat(transition, 0.0F, 0.0F, AnimationSpecs.infiniteRepeatable(new KeyframesSpec(keyframes), null, 6), "swing", composer, 29112, 0);
+            InfiniteAnimationState wave = InfiniteTransitions.animateFloat(transition, 0.7F, 2.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, Easings.LINEAR, 2), RepeatMode.Restart, 4), "wave", composer, 29112, 0);
+            InfiniteAnimationState floating = InfiniteTransitions.animateFloat(transition, 0.0F, -16.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, null, 6), RepeatMode.Reverse, 4), "float", composer, 28728, 0);
             Object value3 = composer.K();
             if (value3 == p) {
                 value3 = j43.h(Boolean.FALSE);
@@ -1228,37 +1228,37 @@ public abstract class FamilyScreensKt {
             l13.c((mj0) value4, composer, unit);
             // The title starts at 0.6 scale and springs to 1.0 once show turns true.
             float logoScale = ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.6F;
-            v52 logoScaleSpring = j20.e(0.45F, 220.0F, null, 4);
-            if (logoScaleSpring == sa.a) {
+            SpringSpec logoScaleSpring = AnimationSpecs.spring(0.45F, 220.0F, null, 4);
+            if (logoScaleSpring == AnimateAsState.defaultAnimation) {
                 composer.V(1144115775);
                 boolean thresholdChanged = composer.c(0.01F);
                 Object value5 = composer.K();
                 if (thresholdChanged || value5 == p) {
-                    value5 = j20.e(0.0F, 0.0F, 0.01F, 3);
+                    value5 = AnimationSpecs.spring(0.0F, 0.0F, 0.01F, 3);
                     composer.e0(value5);
                 }
-                logoScaleSpring = (v52) value5;
+                logoScaleSpring = (SpringSpec) value5;
                 composer.p(false);
             } else {
                 composer.V(1144225701);
                 composer.p(false);
             }
-            f62 pop = sa.a(logoScale, a53.a, logoScaleSpring, null, "pop", composer, 24576, 0);
+            f62 pop = AnimateAsState.animateFloatAsState(logoScale, VectorConverters.FLOAT, logoScaleSpring, null, "pop", composer, 24576, 0);
             FillModifier fillMaxSize = SizeModifiers.fillSize;
-            vs[] backgroundColors = new vs[3];
-            long topColor = k13.c(4293983732L);
-            backgroundColors[0] = new vs(topColor);
-            long middleColor = vs.c;
-            backgroundColors[1] = new vs(middleColor);
-            long bottomColor = k13.c(4292932350L);
-            backgroundColors[2] = new vs(bottomColor);
+            ColorValue[] backgroundColors = new ColorValue[3];
+            long topColor = Colors.fromArgb(4293983732L);
+            backgroundColors[0] = new ColorValue(topColor);
+            long middleColor = ColorValue.WHITE;
+            backgroundColors[1] = new ColorValue(middleColor);
+            long bottomColor = Colors.fromArgb(4292932350L);
+            backgroundColors[2] = new ColorValue(bottomColor);
             Modifier bg = Backgrounds.background(fillMaxSize, m61.p(ps.h(backgroundColors)), null, 6);
             Object value6 = composer.K();
             if (value6 == p) {
-                value6 = new h81();
+                value6 = new MutableInteractionSource();
                 composer.e0(value6);
             }
-            h81 interactionSource = (h81) value6;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) value6;
             // 4 is the value ORed in above when composer.h(onDone) is true. A new onDone therefore
             // rebuilds the click handler.
             int onDoneChanged = changed2 == 4 ? 1 : 0;
@@ -1267,7 +1267,7 @@ public abstract class FamilyScreensKt {
                 value7 = new td1(onDone, (byte) 0);
                 composer.e0(value7);
             }
-            Modifier bgClick = vs2.a(bg, interactionSource, null, false, (xi0) value7, 28);
+            Modifier bgClick = ClickModifiers.clickable(bg, interactionSource, null, false, (xi0) value7, 28);
             BiasAlignment center = Alignments.TOP_START;
             BoxMeasurePolicy ballBoxMeasure = BoxLayout.measurePolicy(center, false);
             int ballBoxId = Long.hashCode(composer.T);
@@ -1298,11 +1298,11 @@ public abstract class FamilyScreensKt {
             // The three blobs drift with floating, which goes between 0 and -16. The first moves
             // with it and the second against it: the first sits between 110 and 94 on y, the
             // second between 170 and 186.
-            showGradientBackdrop(Carried.offset(lifted, 28.0F, shadowOffset + 110.0F), 110.0F, k13.c(4290508752L), k13.c(4283096704L), composer, 3504);
-            showGradientBackdrop(Carried.offset(Carried.align(base, Alignments.TOP_END), -36.0F, 170.0F - ((Number) floatState.getValue()).floatValue()), 76.0F, k13.c(4290438909L),
-                    k13.c(4281908728L), composer, 3504);
-            showGradientBackdrop(Carried.offset(Carried.align(base, Alignments.BOTTOM_START), 60.0F, ((Number) floatState.getValue()).floatValue() + -170.0F), 60.0F, k13.c(4294898631L),
-                    k13.c(4294759245L), composer, 3504);
+            showGradientBackdrop(Carried.offset(lifted, 28.0F, shadowOffset + 110.0F), 110.0F, Colors.fromArgb(4290508752L), Colors.fromArgb(4283096704L), composer, 3504);
+            showGradientBackdrop(Carried.offset(Carried.align(base, Alignments.TOP_END), -36.0F, 170.0F - ((Number) floatState.getValue()).floatValue()), 76.0F, Colors.fromArgb(4290438909L),
+                    Colors.fromArgb(4281908728L), composer, 3504);
+            showGradientBackdrop(Carried.offset(Carried.align(base, Alignments.BOTTOM_START), 60.0F, ((Number) floatState.getValue()).floatValue() + -170.0F), 60.0F, Colors.fromArgb(4294898631L),
+                    Colors.fromArgb(4294759245L), composer, 3504);
             BiasAlignment topCenter = Alignments.CENTER;
             Modifier columnBase = Carried.align(base, topCenter);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -1342,8 +1342,8 @@ public abstract class FamilyScreensKt {
             Modifier ring = Carried.alpha(PaddingModifiers.scaleGraphics(ringSize, ringScale, ringScale),
                     k23.b(1.0F - (((Number) wave.i.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
             long ringColor = au.a;
-            BoxComposable.box(Carried.border(ring, 4.0F, ringColor, cv1.b(32.0F)), composer, 0);
-            nh1 resource = k13.k(R.drawable.logo, composer);
+            BoxComposable.box(Carried.border(ring, 4.0F, ringColor, Shapes.rounded(32.0F)), composer, 0);
+            Painter resource = PainterResources.painterResource(R.drawable.logo, composer);
             Modifier shiney = SizeModifiers.size(base, 112.0F);
             boolean swingChanged = composer.f(swing);
             Object value8 = composer.K();
@@ -1351,7 +1351,7 @@ public abstract class FamilyScreensKt {
                 value8 = new ud1(swing, (byte) 0);
                 composer.e0(value8);
             }
-            Images.image(resource, null, Carried.shadow(LayerModifiers.graphicsLayer(shiney, (ij0) value8), 18.0F, cv1.b(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
+            Images.image(resource, null, Carried.shadow(LayerModifiers.graphicsLayer(shiney, (ij0) value8), 18.0F, Shapes.rounded(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
             composer.p(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 32.0F));
             float popScale = ((Number) pop.getValue()).floatValue();
@@ -1370,22 +1370,22 @@ public abstract class FamilyScreensKt {
             k63.f(pendingRef, composer, rowPending);
             eo1.q(rowId, composer, applyRef, composer);
             k63.f(modifierRef, composer, rowModifier);
-            showGhanLogoText(k13.c(4279673674L), k13.c(4279522093L), ((Number) swing.getValue()).floatValue(), composer, 438);
+            showGhanLogoText(Colors.fromArgb(4279673674L), Colors.fromArgb(4279522093L), ((Number) swing.getValue()).floatValue(), composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.size(base, 14.0F));
             // The second word gets the negated swing so the two words tilt in opposite directions.
-            showGhanLogoText(k13.c(4279150057L), k13.c(4278671749L), -((Number) swing.i.getValue()).floatValue(), composer, 438);
+            showGhanLogoText(Colors.fromArgb(4279150057L), Colors.fromArgb(4278671749L), -((Number) swing.i.getValue()).floatValue(), composer, 438);
             composer.p(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0F));
-            long taglineSize = h2.b(19);
-            gi0 taglineWeight = gi0.l;
-            long taglineColor = k13.c(4282865001L);
-            gd2.b("Easy & safe video calls with kids", PaddingModifiers.paddingSymmetricMasked(base, 32.0F, 0.0F, 2), taglineColor, taglineSize, taglineWeight, null, 0L, null,
-                    new ha2(3), 0L, 0, false, 0, 0, null, composer, 1597878, 0, 261032);
+            long taglineSize = TextUnits.sp(19);
+            TextWeight taglineWeight = TextWeight.MEDIUM;
+            long taglineColor = Colors.fromArgb(4282865001L);
+            Texts.text("Easy & safe video calls with kids", PaddingModifiers.paddingSymmetricMasked(base, 32.0F, 0.0F, 2), taglineColor, taglineSize, taglineWeight, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597878, 0, 261032);
             composer.p(true);
-            long creditSize = h2.b(14);
-            gi0 creditWeight = gi0.k;
-            long creditColor = k13.c(4287931320L);
-            gd2.b("Made with ❤️ by Example Studio",
+            long creditSize = TextUnits.sp(14);
+            TextWeight creditWeight = TextWeight.NORMAL;
+            long creditColor = Colors.fromArgb(4287931320L);
+            Texts.text("Made with ❤️ by Example Studio",
                     PaddingModifiers.paddingEachMasked(WindowInsetsSupport.windowInsetsPadding(Carried.align(base, Alignments.BOTTOM_CENTER), WindowInsetsSupport.SYSTEM_BARS), 0.0F, 0.0F, 0.0F, 24.0F, 7), creditColor, creditSize, creditWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             composer.p(true);
@@ -1419,7 +1419,7 @@ public abstract class FamilyScreensKt {
         Pattern pattern = Pattern.compile("code=([A-Za-z0-9_-]+)");
         Matcher matcher = pattern.matcher(input);
         int i = 0;
-        dd match = r23.b(matcher, 0, input);
+        MatcherMatchResult match = r23.b(matcher, 0, input);
         if (match != null) {
             k41 groups = (k41) match.j;
             if (groups == null) {
@@ -1480,7 +1480,7 @@ public abstract class FamilyScreensKt {
         // module availability.
         if (installedVersion < 221500000) {
             options.b(SystemClock.elapsedRealtime(), 207, System.currentTimeMillis());
-            task = a53.e(new j61("Code scanner module is not supported on current Google Play Services version, please upgrade.",
+            task = Tasks.forException(new j61("Code scanner module is not supported on current Google Play Services version, please upgrade.",
                     207));
         } else {
             dr2 client = new dr2(scannerContext, dr2.l, zb.a, ml0.b);
@@ -1489,7 +1489,7 @@ public abstract class FamilyScreensKt {
             ad request = ad.a(Arrays.asList(apis), false);
             j83 availabilityTask;
             if (request.g.isEmpty()) {
-                availabilityTask = a53.f(new w61(0, true));
+                availabilityTask = Tasks.forResult(new w61(0, true));
             } else {
                 y92 builder = y92.b();
                 builder.a = new md0[]{i53.a};

@@ -3,20 +3,20 @@ package unnamed;
 public final class ItemPlacer implements ij0 {
     public final int width;
     public final int height;
-    public final ig1 params;
+    public final TextFieldMeasurePolicy params;
     public final MeasuredBox startPlaceable;
     public final MeasuredBox endPlaceable;
     public final MeasuredBox centerPlaceable;
     public final MeasuredBox trailingPlaceable;
     public final MeasuredBox bodyPlaceable;
-    public final ls1 measureScope;
+    public final TextFieldMeasureScope measureScope;
     public final MeasuredBox leadingPlaceable;
     public final MeasuredBox labelPlaceable;
     public final MeasuredBox iconPlaceable;
     public final IntrinsicMeasureScope density;
     public final float spacing;
 
-    public ItemPlacer(ig1 params, int width, int height, MeasuredBox startPlaceable, MeasuredBox endPlaceable, MeasuredBox centerPlaceable, MeasuredBox trailingPlaceable, MeasuredBox bodyPlaceable, ls1 measureScope, MeasuredBox leadingPlaceable, MeasuredBox labelPlaceable, MeasuredBox iconPlaceable, IntrinsicMeasureScope density, float spacing) {
+    public ItemPlacer(TextFieldMeasurePolicy params, int width, int height, MeasuredBox startPlaceable, MeasuredBox endPlaceable, MeasuredBox centerPlaceable, MeasuredBox trailingPlaceable, MeasuredBox bodyPlaceable, TextFieldMeasureScope measureScope, MeasuredBox leadingPlaceable, MeasuredBox labelPlaceable, MeasuredBox iconPlaceable, IntrinsicMeasureScope density, float spacing) {
         this.params = params;
         this.width = width;
         this.height = height;
@@ -40,10 +40,10 @@ public final class ItemPlacer implements ij0 {
         IntrinsicMeasureScope density = this.density;
         float densityValue = density.b();
         WritingDirection layoutDirection = density.getLayoutDirection();
-        ig1 params = this.params;
+        TextFieldMeasurePolicy params = this.params;
         float inset = density.z(params.f);
         HorizontalAlign alignment = params.c;
-        lh1 padding = params.e;
+        TextFieldPadding padding = params.e;
         PlacementArea.place(placementScope, this.labelPlaceable, 0, 0);
         MeasuredBox iconPlaceable = this.iconPlaceable;
         int iconHeight = iconPlaceable != null ? iconPlaceable.height : 0;
@@ -64,7 +64,7 @@ public final class ItemPlacer implements ij0 {
             int startY = params.b ? Math.round((verticalSpace - floating.height) / 2.0F * 1.0F) : topPadding;
             int endY = -(floating.height / 2);
             float spacing = this.spacing;
-            int y = ts2.h(spacing, startY, endY);
+            int y = MathHelpers.lerpInt(spacing, startY, endY);
             WritingDirection ltr = WritingDirection.Ltr;
             // In LTR the start padding comes from padding.a and the end padding from padding.b. In
             // RTL they swap. Both are scaled by density.
@@ -102,28 +102,28 @@ public final class ItemPlacer implements ij0 {
             i53.c(alignment);
             int restingWidth = floating.width;
             // The resting x uses the same 0/2 factor with the plain paddings. The final x comes
-            // from ts2.g over the moved and resting values with spacing.
+            // from MathHelpers.lerp over the moved and resting values with spacing.
             PlacementArea.place(placementScope, floating,
-                    n41.c(ts2.g(movedX,
+                    n41.c(MathHelpers.lerp(movedX,
                     Math.round((1.0F + (layoutDirection != ltr ? -1.0F * -1.0F : -1.0F))
                     * ((horizontalSpace - n41.c(startPadding + endPadding) - restingWidth) / 2.0F)) + restingStart, spacing)), y);
         }
         MeasuredBox centerPlaceable = this.centerPlaceable;
         if (centerPlaceable != null) {
-            PlacementArea.placeRelative(placementScope, centerPlaceable, startPlaceable != null ? startPlaceable.width : 0, ig1.j(0, params, verticalSpace, topPadding, floating, centerPlaceable));
+            PlacementArea.placeRelative(placementScope, centerPlaceable, startPlaceable != null ? startPlaceable.width : 0, TextFieldMeasurePolicy.verticalPosition(0, params, verticalSpace, topPadding, floating, centerPlaceable));
         }
         // Body and leading both start after the start and centre widths, so 24 + 30 gives 54.
         int contentStart = (startPlaceable != null ? startPlaceable.width : 0) + (centerPlaceable != null ? centerPlaceable.width : 0);
         MeasuredBox bodyPlaceable = this.bodyPlaceable;
-        PlacementArea.placeRelative(placementScope, bodyPlaceable, contentStart, ig1.j(0, params, verticalSpace, topPadding, floating, bodyPlaceable));
+        PlacementArea.placeRelative(placementScope, bodyPlaceable, contentStart, TextFieldMeasurePolicy.verticalPosition(0, params, verticalSpace, topPadding, floating, bodyPlaceable));
         MeasuredBox leadingPlaceable = this.leadingPlaceable;
         if (leadingPlaceable != null) {
-            PlacementArea.placeRelative(placementScope, leadingPlaceable, contentStart, ig1.j(0, params, verticalSpace, topPadding, floating, leadingPlaceable));
+            PlacementArea.placeRelative(placementScope, leadingPlaceable, contentStart, TextFieldMeasurePolicy.verticalPosition(0, params, verticalSpace, topPadding, floating, leadingPlaceable));
         }
         MeasuredBox trailingPlaceable = this.trailingPlaceable;
         if (trailingPlaceable != null) {
             // Trailing is right-aligned against the end child: 200 - 24 - 30 = 146.
-            PlacementArea.placeRelative(placementScope, trailingPlaceable, horizontalSpace - (endPlaceable != null ? endPlaceable.width : 0) - trailingPlaceable.width, ig1.j(0, params, verticalSpace, topPadding, floating, trailingPlaceable));
+            PlacementArea.placeRelative(placementScope, trailingPlaceable, horizontalSpace - (endPlaceable != null ? endPlaceable.width : 0) - trailingPlaceable.width, TextFieldMeasurePolicy.verticalPosition(0, params, verticalSpace, topPadding, floating, trailingPlaceable));
         }
         if (endPlaceable != null) {
             PlacementArea.placeRelative(placementScope, endPlaceable, horizontalSpace - endPlaceable.width, Math.round((verticalSpace - endPlaceable.height) / 2.0F * 1.0F));

@@ -1,21 +1,21 @@
 package unnamed;
 
 final class ListItemElement extends ElementNode {
-    public final h81 shape;
-    public final fq0 colors;
+    public final MutableInteractionSource shape;
+    public final Indication colors;
     public final boolean enabled;
     public final boolean selected;
     public final String label;
-    public final tu1 role;
+    public final Role role;
     public final xi0 onClick;
 
     public ListItemElement(
-        final h81 shape,
-        final fq0 colors,
+        final MutableInteractionSource shape,
+        final Indication colors,
         final boolean enabled,
         final boolean selected,
         final String label,
-        final tu1 role,
+        final Role role,
         final xi0 onClick
     ) {
         this.shape = shape;
@@ -33,10 +33,10 @@ final class ListItemElement extends ElementNode {
      */
     @Override
     public final ModifierNode create() {
-        final tu1 role = this.role;
+        final Role role = this.role;
         final xi0 onClick = this.onClick;
-        final h81 shape = this.shape;
-        final fq0 colors = this.colors;
+        final MutableInteractionSource shape = this.shape;
+        final Indication colors = this.colors;
         final boolean enabled = this.enabled;
         final boolean selected = this.selected;
         final String label = this.label;
@@ -60,14 +60,14 @@ final class ListItemElement extends ElementNode {
 
     @Override
     public final int hashCode() {
-        final h81 shape = this.shape;
+        final MutableInteractionSource shape = this.shape;
         final int shapeHash = (shape != null ? shape.hashCode() : 0) * 31;
-        final fq0 colors = this.colors;
+        final Indication colors = this.colors;
         // Combines the fields in the same order as equals, with a multiplier of 31 at each step.
         final int flagsHash = sy0.b(sy0.b((shapeHash + (colors != null ? colors.hashCode() : 0)) * 31, 31, this.enabled), 31, this.selected);
         final String label = this.label;
         final int labelHash = (flagsHash + (label != null ? label.hashCode() : 0)) * 31;
-        final tu1 role = this.role;
+        final Role role = this.role;
         // Only role.a is hashed for the role.
         final int roleHash = (labelHash + (role != null ? Integer.hashCode(role.a) : 0)) * 31;
         // onClick must be non-null, because hashCode calls it without a null check.
@@ -77,7 +77,7 @@ final class ListItemElement extends ElementNode {
     @Override
     public final void update(final ModifierNode node) {
         final SelectableNode selectable = (SelectableNode)node;
-        final tu1 role = this.role;
+        final Role role = this.role;
         final xi0 onClick = this.onClick;
         selectable.update(this.shape, this.colors, this.enabled, this.selected, this.label, role, onClick);
     }

@@ -63,16 +63,16 @@ public final class MainContent implements mj0, xi0, ComposableFunction {
                 break;
             case 4:
             case 5:
-                dt2.b(new MainContent(first, null, null, (byte) 8), null, false, null, null, null,
+                Buttons.textButton(new MainContent(first, null, null, (byte) 8), null, false, null, null, null,
                         q13.c(kind == 4 ? -1630147010 : -1630146978, new OnboardingContent((Byte) second), composer),
                         composer, 805306368, 510);
                 break;
             case 6:
-                gd2.b("Ring over the lock screen", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text("Ring over the lock screen", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 0x3fffe);
                 break;
             default:
-                gd2.b("Allow full-screen call alerts, so an incoming video call rings even when this phone is locked.",
+                Texts.text("Allow full-screen call alerts, so an incoming video call rings even when this phone is locked.",
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 break;
         }
@@ -110,7 +110,7 @@ public final class MainContent implements mj0, xi0, ComposableFunction {
             composer.V(-1893739702);
             TaskRunnable later = new TaskRunnable(activity, askFullScreen, (byte) 23);
             TaskRunnable allow = new TaskRunnable(later, activity, (byte) 24);
-            v53.a(new MainContent(later, null, null, (byte) 8),
+            Dialogs.alertDialog(new MainContent(later, null, null, (byte) 8),
                     q13.c(-1893738614, new MainContent(allow, (byte) 9, null, (byte) 4), composer), null,
                     q13.c(-1893738582, new MainContent(later, (byte) 10, null, (byte) 5), composer),
                     q13.c(-1893738550, new MainContent(null, null, null, (byte) 6), composer),

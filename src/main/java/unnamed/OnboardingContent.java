@@ -36,7 +36,7 @@ public final class OnboardingContent implements nj0 {
                     // The trailing mask clears one bit per argument passed explicitly. Here
                     // 0x3fff8 clears bits 0 to 2, for the string, the PaddingModifiers.paddingAll argument and color,
                     // and 54 sets the matching flags in the first int.
-                    gd2.b("Loading…", PaddingModifiers.paddingAll(SizeModifiers.fillWidth, (float)24), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 0x3fff8);
+                    Texts.text("Loading…", PaddingModifiers.paddingAll(SizeModifiers.fillWidth, (float)24), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 0x3fff8);
                 } else {
                     composer.Q();
                 }
@@ -61,7 +61,7 @@ public final class OnboardingContent implements nj0 {
                 if (composer.N(skipBit, shouldCompose)) {
                     // This is the only branch that reads the scope beyond a null check, through
                     // scope.c.
-                    BoxComposable.box(Backgrounds.background(SizeModifiers.height(PaddingModifiers.paddingSymmetricMasked(EmptyModifier.INSTANCE, (float)0, BarDimensions.VERTICAL_PADDING, 1).then(SizeModifiers.fillWidth), BarDimensions.HEIGHT), scope.color, x02.a), composer, 0);
+                    BoxComposable.box(Backgrounds.background(SizeModifiers.height(PaddingModifiers.paddingSymmetricMasked(EmptyModifier.INSTANCE, (float)0, BarDimensions.VERTICAL_PADDING, 1).then(SizeModifiers.fillWidth), BarDimensions.HEIGHT), scope.color, Shapes.RECTANGLE), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -73,11 +73,11 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    long textSize = h2.b(28);
+                    long textSize = TextUnits.sp(28);
                     // Passing textSize clears bit 4 of the trailing mask (0x3ffee instead of
                     // 0x3fffe) and adds 0x6000 to the first flag int (0x6006 instead of 6). Change
                     // both together with the argument.
-                    gd2.b("📞", null, 0L, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffee);
+                    Texts.text("📞", null, 0L, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffee);
                 } else {
                     composer.Q();
                 }
@@ -89,10 +89,10 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    // gi0.n as the fifth argument clears bit 6 (0x3ffbe) and adds 0x180000 to the
+                    // TextWeight.BOLD as the fifth argument clears bit 6 (0x3ffbe) and adds 0x180000 to the
                     // flags (0x180006). Cases 11, 20 and 25 use the same pairing with their own
-                    // gi0 value.
-                    gd2.b("➕ Add family", null, 0L, 0L, gi0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                    // TextWeight value.
+                    Texts.text("➕ Add family", null, 0L, 0L, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
                 } else {
                     composer.Q();
                 }
@@ -106,7 +106,7 @@ public final class OnboardingContent implements nj0 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // Calls that pass only the string use 6 and 0x3fffe, with just bit 0 of the
                     // mask cleared.
-                    gd2.b("Done", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Done", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -119,10 +119,10 @@ public final class OnboardingContent implements nj0 {
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     long color = au.d;
-                    long textSize = h2.b(26);
+                    long textSize = TextUnits.sp(26);
                     // Both color and textSize are passed, so bits 2 and 4 are cleared, giving
                     // 0x3ffea, and the flags carry 0x6006 as in the textSize-only cases.
-                    gd2.b("←", null, color, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffea);
+                    Texts.text("←", null, color, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffea);
                 } else {
                     composer.Q();
                 }
@@ -134,7 +134,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("This device is for a parent instead", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("This device is for a parent instead", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -146,7 +146,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Unlock", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Unlock", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -158,7 +158,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Close", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Close", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -170,7 +170,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Allow", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Allow", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -182,7 +182,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Later", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Later", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -194,7 +194,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("📤 Share", null, 0L, 0L, gi0.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                    Texts.text("📤 Share", null, 0L, 0L, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
                 } else {
                     composer.Q();
                 }
@@ -206,7 +206,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("I already have an account — sign in", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("I already have an account — sign in", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -218,7 +218,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Send a new code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Send a new code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -231,7 +231,7 @@ public final class OnboardingContent implements nj0 {
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // Passing color clears bit 2 (0x3fffa) but leaves the first flag int at 6.
-                    gd2.b("Change details", null, au.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
+                    Texts.text("Change details", null, au.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
                 } else {
                     composer.Q();
                 }
@@ -243,7 +243,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Back", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Back", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -255,7 +255,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Use a different code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Use a different code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -267,7 +267,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Done", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Done", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -279,7 +279,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Try again", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Try again", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -291,7 +291,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Sign out", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Sign out", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -303,7 +303,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("👥 Join", null, 0L, 0L, gi0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                    Texts.text("👥 Join", null, 0L, 0L, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
                 } else {
                     composer.Q();
                 }
@@ -315,7 +315,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Not now", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Not now", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -327,8 +327,8 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    long textSize = h2.b(24);
-                    gd2.b("⚙️", null, 0L, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffee);
+                    long textSize = TextUnits.sp(24);
+                    Texts.text("⚙️", null, 0L, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3ffee);
                 } else {
                     composer.Q();
                 }
@@ -352,9 +352,9 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    // The ha2(3) argument clears bit 10 on top of bits 0, 2 and 4, giving 0x3fbea.
-                    // The h2.b(16) size accounts for the 0x6006 flags.
-                    gd2.b("No child device yet. Add one from Settings in the web app (webapp.example/family) \u2014 a native setup screen is coming next.", null, au.e, h2.b(16), null, null, 0L, null, new ha2(3), 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3fbea);
+                    // The TextAlignment(3) argument clears bit 10 on top of bits 0, 2 and 4, giving 0x3fbea.
+                    // The TextUnits.sp(16) size accounts for the 0x6006 flags.
+                    Texts.text("No child device yet. Add one from Settings in the web app (webapp.example/family) \u2014 a native setup screen is coming next.", null, au.e, TextUnits.sp(16), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3fbea);
                 } else {
                     composer.Q();
                 }
@@ -366,7 +366,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("🔑 I have a family code / QR", null, 0L, 0L, gi0.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
+                    Texts.text("🔑 I have a family code / QR", null, 0L, 0L, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffbe);
                 } else {
                     composer.Q();
                 }
@@ -378,7 +378,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("This device is for a child instead", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("This device is for a child instead", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -390,7 +390,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Open", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+                    Texts.text("Open", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 } else {
                     composer.Q();
                 }
@@ -402,7 +402,7 @@ public final class OnboardingContent implements nj0 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    gd2.b("Leave", null, au.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
+                    Texts.text("Leave", null, au.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
                 } else {
                     composer.Q();
                 }
@@ -415,9 +415,9 @@ public final class OnboardingContent implements nj0 {
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // Any kind above 28 or below 0 lands here. It matches case 28 except for the
-                    // added gi0.l, which also clears bit 6 (0x3ffba) and raises the flags to
+                    // added TextWeight.MEDIUM, which also clears bit 6 (0x3ffba) and raises the flags to
                     // 0x180006.
-                    gd2.b("Leave", null, au.c, 0L, gi0.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffba);
+                    Texts.text("Leave", null, au.c, 0L, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffba);
                 } else {
                     composer.Q();
                 }

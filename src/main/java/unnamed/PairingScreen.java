@@ -58,15 +58,15 @@ public final class PairingScreen implements nj0 {
             k63.f(setLocals, composer, locals);
             eo1.q(hashCode, composer, setCompositeHash, composer);
             k63.f(setModifier, composer, modifier);
-            final long titleSize = h2.b(30);
-            final gi0 titleWeight = gi0.n;
-            gd2.b("Set up this device", null, au.d, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            final long titleSize = TextUnits.sp(30);
+            final TextWeight titleWeight = TextWeight.BOLD;
+            Texts.text("Set up this device", null, au.d, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             final EmptyModifier base = EmptyModifier.INSTANCE;
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0f));
             final long bodyColor = au.e;
-            final long bodySize = h2.b(16);
+            final long bodySize = TextUnits.sp(16);
             // The instruction says 6 digits, which must match the cell count in the loop below.
-            gd2.b("On the parent's phone: Settings → Add a child device → Generate pairing code. Type the 6 digits here.", SizeModifiers.maxWidth(480.0f), bodyColor, bodySize, null, null, 0L, null, new ha2(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            Texts.text("On the parent's phone: Settings → Add a child device → Generate pairing code. Type the 6 digits here.", SizeModifiers.maxWidth(480.0f), bodyColor, bodySize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 24.0f));
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new AlignmentLambda((byte)1)), Alignments.TOP, composer, 6);
             final int hashCode2 = Long.hashCode(composer.T);
@@ -87,7 +87,7 @@ public final class PairingScreen implements nj0 {
             composer.V(-443137625);
             // Always draws exactly six cells; characters past index 5 of digits are never shown.
             for (int i = 0; i < 6; ++i) {
-                final Modifier cell = Backgrounds.background(SizeModifiers.size(base, 48.0f), vs.c, cv1.b(14.0f));
+                final Modifier cell = Backgrounds.background(SizeModifiers.size(base, 48.0f), ColorValue.WHITE, Shapes.rounded(14.0f));
                 final BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 final int hashCode3 = Long.hashCode(composer.T);
                 final mk1 locals3 = composer.l();
@@ -106,9 +106,9 @@ public final class PairingScreen implements nj0 {
                 final String value = (String)this.digits.getValue();
                 // shows the typed digit at this position, or nothing
                 final String digit = (i >= 0 && i < value.length()) ? String.valueOf(value.charAt(i)) : "";
-                final long digitSize = h2.b(28);
-                final gi0 digitWeight = gi0.n;
-                gd2.b(digit, null, au.d, digitSize, digitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                final long digitSize = TextUnits.sp(28);
+                final TextWeight digitWeight = TextWeight.BOLD;
+                Texts.text(digit, null, au.d, digitSize, digitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.p(true);
             }
             composer.p(false);
@@ -119,7 +119,7 @@ public final class PairingScreen implements nj0 {
             // closes, so the status line is only present when the text is non-empty.
             if (((String)statusText.getValue()).length() > 0) {
                 composer.V(-579318269);
-                gd2.b((String)statusText.getValue(), null, au.c, 0L, gi0.k, null, 0L, null, new ha2(3), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261050);
+                Texts.text((String)statusText.getValue(), null, au.c, 0L, TextWeight.NORMAL, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261050);
             }
             else {
                 composer.V(-778912585);
@@ -130,7 +130,7 @@ public final class PairingScreen implements nj0 {
             // reads, so updates there show up in the cells and status line.
             FlowLayout.flowRow(SizeModifiers.maxWidth(360.0f), new SpacedArrangement(12.0f, new AlignmentLambda((byte)0)), new SpacedArrangement(12.0f, new AlignmentLambda((byte)1)), null, 3, 0, q13.c(1303756934, new PairingInputContent(this.scope, this.callbacks, this.app, this.enabled, this.hint, this.digits, statusText), composer), composer, 1597878, 40);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 24.0f));
-            dt2.b(this.content, null, false, null, null, null, jt2.a, composer, 805306368, 510);
+            Buttons.textButton(this.content, null, false, null, null, null, jt2.a, composer, 805306368, 510);
             composer.p(true);
         }
         else {

@@ -15,7 +15,7 @@ internal fun partColumn(c: ek0, modifier: Modifier?, centered: Boolean, content:
 }
 
 internal fun partText(c: Any?, text: String, color: Long = 0L, sp: Int = 0, bold: Boolean = false) {
-    Texts.text(text, null, color, if (sp == 0) 0L else h2.b(sp), if (bold) gi0.n else null, null, 0L, null, null,
+    Texts.text(text, null, color, if (sp == 0) 0L else TextUnits.sp(sp), if (bold) TextWeight.BOLD else null, null, 0L, null, null,
         0L, 0, false, 0, 0, null, c, 0, 0, 0)
 }
 
@@ -34,7 +34,7 @@ internal fun partButton(c: ek0, label: String, enabled: Boolean, onClick: () -> 
 
 /** A text button whose label is composable content (OnboardingContent's labels). */
 internal fun partTextButton(c: ek0, label: Any, onClick: () -> Unit) {
-    dt2.b(xi0 { onClick(); Unit }, null, true, null, null, null, label, c, 0, 0)
+    Buttons.textButton(xi0 { onClick(); Unit }, null, true, null, null, null, label, c, 0, 0)
 }
 
 internal fun partTextButton(c: ek0, label: String, onClick: () -> Unit) {

@@ -79,7 +79,7 @@ public final class SetupScreens implements mj0 {
                 if (composer.N(1 & changed, (changed & 3) != 2)) {
                     String name = (String) nameState.getValue();
                     FillModifier modifier = SizeModifiers.fillWidth;
-                    fj1 nameOptions = new fj1();
+                    VisualTransformation nameOptions = new VisualTransformation();
 
                     // The name and date edit lambdas are created only when the slot holds the
                     // empty marker lw.a, with no change check on their state objects.
@@ -89,10 +89,10 @@ public final class SetupScreens implements mj0 {
                         composer.e0(objK);
                     }
 
-                    cu2.a(name, (ij0) objK, modifier, false, null, SetupLabels.nameLabel, null, nameOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+                    TextInputs.textField(name, (ij0) objK, modifier, false, null, SetupLabels.nameLabel, null, nameOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
 
                     String date = (String) dateState.getValue();
-                    fj1 dateOptions = new fj1();
+                    VisualTransformation dateOptions = new VisualTransformation();
 
                     Object obj4 = composer.K();
                     if (obj4 == emptySlot) {
@@ -100,13 +100,13 @@ public final class SetupScreens implements mj0 {
                         composer.e0(obj4);
                     }
 
-                    cu2.a(date, (ij0) obj4, modifier, false, null, SetupLabels.dateLabel, null, dateOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+                    TextInputs.textField(date, (ij0) obj4, modifier, false, null, SetupLabels.dateLabel, null, dateOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
 
                     // The error text shows only when it is non-empty. Both branches reach the
                     // single p(false) after them.
                     if (((String) errorState.getValue()).length() > 0) {
                         composer.V(-1710849481);
-                        gd2.b((String) errorState.getValue(), null, AppWidgets.errorColor, 0L, gi0.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                        Texts.text((String) errorState.getValue(), null, AppWidgets.errorColor, 0L, TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     } else {
                         composer.V(-1496670619);
                     }
@@ -130,7 +130,7 @@ public final class SetupScreens implements mj0 {
                         obj6 = new SetupCallbacks(coroutineScope, ghanGhanApp, (byte) 0);
                         composer.e0(obj6);
                     }
-                    dt2.b((xi0) obj6, modifier, false, null, null, null, SetupLabels.secondaryActionContent, composer, 805306416, 508);
+                    Buttons.textButton((xi0) obj6, modifier, false, null, null, null, SetupLabels.secondaryActionContent, composer, 805306416, 508);
                 } else {
                     composer.Q();
                 }
@@ -144,8 +144,8 @@ public final class SetupScreens implements mj0 {
                 ij0 onPick = (ij0) fourth;
                 xi0 onClose = (xi0) fifth;
                 ek0 composer2 = (ek0) obj;
-                // Mode 1 passes all five fields and the composer straight to ts2.d.
-                ts2.d(list, s, map, onPick, onClose, composer2, m23.d(28033));
+                // Mode 1 passes all five fields and the composer straight to OptionPicker.show.
+                OptionPicker.show(list, s, map, onPick, onClose, composer2, m23.d(28033));
                 return unit;
             }
             default: {

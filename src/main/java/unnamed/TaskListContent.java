@@ -52,7 +52,7 @@ public final class TaskListContent implements oj0 {
             // index must lie within tasks, or List.get throws.
             TaskItem task = (TaskItem) this.tasks.get(index);
             composer.V(-478734840);
-            Modifier rowModifier = PaddingModifiers.paddingAll(Backgrounds.background(SizeModifiers.fillWidth, vs.c, cv1.b(18.0F)), 12.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(Backgrounds.background(SizeModifiers.fillWidth, ColorValue.WHITE, Shapes.rounded(18.0F)), 12.0F);
             VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // Node sequence: Y(), then k(factory) while S is true or h0() otherwise, then the
@@ -121,8 +121,8 @@ public final class TaskListContent implements oj0 {
                 // below.
                 composer.V(85716515);
                 String addedLabel = "Added " + ChatBubbles.formatDateLabel(stamp) + " \u00b7 " + ChatBubbles.formatTime(stamp);
-                long addedSize = h2.b(11);
-                gd2.b(addedLabel, null, k13.c(4287931320L), addedSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                long addedSize = TextUnits.sp(11);
+                Texts.text(addedLabel, null, Colors.fromArgb(4287931320L), addedSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.V(85819342);
             }
@@ -130,11 +130,11 @@ public final class TaskListContent implements oj0 {
             // A task with a null scope gets "  · all" appended, so "Buy milk" becomes "Buy milk  ·
             // all".
             String title = task.title.concat(task.scope == null ? "  \u00b7 all" : "");
-            long titleSize = h2.b(17);
-            // Done tasks use mutedColor and db2.d in the style slot. Open tasks use textColor and
+            long titleSize = TextUnits.sp(17);
+            // Done tasks use mutedColor and TextDecoration.LINE_THROUGH in the style slot. Open tasks use textColor and
             // null.
             boolean titleDone = task.done;
-            gd2.b(title, null, titleDone ? AppWidgets.mutedColor : AppWidgets.textColor, titleSize, null, null, 0L, titleDone ? db2.d : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261610);
+            Texts.text(title, null, titleDone ? AppWidgets.mutedColor : AppWidgets.textColor, titleSize, null, null, 0L, titleDone ? TextDecoration.LINE_THROUGH : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261610);
             String voiceNoteId = task.voiceNoteId;
             if (voiceNoteId == null) {
                 composer.V(86086468);
@@ -165,7 +165,7 @@ public final class TaskListContent implements oj0 {
                 composer.e0(actions);
                 trailingAction = actions;
             }
-            dt2.b((xi0) trailingAction, null, false, null, null, null, TaskRowSingletons.actionIcon, composer, 805306368, 510);
+            Buttons.textButton((xi0) trailingAction, null, false, null, null, null, TaskRowSingletons.actionIcon, composer, 805306368, 510);
             composer.p(true);
             composer.p(false);
         } else {

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class TaskRowSingletons {
     public static final ComposableBlock actionIcon = (scope, composer, changed) -> {
-        gd2.b("\ud83d\uddd1", null, 0L, h2.b(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text("\ud83d\uddd1", null, 0L, TextUnits.sp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
 

@@ -157,7 +157,7 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
                     // The flag goes first, so the countdown cannot send the same recording too.
                     recording.value = false
                     recorder.stop()?.let { (bytes, length) -> scope.launch { submitRecording(bytes, length, sendVoice, app, saving) } }
-                }, true, EmptyModifier.INSTANCE, AppTheme.accent, vs.c, label("\u27a4"))
+                }, true, EmptyModifier.INSTANCE, AppTheme.accent, ColorValue.WHITE, label("\u27a4"))
             } else {
                 OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), placeholder = { Text("New to-do") }, maxLines = 1)
                 Buttons.show(ek0.current, {
@@ -165,7 +165,7 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
                 }, !saving.value, EmptyModifier.INSTANCE, 0L, AppTheme.text, label("\ud83c\udfa4"))
                 Buttons.show(ek0.current, {
                     scope.launch { addTask(app, JSONObject().put("text", draft.value.trim()), target(), signedInState, draft, saving, error) }
-                }, draft.value.isNotBlank() && !saving.value, EmptyModifier.INSTANCE, AppTheme.accent, vs.c, label("Add"))
+                }, draft.value.isNotBlank() && !saving.value, EmptyModifier.INSTANCE, AppTheme.accent, ColorValue.WHITE, label("Add"))
             }
         }
         if (signedIn) {

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * kind records the use; the type of target depends on the constructor and kind. Each method casts
  * target to the type it expects, so calling one on the wrong kind throws ClassCastException.
  */
-public final class TypedHolder implements hf0, la0, j10, qb, md1 {
+public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, Animations {
     public static volatile TypedHolder defaultInstance;
     public static volatile TypedHolder instance;
     public static final Object lock = new Object();
@@ -51,7 +51,7 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
 
     public TypedHolder(float first, float second) {
         this.kind = 16;
-        this.target = new ef0(first, second);
+        this.target = new FloatSpringSpec(first, second);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
     }
 
     @Override
-    public boolean f(CharSequence charSequence, int start, int end, rh2 state) {
+    public boolean f(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer state) {
         // On a match, bits 0-1 of state.c are kept, bit 2 is set and higher bits are cleared, and
         // false is returned. For example, 11 becomes 7.
         if (TextUtils.equals(charSequence.subSequence(start, end), (String) this.target)) {
@@ -158,9 +158,9 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
     }
 
     @Override
-    public df0 get(int i) {
-        // The index is ignored; the same ef0 is always returned.
-        return (ef0) this.target;
+    public FloatAnimationSpec get(int i) {
+        // The index is ignored; the same FloatSpringSpec is always returned.
+        return (FloatSpringSpec) this.target;
     }
 
     /**
@@ -197,10 +197,10 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
      * 32 bits, height in the low 32. For example, 100x50 with insets 10,5,20,5 gives 70x40.
      */
     public void inset(float left, float top, float right, float bottom) {
-        dd drawScope = (dd) this.target;
-        pn transform = drawScope.h();
-        float width = Float.intBitsToFloat((int) (drawScope.p() >> 32)) - (right + left);
-        float height = Float.intBitsToFloat((int) (drawScope.p() & 0xffffffffL)) - (bottom + top);
+        DrawContext drawScope = (DrawContext) this.target;
+        DrawTransform transform = drawScope.getTransform();
+        float width = Float.intBitsToFloat((int) (drawScope.size() >> 32)) - (right + left);
+        float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) - (bottom + top);
         long widthBits = Float.floatToRawIntBits(width);
         long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
         // The negated >= test also rejects NaN.
@@ -208,7 +208,7 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
                 || !(Float.intBitsToFloat((int) (size & 0xffffffffL)) >= 0.0F)) {
             zq0.a("Width and height must be greater than or equal to zero");
         }
-        drawScope.D(size);
+        drawScope.setSize(size);
         transform.i(left, top);
     }
 
@@ -237,7 +237,7 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
      * the low 32.
      */
     public void rotate(float degrees, long pivot) {
-        pn transform = ((dd) this.target).h();
+        DrawTransform transform = ((DrawContext) this.target).getTransform();
         int pivotXBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(pivotXBits);
         int pivotYBits = (int) (pivot & 0xffffffffL);
@@ -335,7 +335,7 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
      * Same pivot pattern as rotate, with scaling in the middle.
      */
     public void scale(float scaleX, float scaleY, long pivot) {
-        pn transform = ((dd) this.target).h();
+        DrawTransform transform = ((DrawContext) this.target).getTransform();
         int pivotXBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(pivotXBits);
         int pivotYBits = (int) (pivot & 0xffffffffL);
@@ -345,7 +345,7 @@ public final class TypedHolder implements hf0, la0, j10, qb, md1 {
     }
 
     public void translate(float left, float top) {
-        ((dd) this.target).h().i(left, top);
+        ((DrawContext) this.target).getTransform().i(left, top);
     }
 
     /**

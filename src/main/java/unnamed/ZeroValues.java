@@ -8,7 +8,7 @@ public abstract class ZeroValues {
 
     static {
         ZERO = 0;
-        // reading vs.h makes sure vs is initialized
-        int ignored = vs.h;
+        // reading ColorValue.UNSPECIFIED makes sure ColorValue is initialized
+        int ignored = ColorValue.UNSPECIFIED;
     }
 }

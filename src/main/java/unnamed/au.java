@@ -21,7 +21,7 @@ public final class au {
         long container = (defaults & 8) != 0 || color == 0 ? AppTheme.accent : color;
         Buttons.open(c, onClick, on, (defaults & 4) != 0 ? null : modifier, container,
                 (defaults & 16) != 0 || height == 0 ? 56 : height);
-        Texts.text(label, null, vs.c, (defaults & 32) != 0 || fontSize == 0 ? h2.b(20) : fontSize, gi0.n, null, 0L,
+        Texts.text(label, null, ColorValue.WHITE, (defaults & 32) != 0 || fontSize == 0 ? TextUnits.sp(20) : fontSize, TextWeight.BOLD, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         c.endNode();
     }

@@ -10,7 +10,7 @@ public final class hc1 implements ij0 {
 
     @Override
     public Object i(Object config) {
-        iv0 keyframes = (iv0) config;
+        KeyframesSpecConfig keyframes = (KeyframesSpecConfig) config;
         keyframes.durationMillis = 2400;
         keyframes.at(0.0F, 0).at(14.0F, 150).at(-12.0F, 350).at(8.0F, 550).at(-4.0F, 750).at(0.0F, 900)
                 .at(0.0F, 2400);

@@ -9,7 +9,7 @@ class ip(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val ki
     override fun g(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ek0
         if (kind.toInt() == 16) {
-            dt2.b(xi0 { TaskRunnable(first, second, 26.toByte()).invoke() }, null, true, null, null, null,
+            Buttons.textButton(xi0 { TaskRunnable(first, second, 26.toByte()).invoke() }, null, true, null, null, null,
                 q13.c(1495235969, OnboardingContent(11.toByte()), composer), composer, 0, 4)
         } else {
             partColumn(composer, null, true) {

@@ -22,7 +22,7 @@ public final class lq implements mj0 {
         switch (kind) {
             case 5:
                 if (c.N(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
-                    dt2.b(action, null, false, null, null, null, q13.c(-1230468245, new OnboardingContent((byte) 8), c),
+                    Buttons.textButton(action, null, false, null, null, null, q13.c(-1230468245, new OnboardingContent((byte) 8), c),
                             c, 805306368, 510);
                 } else {
                     c.Q();

@@ -4,10 +4,10 @@ package unnamed;
 import android.view.View;
 
 public final class ud1 implements ij0 {
-    public final tq0 swing;
+    public final InfiniteAnimationState swing;
     public final byte kind;
 
-    public ud1(tq0 swing, byte kind) {
+    public ud1(InfiniteAnimationState swing, byte kind) {
         this.swing = swing;
         this.kind = kind;
     }

@@ -9,9 +9,9 @@ import androidx.compose.ui.semantics.Role
 import unnamed.BackgroundElement
 import unnamed.ClickElement
 import unnamed.Shape
-import unnamed.x02
+import unnamed.Shapes
 
-fun Modifier.background(color: Color, shape: Shape = x02.a): Modifier = plus(BackgroundElement(color.packed, null, shape))
+fun Modifier.background(color: Color, shape: Shape = Shapes.RECTANGLE): Modifier = plus(BackgroundElement(color.packed, null, shape))
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
     plus(ClickElement(onClick, enabled))

@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import unnamed.Buttons
 import unnamed.LayoutPolicy
-import unnamed.cv1
+import unnamed.Shapes
 import unnamed.ek0
 import unnamed.Backgrounds
 import unnamed.PaddingModifiers
-import unnamed.vs
+import unnamed.ColorValue
 
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
     if (!expanded) return
@@ -19,7 +19,7 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
     val menu = composer.startNode()
     menu.overlay = true
     menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null)
-    menu.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier.ui, vs.c, cv1.b(8f)), 8f)
+    menu.modifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier.ui, ColorValue.WHITE, Shapes.rounded(8f)), 8f)
     ColumnScope.content()
     composer.endNode()
 }

@@ -4,15 +4,14 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.unit.Dp
 import unnamed.Shape
 import unnamed.Shapes
-import unnamed.cv1
 
-val CircleShape: Shape = cv1.a
+val CircleShape: Shape = Shapes.CIRCLE
 
-fun RoundedCornerShape(size: Dp): Shape = cv1.b(size.value)
+fun RoundedCornerShape(size: Dp): Shape = Shapes.rounded(size.value)
 
 /** Corners of percent % of the shorter side; 50 makes a pill. */
-fun RoundedCornerShape(percent: Int): Shape = if (percent >= 50) Shapes.roundedPill() else cv1.b(percent / 2f)
+fun RoundedCornerShape(percent: Int): Shape = if (percent >= 50) Shapes.roundedPill() else Shapes.rounded(percent / 2f)
 
 /** Per-corner radii; the stand-in rounds all corners by the largest. */
 fun RoundedCornerShape(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp): Shape =
-    cv1.b(maxOf(topStart.value, topEnd.value, bottomEnd.value, bottomStart.value))
+    Shapes.rounded(maxOf(topStart.value, topEnd.value, bottomEnd.value, bottomStart.value))

@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.graphics.Color: Color(0xAARRGGBB) packed as the stand-in packs colours.
 package androidx.compose.ui.graphics
 
-import unnamed.k13
+import unnamed.Colors
 
 class Color(argb: Long) {
-    val packed: Long = k13.c(argb)
+    val packed: Long = Colors.fromArgb(argb)
 
     companion object {
         val White = Color(0xFFFFFFFF)

@@ -1,11 +1,11 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight as the Kotlin files use it.
 package androidx.compose.ui.text.font
 
-import unnamed.gi0
+import unnamed.TextWeight
 
 class FontWeight(val weight: Int) {
     /** The stand-in weight the Java elements take. */
-    val standIn: gi0 get() = gi0(weight)
+    val standIn: TextWeight get() = TextWeight(weight)
 
     companion object {
         val Normal = FontWeight(400)

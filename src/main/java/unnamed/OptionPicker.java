@@ -1,0 +1,28 @@
+// SetupScreens' option picker (mode 1): a dialog listing the options by their labels.
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class OptionPicker {
+    private OptionPicker() {
+    }
+
+    /** A dialog listing the options by their labels (the option itself without one), the current one marked ✓;
+     *  a tap hands the option to onPick; onClose is the dialog's dismissal. */
+    public static void show(List options, String current, Map labels, ij0 onPick, xi0 onClose, ek0 composer, int changed) {
+        mj0 list = (c, flags) -> {
+            for (Object option : options) {
+                String label = String.valueOf(labels.containsKey(option) ? labels.get(option) : option);
+                nj0 text = (scope, c2, flags2) -> {
+                    Texts.text(option.equals(current) ? label + "  \u2713" : label, null, 0L, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, c2, 0, 0, 0);
+                    return mi2.a;
+                };
+                Buttons.textButton((xi0) () -> onPick.i(option), null, true, null, null, null, text, c, 0, 0);
+            }
+            return mi2.a;
+        };
+        Dialogs.alertDialog(onClose, null, null, null, null, list, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.graphics' LinearGradient brush, a vertical one: the colours (ColorValue
+// objects) top to bottom. m61.p, EmptySlot.gradientOf and BrushFactory.verticalGradient make one.
+package unnamed;
+
+import java.util.List;
+
+public final class LinearGradient {
+    public final int[] colors;
+
+    public LinearGradient(List<?> colors) {
+        this.colors = new int[colors.size()];
+        for (int i = 0; i < this.colors.length; i++) {
+            this.colors[i] = ColorValue.argb(((ColorValue) colors.get(i)).packed);
+        }
+    }
+}

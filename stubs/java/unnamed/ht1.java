@@ -1,7 +1,0 @@
-// Stands in for androidx.compose.animation.core.RepeatMode under its obfuscated name.
-package unnamed;
-
-public enum ht1 {
-    Restart,
-    Reverse
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.graphics.ColorFilter under its obfuscated name.
-package unnamed;
-
-public class ii {
-}
