@@ -1,9 +1,18 @@
-// Stands in for com.google.android.gms.common.Feature as ClientApiCallback names it: the same
-// feature type as md0.
+// Stands in for com.google.android.gms.common.Feature: an optional API feature of Play services, by name and
+// version.
 package unnamed;
 
-public class ApiFeature extends md0 {
+public class ApiFeature {
+    public final String name;
+    public final long version;
+
     public ApiFeature(String name, long version) {
-        super(name, version);
+        this.name = name;
+        this.version = version;
+    }
+
+    @Override
+    public String toString() {
+        return "Feature{name=" + name + ", version=" + version + "}";
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for com.google.android.datatransport.Priority: the priority an event is sent with.
 package unnamed;
 
-public enum Priority implements to1 {
+public enum Priority {
     DEFAULT, VERY_LOW, HIGHEST
 }

@@ -6,14 +6,14 @@ public final class Tasks {
     private Tasks() {
     }
 
-    public static j83 forException(Exception error) {
-        j83 task = new j83();
+    public static TaskImpl forException(Exception error) {
+        TaskImpl task = new TaskImpl();
         task.setException(error);
         return task;
     }
 
-    public static j83 forResult(Object result) {
-        j83 task = new j83();
+    public static TaskImpl forResult(Object result) {
+        TaskImpl task = new TaskImpl();
         task.setResult(result);
         return task;
     }

@@ -22,7 +22,7 @@ public final class rs2 {
     }
 
     /** QR mask penalty rule 1 (ZXing's MaskUtil) for rows or columns: 3 + (n - 5) for each run of n >= 5 equal cells. */
-    public static int a(el matrix, boolean horizontal) {
+    public static int a(QrByteMatrix matrix, boolean horizontal) {
         byte[][] cells = (byte[][]) matrix.j;
         int outer = horizontal ? matrix.i : matrix.h;
         int inner = horizontal ? matrix.h : matrix.i;

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderSession extends sp2 {
+public final class BinderSession extends BaseProxy {
     /**
-     * Passes binder, descriptor and kind unchanged to sp2 and adds no behavior.
+     * Passes binder, descriptor and kind unchanged to BaseProxy and adds no behavior.
      */
     public BinderSession(final IBinder binder, final String descriptor, final byte kind) {
         super(binder, descriptor, kind);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.Util;
 import java.io.IOException;
 
 public final class ConnectionRunnable implements xi0 {
@@ -8,13 +9,13 @@ public final class ConnectionRunnable implements xi0 {
     public final Object target;
 
     /**
-     * Kind 0 stores the uo0 as target and the xo0 as handle; kind 1 stores its two arguments the
+     * Kind 0 stores the connection as target and the reader as handle; kind 1 stores its two arguments the
      * other way round.
      */
-    public ConnectionRunnable(final uo0 uo0, final xo0 xo0) {
+    public ConnectionRunnable(final Http2Connection connection, final Http2Reader reader) {
         this.kind = 0;
-        this.target = uo0;
-        this.handle = xo0;
+        this.target = connection;
+        this.handle = reader;
     }
     
     public ConnectionRunnable(final eq state1, final f91 state2) {
@@ -31,8 +32,8 @@ public final class ConnectionRunnable implements xi0 {
         final Object target = this.target;
         switch (kind) {
             case 0: {
-                final uo0 connection = (uo0)target;
-                final xo0 reader = (xo0)handle;
+                final Http2Connection connection = (Http2Connection)target;
+                final Http2Reader reader = (Http2Reader)handle;
                 try {
                     // The first read, with true, must yield the SETTINGS preface, or the
                     // connection fails as an IOException.
@@ -45,18 +46,18 @@ public final class ConnectionRunnable implements xi0 {
                 catch (final IOException ex) {
                     // An IOException ends the loop normally with codes 2, 2; any other throwable
                     // reports 3, 3 and is rethrown; a clean end reports 1, 9. Every path hands the
-                    // reader to nj2.d.
+                    // reader to Util.closeQuietly.
                     connection.a(2, 2, ex);
-                    nj2.d(reader);
+                    Util.closeQuietly(reader);
                     return unit;
                 }
                 catch (final Throwable ex) {
                     connection.a(3, 3, null);
-                    nj2.d(reader);
+                    Util.closeQuietly(reader);
                     throw ex;
                 }
                 connection.a(1, 9, null);
-                nj2.d(reader);
+                Util.closeQuietly(reader);
                 return unit;
             }
             default: {

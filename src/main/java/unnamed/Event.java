@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class Event {
-    public final to1 priority;
+    public final Priority priority;
     public final Object payload;
-    public final xf productData;
+    public final ProductData productData;
 
     /**
      * A null payload is rejected. priority must also be non-null, because equals and hashCode
      * dereference it. productData may be null.
      */
-    public Event(Object payload, to1 priority, xf productData) {
+    public Event(Object payload, Priority priority, ProductData productData) {
         if (payload == null) {
             je0.r("Null payload");
             throw null;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.zxing.common.StringUtils;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -89,14 +96,14 @@ public abstract class FamilyScreensKt {
                 if (changedInstance || value == lw.a) {
                     // Encode the join URL as a QR code bitmap
                     Integer margin = 1;
-                    ab0 marginHint = ab0.MARGIN;
+                    EncodeHintType marginHint = EncodeHintType.MARGIN;
                     Map hints = Collections.singletonMap(marginHint, margin);
                     // An empty joinUrl stops here, and no bitmap is built or stored.
                     if (joinUrl.isEmpty()) {
                         Errors.illegalArgument("Found empty contents");
                         return;
                     }
-                    ab0 errorCorrectionHint = ab0.ERROR_CORRECTION;
+                    EncodeHintType errorCorrectionHint = EncodeHintType.ERROR_CORRECTION;
                     int ecLevel;
                     if (hints.containsKey(errorCorrectionHint)) {
                         String levelName = hints.get(errorCorrectionHint).toString();
@@ -131,17 +138,17 @@ public abstract class FamilyScreensKt {
                     } else {
                         quietZone = 4;
                     }
-                    Charset defaultCharset = cb0.b;
-                    ab0 gs1Hint = ab0.GS1_FORMAT;
+                    Charset defaultCharset = QrEncoder.DEFAULT_BYTE_MODE_ENCODING;
+                    EncodeHintType gs1Hint = EncodeHintType.GS1_FORMAT;
                     boolean gs1;
                     if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
                         gs1 = true;
                     } else {
                         gs1 = false;
                     }
-                    ab0 compactHint = ab0.QR_COMPACT;
+                    EncodeHintType compactHint = EncodeHintType.QR_COMPACT;
                     int compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString()) ? 1 : 0;
-                    ab0 charsetHint = ab0.CHARACTER_SET;
+                    EncodeHintType charsetHint = EncodeHintType.CHARACTER_SET;
                     boolean hasCharset = hints.containsKey(charsetHint);
                     Charset charset;
                     if (hasCharset) {
@@ -153,17 +160,17 @@ public abstract class FamilyScreensKt {
                     } else {
                         charset = defaultCharset;
                     }
-                    gi dataBits;
-                    uk2 version;
+                    QrBitArray dataBits;
+                    Version version;
                     if (compact != 0) {
                         // explicitCharset stays null when the charset is the default, so the
                         // segmenter picks encodings freely. A non-default charset is forced on
                         // every segment.
                         Charset explicitCharset = charset.equals(defaultCharset) ? null : charset;
                         ResultList[] candidates = new ResultList[3];
-                        rq0 segmenter = new rq0(joinUrl, explicitCharset, gs1, ecLevel);
+                        MinimalEncoder segmenter = new MinimalEncoder(joinUrl, explicitCharset, gs1, ecLevel);
                         int segmenterLevel = segmenter.b;
-                        uk2[] versionGroups = {rq0.e(1), rq0.e(2), rq0.e(3)};
+                        Version[] versionGroups = {MinimalEncoder.getVersion(1), MinimalEncoder.getVersion(2), MinimalEncoder.getVersion(3)};
                         candidates[0] = segmenter.d(versionGroups[0]);
                         candidates[1] = segmenter.d(versionGroups[1]);
                         candidates[2] = segmenter.d(versionGroups[2]);
@@ -174,60 +181,60 @@ public abstract class FamilyScreensKt {
                         int smallestIndex = -1;
                         for (int index = 0; index < 3; index++) {
                             ResultList candidate = candidates[index];
-                            int size = candidate.o((uk2) candidate.i);
-                            if (cb0.c(size, versionGroups[index], segmenterLevel) && size < smallestSize) {
+                            int size = candidate.o((Version) candidate.i);
+                            if (QrEncoder.willFit(size, versionGroups[index], segmenterLevel) && size < smallestSize) {
                                 smallestSize = size;
                                 smallestIndex = index;
                             }
                         }
                         if (smallestIndex < 0) {
-                            throw new s02("Data too big for any version");
+                            throw new WriterException("Data too big for any version");
                         }
                         ResultList best = candidates[smallestIndex];
-                        dataBits = new gi();
+                        dataBits = new QrBitArray();
                         ArrayList segments = (ArrayList) best.h;
                         int segmentCount = segments.size();
                         int segmentIndex = 0;
                         while (segmentIndex < segmentCount) {
                             Object item = segments.get(segmentIndex);
                             segmentIndex++;
-                            f61 segment = (f61) item;
+                            ResultNode segment = (ResultNode) item;
                             int charsetIndex = segment.c;
                             ResultList owner = segment.e;
-                            rq0 source = (rq0) owner.j;
-                            l61 mode = segment.a;
+                            MinimalEncoder source = (MinimalEncoder) owner.j;
+                            QrMode mode = segment.a;
                             dataBits.b(mode.h, 4);
                             int charCount = segment.d;
                             if (charCount > 0) {
-                                dataBits.b(segment.a(), mode.a((uk2) owner.i));
+                                dataBits.b(segment.a(), mode.a((Version) owner.i));
                             }
                             // An ECI segment writes only its charset's 8-bit value after the mode
                             // bits. Other segments encode the substring from segment.b of length
                             // charCount with that segment's charset.
-                            if (mode == l61.ECI) {
-                                Charset segmentCharset = ((g90) source.d).a[charsetIndex].charset();
-                                dataBits.b(((qo) qo.j.get(segmentCharset.name())).g[0], 8);
+                            if (mode == QrMode.ECI) {
+                                Charset segmentCharset = source.encoders.getCharset(charsetIndex);
+                                dataBits.b(CharacterSetECI.getCharacterSetECI(segmentCharset).getValue(), 8);
                             } else if (charCount > 0) {
                                 String text = (String) source.c;
                                 int start = segment.b;
-                                cb0.a(text.substring(start, charCount + start), mode, dataBits, ((g90) source.d).a[charsetIndex].charset());
+                                QrEncoder.appendBytes(text.substring(start, charCount + start), mode, dataBits, source.encoders.getCharset(charsetIndex));
                             }
                         }
-                        version = (uk2) best.i;
+                        version = (Version) best.i;
                     } else {
-                        Charset shiftJis = z62.b;
-                        l61 byteMode = l61.BYTE;
-                        l61 mode;
+                        Charset shiftJis = StringUtils.SHIFT_JIS_CHARSET;
+                        QrMode byteMode = QrMode.BYTE;
+                        QrMode mode;
                         // Kanji mode is used only when the chosen charset equals shiftJis and
-                        // cb0.b accepts the whole text. Otherwise the digit and alphanumeric scan
+                        // isOnlyDoubleByteKanji accepts the whole text. Otherwise the digit and alphanumeric scan
                         // below decides.
-                        if (shiftJis == null || !shiftJis.equals(charset) || !cb0.b(joinUrl)) {
+                        if (shiftJis == null || !shiftJis.equals(charset) || !QrEncoder.isOnlyDoubleByteKanji(joinUrl)) {
                             int hasAlphanumeric = 0;
                             int hasNumeric = 0;
                             int position = 0;
                             while (true) {
                                 // The scan stops at the first character that is neither a digit
-                                // nor found in cb0.a. Every char at or above '`', which includes
+                                // nor in the alphanumeric table. Every char at or above '`', which includes
                                 // all lowercase letters, counts as -1 and forces byte mode. So
                                 // "12345" stays NUMERIC, "AB12" becomes ALPHANUMERIC, and a join
                                 // URL with lowercase text ends up in BYTE.
@@ -238,7 +245,7 @@ public abstract class FamilyScreensKt {
                                         position++;
                                         continue;
                                     }
-                                    int[] alphanumericTable = cb0.a;
+                                    int[] alphanumericTable = QrEncoder.ALPHANUMERIC_TABLE;
                                     if ((ch < '`' ? alphanumericTable[ch] : -1) != -1) {
                                         hasAlphanumeric = 1;
                                         position++;
@@ -246,11 +253,11 @@ public abstract class FamilyScreensKt {
                                     }
                                 } else {
                                     if (hasAlphanumeric != 0) {
-                                        mode = l61.ALPHANUMERIC;
+                                        mode = QrMode.ALPHANUMERIC;
                                         break;
                                     }
                                     if (hasNumeric != 0) {
-                                        mode = l61.NUMERIC;
+                                        mode = QrMode.NUMERIC;
                                         break;
                                     }
                                 }
@@ -258,28 +265,28 @@ public abstract class FamilyScreensKt {
                                 break;
                             }
                         } else {
-                            mode = l61.KANJI;
+                            mode = QrMode.KANJI;
                         }
-                        gi headerBits = new gi();
+                        QrBitArray headerBits = new QrBitArray();
                         // The ECI header, the eci value after a 4-bit 7, is written only in byte
                         // mode, only when a CHARACTER_SET hint was given, and only if that charset
-                        // has an entry in qo.j.
+                        // has an ECI value.
                         if (mode == byteMode && hasCharset) {
-                            qo eci = (qo) qo.j.get(charset.name());
+                            CharacterSetECI eci = CharacterSetECI.getCharacterSetECI(charset);
                             if (eci != null) {
                                 headerBits.b(7, 4);
-                                headerBits.b(eci.g[0], 8);
+                                headerBits.b(eci.getValue(), 8);
                             }
                         }
                         if (gs1) {
                             headerBits.b(5, 4);
                         }
                         headerBits.b(mode.h, 4);
-                        gi payloadBits = new gi();
-                        cb0.a(joinUrl, mode, payloadBits, charset);
-                        ab0 versionHint = ab0.QR_VERSION;
+                        QrBitArray payloadBits = new QrBitArray();
+                        QrEncoder.appendBytes(joinUrl, mode, payloadBits, charset);
+                        EncodeHintType versionHint = EncodeHintType.QR_VERSION;
                         if (!hints.containsKey(versionHint)) {
-                            uk2 firstVersion = uk2.a(1);
+                            Version firstVersion = Version.getVersionForNumber(1);
                             int headerSize = headerBits.h;
                             // Picking a version takes two passes because the width of the
                             // character-count field depends on the version. The first estimate
@@ -290,33 +297,33 @@ public abstract class FamilyScreensKt {
                             int provisionalNumber = 1;
                             findVersion: while (true) {
                                 if (provisionalNumber > 40) {
-                                    throw new s02("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
-                                uk2 provisional = uk2.a(provisionalNumber);
-                                if (cb0.c(provisionalBits, provisional, ecLevel)) {
+                                Version provisional = Version.getVersionForNumber(provisionalNumber);
+                                if (QrEncoder.willFit(provisionalBits, provisional, ecLevel)) {
                                     int provisionalHeaderSize = headerBits.h;
                                     int totalBits = mode.a(provisional) + provisionalHeaderSize + payloadBits.h;
                                     // The recount can only grow the bit total, so this pass may
                                     // settle on the provisional version or a larger one. Past 40
                                     // the data does not fit at all.
                                     for (int number = 1; number <= 40; number++) {
-                                        version = uk2.a(number);
-                                        if (cb0.c(totalBits, version, ecLevel)) {
+                                        version = Version.getVersionForNumber(number);
+                                        if (QrEncoder.willFit(totalBits, version, ecLevel)) {
                                             break findVersion;
                                         }
                                     }
-                                    throw new s02("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
                                 provisionalNumber++;
                             }
                         } else {
-                            version = uk2.a(Integer.parseInt(hints.get(versionHint).toString()));
+                            version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
                             int headerSize = headerBits.h;
-                            if (!cb0.c(mode.a(version) + headerSize + payloadBits.h, version, ecLevel)) {
-                                throw new s02("Data too big for requested version");
+                            if (!QrEncoder.willFit(mode.a(version) + headerSize + payloadBits.h, version, ecLevel)) {
+                                throw new WriterException("Data too big for requested version");
                             }
                         }
-                        dataBits = new gi();
+                        dataBits = new QrBitArray();
                         int headerLength = headerBits.h;
                         dataBits.c(headerLength);
                         for (int bit = 0; bit < headerLength; bit++) {
@@ -336,7 +343,7 @@ public abstract class FamilyScreensKt {
                         // 255, and 256 throws.
                         int countLimit = 1 << countBits;
                         if (charCount >= countLimit) {
-                            throw new s02(charCount + " is bigger than " + (countLimit - 1));
+                            throw new WriterException(charCount + " is bigger than " + (countLimit - 1));
                         }
                         dataBits.b(charCount, countBits);
                         int payloadLength = payloadBits.h;
@@ -348,18 +355,18 @@ public abstract class FamilyScreensKt {
                     // dataBytes is what remains after every block's error-correction codewords.
                     // Example: 134 total bytes in 4 blocks with 18 EC bytes each leaves 134 − 72 =
                     // 62 data bytes, which is 496 bits.
-                    tk2 ecBlocks = version.b[eo1.v(ecLevel)];
-                    int totalBytes = version.c;
-                    byte ecCodewordsPerBlock = ecBlocks.a;
-                    sk2[] blockGroups = ecBlocks.b;
+                    Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ErrorCorrectionLevel.values()[eo1.v(ecLevel)]);
+                    int totalBytes = version.getTotalCodewords();
+                    int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
+                    Version.ECB[] blockGroups = ecBlocks.getECBlocks();
                     int blockCount = 0;
-                    for (sk2 group : blockGroups) {
-                        blockCount += group.a;
+                    for (Version.ECB group : blockGroups) {
+                        blockCount += group.getCount();
                     }
                     int dataBytes = totalBytes - blockCount * ecCodewordsPerBlock;
                     int capacityBits = dataBytes * 8;
                     if (dataBits.h > capacityBits) {
-                        throw new s02("data bits cannot fit in the QR Code" + dataBits.h + " > " + capacityBits);
+                        throw new WriterException("data bits cannot fit in the QR Code" + dataBits.h + " > " + capacityBits);
                     }
                     // The terminator is up to four zero bits and is cut short at capacity. With
                     // 494 of 496 bits used, only 2 are added.
@@ -383,14 +390,14 @@ public abstract class FamilyScreensKt {
                     // From here the stream must be exactly dataBytes long. Each later stage relies
                     // on this.
                     if (dataBits.h != capacityBits) {
-                        throw new s02("Bits size does not equal capacity");
+                        throw new WriterException("Bits size does not equal capacity");
                     }
                     int numBlocks = 0;
-                    for (sk2 group : blockGroups) {
-                        numBlocks += group.a;
+                    for (Version.ECB group : blockGroups) {
+                        numBlocks += group.getCount();
                     }
                     if (dataBits.e() != dataBytes) {
-                        throw new s02("Number of bits and data bytes does not match");
+                        throw new WriterException("Number of bits and data bytes does not match");
                     }
                     // Split the data into blocks and add Reed-Solomon error correction to each
                     ArrayList blocks = new ArrayList<>(numBlocks);
@@ -402,7 +409,7 @@ public abstract class FamilyScreensKt {
                         int[] dataBytesInBlock = new int[1];
                         int[] ecBytesInBlock = new int[1];
                         if (blockId >= numBlocks) {
-                            throw new s02("Block ID too large");
+                            throw new WriterException("Block ID too large");
                         }
                         // Blocks come in two groups, and the last totalBytes % numBlocks blocks
                         // hold one extra data byte. Example: 134 bytes, 62 data bytes, 4 blocks
@@ -417,13 +424,13 @@ public abstract class FamilyScreensKt {
                         int group1Ec = group1Total - group1Data;
                         int group2Ec = group1Total + 1 - group2Data;
                         if (group1Ec != group2Ec) {
-                            throw new s02("EC bytes mismatch");
+                            throw new WriterException("EC bytes mismatch");
                         }
                         if (numBlocks != group1Blocks + group2Blocks) {
-                            throw new s02("RS blocks mismatch");
+                            throw new WriterException("RS blocks mismatch");
                         }
                         if (totalBytes != (group2Data + group2Ec) * group2Blocks + (group1Data + group1Ec) * group1Blocks) {
-                            throw new s02("Total bytes mismatch");
+                            throw new WriterException("Total bytes mismatch");
                         }
                         if (blockId < group1Blocks) {
                             dataBytesInBlock[0] = group1Data;
@@ -453,16 +460,16 @@ public abstract class FamilyScreensKt {
                         for (int n = 0; n < blockSize; n++) {
                             codewords[n] = blockData[n] & 0xff;
                         }
-                        rk0 field = rk0.g;
+                        GenericGF field = GenericGF.QR_CODE_FIELD_256;
                         ArrayList generators = new ArrayList<>();
                         // The generator list starts with the constant 1 at degree 0, so
                         // generators.get(ecSize) is the generator of degree ecSize.
-                        generators.add(new sk0(field, new int[]{1}));
+                        generators.add(new GenericGFPoly(field, new int[]{1}));
                         if (ecSize != 0) {
                             int dataCount = codewordCount - ecSize;
                             if (dataCount > 0) {
                                 if (ecSize >= generators.size()) {
-                                    sk0 lastGenerator = (sk0) generators.get(generators.size() - 1);
+                                    GenericGFPoly lastGenerator = (GenericGFPoly) generators.get(generators.size() - 1);
                                     // The generator of degree d is the degree d − 1 generator
                                     // times a two-term factor. That factor's constant comes from
                                     // field.a at d − 1, plus one when field.f is set. Coefficients
@@ -484,7 +491,7 @@ public abstract class FamilyScreensKt {
                                                 factor = trimmed;
                                             }
                                         }
-                                        rk0 generatorField = lastGenerator.a;
+                                        GenericGF generatorField = lastGenerator.a;
                                         if (!generatorField.equals(field)) {
                                             Errors.illegalArgument("GenericGFPolys do not have same GenericGF field");
                                             return;
@@ -500,14 +507,14 @@ public abstract class FamilyScreensKt {
                                                     product[p + q] ^= generatorField.a(coefficient, factor[q]);
                                                 }
                                             }
-                                            lastGenerator = new sk0(generatorField, product);
+                                            lastGenerator = new GenericGFPoly(generatorField, product);
                                         } else {
                                             lastGenerator = generatorField.c;
                                         }
                                         generators.add(lastGenerator);
                                     }
                                 }
-                                sk0 generator = (sk0) generators.get(ecSize);
+                                GenericGFPoly generator = (GenericGFPoly) generators.get(ecSize);
                                 int[] infoCoefficients = new int[dataCount];
                                 System.arraycopy(codewords, 0, infoCoefficients, 0, dataCount);
                                 if (dataCount == 0) {
@@ -539,11 +546,11 @@ public abstract class FamilyScreensKt {
                                 for (int p = 0; p < infoLength; p++) {
                                     shifted[p] = field.a(infoCoefficients[p], 1);
                                 }
-                                sk0 remainder = new sk0(field, shifted);
-                                rk0 generatorField = generator.a;
+                                GenericGFPoly remainder = new GenericGFPoly(field, shifted);
+                                GenericGF generatorField = generator.a;
                                 int[] generatorCoefficients = generator.b;
                                 boolean sameField = field.equals(generatorField);
-                                sk0 zero = field.c;
+                                GenericGFPoly zero = field.c;
                                 if (sameField) {
                                     if (!generator.c()) {
                                         int generatorDegree = generator.b();
@@ -555,8 +562,8 @@ public abstract class FamilyScreensKt {
                                         // becomes 1. Each pass of the loop then cancels the
                                         // remainder's top term.
                                         int inverseLeading = field.a[field.d - field.b[leading] - 1];
-                                        sk0 quotient = zero;
-                                        sk0 term;
+                                        GenericGFPoly quotient = zero;
+                                        GenericGFPoly term;
                                         // Division runs until the remainder's degree falls below
                                         // the generator's or the remainder becomes zero. The
                                         // quotient is built but only the remainder is used.
@@ -565,7 +572,7 @@ public abstract class FamilyScreensKt {
                                             int remainderDegree = remainder.b();
                                             int[] remainderCoefficients = remainder.b;
                                             int leadingTerm = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
-                                            rk0 termField = generator.a;
+                                            GenericGF termField = generator.a;
                                             if (degreeDifference < 0) {
                                                 throw new IllegalArgumentException();
                                             }
@@ -577,22 +584,22 @@ public abstract class FamilyScreensKt {
                                                 for (int p = 0; p < generatorLength; p++) {
                                                     scaled[p] = termField.a(generatorCoefficients[p], leadingTerm);
                                                 }
-                                                term = new sk0(termField, scaled);
+                                                term = new GenericGFPoly(termField, scaled);
                                             }
                                             if (degreeDifference < 0) {
                                                 throw new IllegalArgumentException();
                                             }
-                                            sk0 monomial;
+                                            GenericGFPoly monomial;
                                             if (leadingTerm == 0) {
                                                 monomial = zero;
                                             } else {
                                                 int[] monomialCoefficients = new int[degreeDifference + 1];
                                                 monomialCoefficients[0] = leadingTerm;
-                                                monomial = new sk0(field, monomialCoefficients);
+                                                monomial = new GenericGFPoly(field, monomialCoefficients);
                                             }
                                             quotient = quotient.a(monomial);
                                         }
-                                        int[] ecCoefficients = (new sk0[]{quotient, remainder})[1].b;
+                                        int[] ecCoefficients = (new GenericGFPoly[]{quotient, remainder})[1].b;
                                         // A remainder with leading zeros comes back shorter than
                                         // ecSize, so zeros fill the front. With ecSize 18 and a
                                         // 17-term remainder, one zero comes first.
@@ -607,7 +614,7 @@ public abstract class FamilyScreensKt {
                                         for (int p = 0; p < ecSize; p++) {
                                             blockEc[p] = (byte) codewords[blockSize + p];
                                         }
-                                        blocks.add(new li(blockData, blockEc));
+                                        blocks.add(new BlockPair(blockData, blockEc));
                                         maxDataBytes = Math.max(maxDataBytes, blockSize);
                                         maxEcBytes = Math.max(maxEcBytes, ecSize);
                                         dataOffset += dataBytesInBlock[0];
@@ -628,10 +635,10 @@ public abstract class FamilyScreensKt {
                     }
                     // Every data byte must have gone into exactly one block.
                     if (dataBytes != dataOffset) {
-                        throw new s02("Data bytes does not match offset");
+                        throw new WriterException("Data bytes does not match offset");
                     }
                     // Interleave data and error correction bytes of all blocks
-                    gi finalBits = new gi();
+                    QrBitArray finalBits = new QrBitArray();
                     // Byte n of each block is written in block order, then the EC bytes the same
                     // way. With data blocks of 15, 15, 16, 16 bytes, only the two longer blocks
                     // add a byte at n = 15.
@@ -641,7 +648,7 @@ public abstract class FamilyScreensKt {
                         while (index < count) {
                             Object item = blocks.get(index);
                             index++;
-                            byte[] bytes = ((li) item).a;
+                            byte[] bytes = ((BlockPair) item).getDataBytes();
                             if (n < bytes.length) {
                                 finalBits.b(bytes[n], 8);
                             }
@@ -653,7 +660,7 @@ public abstract class FamilyScreensKt {
                         while (index < count) {
                             Object item = blocks.get(index);
                             index++;
-                            byte[] bytes = ((li) item).b;
+                            byte[] bytes = ((BlockPair) item).getErrorCorrectionBytes();
                             if (n < bytes.length) {
                                 finalBits.b(bytes[n], 8);
                             }
@@ -661,14 +668,14 @@ public abstract class FamilyScreensKt {
                     }
                     // The interleaved stream must be exactly the version's total codeword count.
                     if (totalBytes != finalBits.e()) {
-                        throw new s02("Interleaving error: " + totalBytes + " and " + finalBits.e() + " differ.");
+                        throw new WriterException("Interleaving error: " + totalBytes + " and " + finalBits.e() + " differ.");
                     }
                     // Each version adds 4 modules per side. Version 1 is 21 × 21 and version 40 is
                     // 177 × 177.
-                    int dimension = version.a * 4 + 17;
-                    el matrix = new el(dimension, dimension, (byte) 0);
+                    int dimension = version.getVersionNumber() * 4 + 17;
+                    QrByteMatrix matrix = new QrByteMatrix(dimension, dimension, (byte) 0);
                     int matrixHeight = matrix.i;
-                    ab0 maskHint = ab0.QR_MASK_PATTERN;
+                    EncodeHintType maskHint = EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     // A mask hint outside 0..7 is treated as absent, and the penalty search below
                     // chooses one.
@@ -684,7 +691,7 @@ public abstract class FamilyScreensKt {
                         // Each candidate mask is drawn into the same matrix and scored, so the
                         // matrix ends holding the last candidate tried.
                         for (int candidate = 0; candidate < 8; candidate++) {
-                            t23.a(finalBits, ecLevel, version, candidate, matrix);
+                            MatrixUtil.buildMatrix(finalBits, ecLevel, version, candidate, matrix);
                             int horizontalRuns = rs2.a(matrix, true);
                             int runPenalty = rs2.a(matrix, false) + horizontalRuns;
                             byte[][] cells = (byte[][]) matrix.j;
@@ -812,7 +819,7 @@ public abstract class FamilyScreensKt {
                     }
                     // The matrix is drawn again with the chosen mask, because the search left it
                     // holding the last candidate.
-                    t23.a(finalBits, ecLevel, version, maskPattern, matrix);
+                    MatrixUtil.buildMatrix(finalBits, ecLevel, version, maskPattern, matrix);
                     // Scale the module matrix onto a 640x640 bit grid with a quiet zone
                     int quietZoneTotal = quietZone * 2;
                     int paddedWidth = matrixWidth + quietZoneTotal;
@@ -1456,11 +1463,11 @@ public abstract class FamilyScreensKt {
      * onError.
      */
     public static final void initCodeScanner(Context context, ij0 onCode, ij0 onError) {
-        jl0 formats = new jl0(256);
-        ww2 options = new ww2(context, formats);
-        ol0 availability = ol0.b;
+        GmsBarcodeScannerOptions formats = new GmsBarcodeScannerOptions(256);
+        GmsBarcodeScanner options = new GmsBarcodeScanner(context, formats);
+        GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.INSTANCE;
         Context scannerContext = options.a;
-        int requiredVersion = sl0.c;
+        int requiredVersion = PlayServicesVersion.CODE_SCANNER_MINIMUM;
         int installedVersion;
         lookup: {
             PackageInfo packageInfo;
@@ -1475,43 +1482,43 @@ public abstract class FamilyScreensKt {
             }
             installedVersion = packageInfo.versionCode;
         }
-        j83 task;
+        TaskImpl task;
         // Below this installed version the task fails right away with code 207 instead of querying
         // module availability.
         if (installedVersion < 221500000) {
             options.b(SystemClock.elapsedRealtime(), 207, System.currentTimeMillis());
-            task = Tasks.forException(new j61("Code scanner module is not supported on current Google Play Services version, please upgrade.",
+            task = Tasks.forException(new MlKitException("Code scanner module is not supported on current Google Play Services version, please upgrade.",
                     207));
         } else {
-            dr2 client = new dr2(scannerContext, dr2.l, zb.a, ml0.b);
-            rf1[] apis = {ju2.a};
-            u13.f(apis[0], "Requested API must not be null.");
-            ad request = ad.a(Arrays.asList(apis), false);
-            j83 availabilityTask;
+            ModuleInstallClient client = new ModuleInstallClient(scannerContext, ModuleInstallClient.API, ApiOptions.NO_OPTIONS, GoogleApiSettings.DEFAULT_SETTINGS);
+            OptionalModuleApi[] apis = {CodeScannerModule.API};
+            Preconditions.checkNotNull(apis[0], "Requested API must not be null.");
+            ApiFeatureRequest request = ApiFeatureRequest.fromModuleApis(Arrays.asList(apis), false);
+            TaskImpl availabilityTask;
             if (request.g.isEmpty()) {
-                availabilityTask = Tasks.forResult(new w61(0, true));
+                availabilityTask = Tasks.forResult(new ModuleAvailabilityResponse(0, true));
             } else {
-                y92 builder = y92.b();
-                builder.a = new md0[]{i53.a};
+                TaskApiCallBuilder builder = TaskApiCallBuilder.builder();
+                builder.a = new ApiFeature[]{CodeScannerModule.FEATURE};
                 builder.c = '\u6aa5';
                 builder.b = false;
-                builder.d = new er2(client, request, (byte) 1);
+                builder.d = new ModuleAvailabilityCall(client, request, (byte) 1);
                 availabilityTask = client.c(0, builder.a());
             }
-            ct1 continuation = new ct1(options);
-            dw1 executor = aa2.a;
-            task = new j83();
-            c03 listener = new c03(executor, continuation, task);
+            StartScanContinuation continuation = new StartScanContinuation(options);
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task = new TaskImpl();
+            SuccessContinuationListener listener = new SuccessContinuationListener(executor, continuation, task);
             availabilityTask.b.e(listener);
             availabilityTask.o();
         }
         vd1 vd1Var = new vd1(onCode, onError, (byte) 0);
-        p2 successListener = new p2(vd1Var, (byte) 4);
-        dw1 mainExecutor = aa2.a;
+        TaskOutcomeListener successListener = new TaskOutcomeListener(vd1Var, (byte) 4);
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Both listeners run on the same executor, and a failure from either branch reaches
         // onError.
         task.c(mainExecutor, successListener);
-        task.b(mainExecutor, new p2(onError, (byte) 5));
+        task.b(mainExecutor, new TaskOutcomeListener(onError, (byte) 5));
     }
 
     // Rethrows a checked exception without declaring it

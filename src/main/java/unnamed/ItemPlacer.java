@@ -99,7 +99,7 @@ public final class ItemPlacer implements ij0 {
             // offsets 40 and width 60 give (200-40-60)/2 = 50, times 2 = 100, plus movedStart.
             float movedX = Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
                     * ((horizontalSpace - n41.c(startOffset + endOffset) - floatingWidth) / 2.0F)) + movedStart;
-            i53.c(alignment);
+            TextFieldLabelAlignment.check(alignment);
             int restingWidth = floating.width;
             // The resting x uses the same 0/2 factor with the plain paddings. The final x comes
             // from MathHelpers.lerp over the moved and resting values with spacing.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MissingValueException extends UnsupportedOperationException {
-    public final md0 value;
+    public final ApiFeature value;
 
-    public MissingValueException(md0 value) {
+    public MissingValueException(ApiFeature value) {
         this.value = value;
     }
 

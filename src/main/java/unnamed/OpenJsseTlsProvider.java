@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.platform.OpenJSSEPlatform;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -18,7 +19,7 @@ import org.openjsse.net.ssl.OpenJSSE;
  * This provider supplies TLS contexts and default trust managers through OpenJSSE. d() does
  * nothing and f() always returns null.
  */
-public final class OpenJsseTlsProvider extends pl1 {
+public final class OpenJsseTlsProvider extends TlsPlatform {
     public static final boolean openJsseAvailable;
     public final Provider provider;
 
@@ -27,7 +28,7 @@ public final class OpenJsseTlsProvider extends pl1 {
         try {
             // Passing false loads the class without initializing it. If the class is absent, the
             // flag stays false.
-            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, ge1.class.getClassLoader());
+            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJSSEPlatform.Companion.class.getClassLoader());
             available = true;
         } catch (ClassNotFoundException e) {
             // OpenJSSE is not on the classpath.

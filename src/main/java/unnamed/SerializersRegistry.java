@@ -3,19 +3,19 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class SerializersRegistry {
-  public static final xp1 serializers;
+  public static final ProtobufEncoder serializers;
 
   static {
     final HashMap hashMap = new HashMap<>();
     final HashMap hashMap2 = new HashMap<>();
-    hashMap.put(SerializersRegistry.class, ye.a);
+    hashMap.put(SerializersRegistry.class, ProtoEncoderDoNotUseEncoder.INSTANCE);
     // Each key put into the first map is removed from the second, so no class appears in both.
     hashMap2.remove(SerializersRegistry.class);
-    hashMap.put(v51.class, xe.a);
-    hashMap2.remove(v51.class);
-    hashMap.put(u51.class, we.a);
-    hashMap2.remove(u51.class);
-    // Both maps are copied before xp1 receives them.
-    serializers = new xp1(new HashMap(hashMap), new HashMap(hashMap2));
+    hashMap.put(MessagingClientEventExtension.class, MessagingClientEventExtensionEncoder.INSTANCE);
+    hashMap2.remove(MessagingClientEventExtension.class);
+    hashMap.put(MessagingClientEvent.class, MessagingClientEventEncoder.INSTANCE);
+    hashMap2.remove(MessagingClientEvent.class);
+    // Both maps are copied before ProtobufEncoder receives them.
+    serializers = new ProtobufEncoder(new HashMap(hashMap), new HashMap(hashMap2));
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** On the first broadcast, calls d() on every registered instance, then unregisters itself. */
+/** On the first broadcast, calls initializeAllApis() on every registered instance, then unregisters itself. */
 public final class StopSessionsReceiver extends BroadcastReceiver {
 
     public static final AtomicReference sharedRef = new AtomicReference<>();
@@ -19,11 +19,11 @@ public final class StopSessionsReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // The lock on ie0.j is held for the whole loop, so every session's d() runs before the
+        // FirebaseApp.LOCK is held for the whole loop, so every initializeAllApis() runs before the
         // lock is released.
-        synchronized (ie0.j) {
-            for (ie0 session : (Iterable<ie0>) (ud) ie0.k.values()) {
-                session.d();
+        synchronized (FirebaseApp.LOCK) {
+            for (FirebaseApp session : FirebaseApp.INSTANCES.values()) {
+                session.initializeAllApis();
             }
         }
 

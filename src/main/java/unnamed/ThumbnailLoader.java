@@ -71,7 +71,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
             final Context context = this.context;
             switch (mode) {
                 case 0: {
-                    t23.i(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     final ContentResolver contentResolver = context.getContentResolver();
                     final BitmapFactory.Options bounds = new BitmapFactory.Options();
                     // This pass reads only the dimensions and allocates no pixels.
@@ -131,8 +131,8 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                             final InputStream exifStream = contentResolver.openInputStream(uri);
                             if (exifStream != null) {
                                 try {
-                                    final yc0 exif = new yc0(exifStream);
-                                    final uc0 attribute = exif.c("Orientation");
+                                    final ExifInterface exif = new ExifInterface(exifStream);
+                                    final ExifAttribute attribute = exif.getExifAttribute("Orientation");
                                     if (attribute != null) {
                                         try {
                                             // An unparsable value keeps orientation 1.
@@ -177,7 +177,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                     return result;
                 }
                 default: {
-                    t23.i(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     final LruCache cache = ImageCacheKt.cache;
                     final ContentResolver contentResolver = context.getContentResolver();
                     final BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -234,8 +234,8 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                             final InputStream exifStream = contentResolver.openInputStream(uri);
                             if (exifStream != null) {
                                 try {
-                                    final yc0 exif = new yc0(exifStream);
-                                    final uc0 attribute = exif.c("Orientation");
+                                    final ExifInterface exif = new ExifInterface(exifStream);
+                                    final ExifAttribute attribute = exif.getExifAttribute("Orientation");
                                     if (attribute != null) {
                                         try {
                                             orientation = attribute.e(exif.f);

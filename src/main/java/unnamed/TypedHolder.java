@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
+import okhttp3.Headers;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +72,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
                 return;
             case 5:
                 TimeUnit.MINUTES.getClass();
-                this.target = new jr1(da2.h);
+                this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5, TimeUnit.MINUTES);
                 return;
             case 7:
                 this.target = new DepthSortedSet(DepthComparator.INSTANCE);
@@ -90,7 +93,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
             case 14:
                 return;
             case 20:
-                this.target = Collections.synchronizedMap(new vd(0));
+                this.target = Collections.synchronizedMap(new androidx.collection.ArrayMap(0));
                 return;
             default:
                 this.target = new HashSet<>();
@@ -111,7 +114,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
             }
         }
         TypedHolder current = instance;
-        u13.e(current);
+        Preconditions.checkNotNull(current);
         return current;
     }
 
@@ -188,8 +191,8 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
     /**
      * Alternating names and values, in insertion order.
      */
-    public bn0 buildHeaders() {
-        return new bn0((String[]) ((ArrayList) this.target).toArray(new String[0]));
+    public Headers buildHeaders() {
+        return Headers.of((String[]) ((ArrayList) this.target).toArray(new String[0]));
     }
 
     /**
@@ -350,11 +353,11 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
 
     /**
      * Tracked connections are unbound through the stored instance and always removed from the map.
-     * The listed exceptions from unbinding are swallowed. u63 instances bypass the map.
+     * The listed exceptions from unbinding are swallowed. UntrackedServiceConnection instances bypass the map.
      */
     public void unbindService(Context context, ServiceConnection connection) {
         ConcurrentHashMap connections = (ConcurrentHashMap) this.target;
-        if (!(connection instanceof u63) && connections.containsKey(connection)) {
+        if (!(connection instanceof UntrackedServiceConnection) && connections.containsKey(connection)) {
             try {
                 ServiceConnection tracked = (ServiceConnection) connections.get(connection);
                 try {
@@ -387,7 +390,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
                 "com.google.android.gms".equals(packageName);
                 try {
                     // 0x200000 is the stopped flag of the application
-                    if ((((Context) pp2.a(context).h).getPackageManager().getApplicationInfo(packageName, 0).flags
+                    if ((PackageManagerWrapper.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags
                             & 0x200000) == 0) {
                         break checkStopped;
                     }
@@ -399,7 +402,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
             }
         }
         boolean bound;
-        if (!(connection instanceof u63)) {
+        if (!(connection instanceof UntrackedServiceConnection)) {
             // The first mapping is kept; a different existing value is only logged.
             ServiceConnection existing = (ServiceConnection) connections.putIfAbsent(connection, connection);
             if (existing != null && connection != existing) {

@@ -5,20 +5,20 @@ import android.view.WindowInsets;
 
 import java.util.Objects;
 
-public class WindowInsetsCompatApi28 extends on2
+public class WindowInsetsCompatApi28 extends WindowInsetsCompatApi21
 {
-	public WindowInsetsCompatApi28(zn2 zn2, WindowInsets windowInsets) {
-		super(zn2, windowInsets);
+	public WindowInsetsCompatApi28(WindowInsetsCompat owner, WindowInsets windowInsets) {
+		super(owner, windowInsets);
 	}
 
-	public WindowInsetsCompatApi28(zn2 zn2, WindowInsetsCompatApi28 windowInsetsCompatApi28) {
-		super(zn2, windowInsetsCompatApi28);
+	public WindowInsetsCompatApi28(WindowInsetsCompat owner, WindowInsetsCompatApi28 windowInsetsCompatApi28) {
+		super(owner, windowInsetsCompatApi28);
 	}
 
 	@Override
-	public zn2 a() {
-		// Returns a new zn2 built from these insets with the display cutout consumed.
-		return zn2.c(c.consumeDisplayCutout(), null);
+	public WindowInsetsCompat consumeDisplayCutout() {
+		// Returns a new WindowInsetsCompat built from these insets with the display cutout consumed.
+		return WindowInsetsCompat.toWindowInsetsCompat(c.consumeDisplayCutout(), null);
 	}
 
 	@Override
@@ -30,14 +30,14 @@ public class WindowInsetsCompatApi28 extends on2
 			return false;
 		}
 		final WindowInsetsCompatApi28 windowInsetsCompatApi28 = (WindowInsetsCompatApi28) o;
-		return Objects.equals(c, ( (nn2) windowInsetsCompatApi28 ).c) && Objects.equals( g,  ( (nn2) windowInsetsCompatApi28 ).g) && nn2.M( h,  ( (nn2) windowInsetsCompatApi28 ).h);
+		return Objects.equals(c, ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).c) && Objects.equals( g,  ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).g) && WindowInsetsCompatApi20.valuesEqual( h,  ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).h);
 	}
 
 	@Override
-	public g60 h() {
+	public DisplayCutoutCompat getDisplayCutout() {
 		DisplayCutout displayCutout = c.getDisplayCutout();
 		// Returns null when the insets carry no display cutout.
-		return ( displayCutout == null ) ? null : new g60( displayCutout );
+		return ( displayCutout == null ) ? null : new DisplayCutoutCompat( displayCutout );
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public final class vd1 implements ij0 {
     @Override
     public Object i(Object scanned) {
         if (scanned == null || scanned.toString().isEmpty()) {
-            return onError.i(new j61("Nothing was scanned.", 2));
+            return onError.i(new MlKitException("Nothing was scanned.", 2));
         }
         return onCode.i(scanned.toString());
     }

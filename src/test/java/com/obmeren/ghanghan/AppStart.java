@@ -99,7 +99,7 @@ public class AppStart {
                 continue;
             }
             if (text.startsWith("scan:")) {
-                if (!unnamed.ct1.scanned(text.substring(5))) System.out.println("(no scanner open)");
+                if (!unnamed.StartScanContinuation.scanned(text.substring(5))) System.out.println("(no scanner open)");
                 print("after scanning " + text.substring(5), root);
                 continue;
             }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AuthClient;
-import unnamed.ct1;
+import unnamed.StartScanContinuation;
 
 /**
  * Families through the screens, against the server stand-in: a new family (code from the outbox), renamed and
@@ -125,10 +125,10 @@ public class FamilyTest {
         start();
         click("\ud83d\udd11 I have a family code / QR");
         click("\ud83d\udcf7 Scan the QR code");
-        assertTrue("the scanner is open", ct1.scanned("no code here"));
+        assertTrue("the scanner is open", StartScanContinuation.scanned("no code here"));
         waitFor("Please type the 8-character family code.");
         click("\ud83d\udcf7 Scan the QR code");
-        assertTrue("the scanner is open", ct1.scanned(invite.getString("url")));
+        assertTrue("the scanner is open", StartScanContinuation.scanned(invite.getString("url")));
         waitFor("Join Neem " + id + " \ud83c\udfe0");
     }
 

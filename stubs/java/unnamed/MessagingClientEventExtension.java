@@ -1,0 +1,6 @@
+// Stands in for firebase-messaging's MessagingClientEventExtension: the message class an encoder is
+// registered under.
+package unnamed;
+
+public final class MessagingClientEventExtension {
+}

@@ -1,7 +1,0 @@
-// Stands in for one of the messaging event object encoders under its obfuscated name: the
-// singleton a that SerializersRegistry registers for a message class.
-package unnamed;
-
-public final class we {
-    public static final we a = new we();
-}
