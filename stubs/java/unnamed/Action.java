@@ -1,6 +1,8 @@
 // Stands in for kotlin.jvm.functions.Function0 as ComposableLambda and VerificationCodeSection name a
-// no-argument callback (xi0 is the same role: a() = invoke()).
+// no-argument callback.
 package unnamed;
 
-public interface Action extends xi0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
 }

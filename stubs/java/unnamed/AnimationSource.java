@@ -2,6 +2,8 @@
 // target function gives, from initial (or its current value when null), calling onFinished at the end.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface AnimationSource {
-    AnimatedValue animate(xi0 target, ColorValue initial, Object animationSpec, xi0 onFinished);
+    AnimatedValue animate(Function0 target, ColorValue initial, Object animationSpec, Function0 onFinished);
 }

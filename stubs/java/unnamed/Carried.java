@@ -3,6 +3,8 @@
 // WindowInsetsSupport.windowInsetsPadding are carried the same way.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Carried {
     private Carried() {
     }
@@ -22,7 +24,7 @@ public final class Carried {
     }
 
     /** androidx.compose.ui.layout's Modifier.onSizeChanged. */
-    public static UiModifier onSizeChanged(Modifier modifier, ij0 onSizeChanged) {
+    public static UiModifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return carry(modifier, "onSizeChanged", onSizeChanged);
     }
 

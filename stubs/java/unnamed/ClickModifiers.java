@@ -3,6 +3,8 @@
 // onClick, defaults), where bit 3 of the defaults mask means enabled was left at its default, true.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickModifiers {
     private ClickModifiers() {
     }
@@ -12,7 +14,7 @@ public final class ClickModifiers {
     }
 
     public static UiModifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Object indication,
-            boolean enabled, xi0 onClick, int defaults) {
+            boolean enabled, Function0 onClick, int defaults) {
         return modifier.then(new ClickElement(onClick, enabled || (defaults & 8) != 0));
     }
 }

@@ -2,7 +2,9 @@
 // animate to (the tracker's colour), kind 1 is the end-of-animation callback.
 package unnamed;
 
-public final class ColorLambda implements xi0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ColorLambda implements Function0 {
     private final PlaybackTimeSampler owner;
     private final byte kind;
 
@@ -12,7 +14,7 @@ public final class ColorLambda implements xi0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             return new ColorValue(owner.playbackState.color);
         }

@@ -1,12 +1,8 @@
 // Stands in for kotlin.jvm.functions.Function0 as CallScreensKt and HomeScreenContent name their no-argument
-// callbacks (onClick, onDismiss, switch role ...); the same callbacks go on to PairingScreen as xi0.
+// callbacks (onClick, onDismiss, switch role ...); the same callbacks go on to PairingScreen as Function0.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ComposableFunction extends Function0<Object>, xi0 {
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface ComposableFunction extends Function0<Object> {
 }

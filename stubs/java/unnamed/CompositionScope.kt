@@ -1,5 +1,5 @@
 // Stand-in runtime: the coroutine scope rememberCoroutineScope hands out (Dispatchers.Main and its own job),
-// cancelled when the composition forgets it. It is a kotlinx CoroutineScope under every name (h00,
+// cancelled when the composition forgets it. It is a kotlinx CoroutineScope (through
 // unnamed.CoroutineScope).
 package unnamed
 

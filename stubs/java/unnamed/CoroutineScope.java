@@ -1,6 +1,6 @@
-// Stands in for kotlinx.coroutines.CoroutineScope as the Java files name it in package unnamed; one
-// remembered scope is all of CoroutineScope, h00 and the kotlinx type.
+// Stands in for kotlinx.coroutines.CoroutineScope as the Java files name it in package unnamed: each one is
+// a kotlinx CoroutineScope.
 package unnamed;
 
-public interface CoroutineScope extends h00 {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

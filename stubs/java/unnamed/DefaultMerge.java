@@ -1,14 +1,16 @@
 // Stands in for the save lambda of Compose runtime's autoSaver: a value is saved as itself.
 package unnamed;
 
-public final class DefaultMerge implements mj0 {
+import kotlin.jvm.functions.Function2;
+
+public final class DefaultMerge implements Function2 {
     public static final DefaultMerge INSTANCE = new DefaultMerge();
 
     private DefaultMerge() {
     }
 
     @Override
-    public Object g(Object scope, Object value) {
+    public Object invoke(Object scope, Object value) {
         return value;
     }
 }

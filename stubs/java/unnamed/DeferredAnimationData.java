@@ -3,13 +3,15 @@
 // initial) points the animation at state's value with the segment's spec.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DeferredAnimationData {
     public final MemoizedFlowCache owner;
     public final TransitionAnimationState entry;
-    public ij0 h;
-    public ij0 i;
+    public Function1 h;
+    public Function1 i;
 
-    public DeferredAnimationData(MemoizedFlowCache owner, TransitionAnimationState entry, ij0 h, ij0 i) {
+    public DeferredAnimationData(MemoizedFlowCache owner, TransitionAnimationState entry, Function1 h, Function1 i) {
         this.owner = owner;
         this.entry = entry;
         this.h = h;
@@ -17,7 +19,7 @@ public final class DeferredAnimationData {
     }
 
     public void a(Object segment, Object state, AnimationVector initial) {
-        entry.target = i.i(state);
-        entry.spec = h.i(segment);
+        entry.target = i.invoke(state);
+        entry.spec = h.invoke(segment);
     }
 }

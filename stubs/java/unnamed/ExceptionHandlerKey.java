@@ -1,9 +1,11 @@
 // Stands in for kotlinx.coroutines' CoroutineExceptionHandler.Key: the key of the coroutine exception handler
-// element (b00) in an xz context.
+// element (CoroutineExceptionHandler) in a coroutine context.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerKey {
-    public static final wz KEY = new wz() {
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key() {
     };
 
     private ExceptionHandlerKey() {

@@ -10,7 +10,7 @@ public final class FlagContent {
 
     public static void render(boolean enabled, Action onBack, Composer composer, int changed) {
         StandInActivityComposeKt.BackHandler(enabled, () -> {
-            onBack.a();
+            onBack.invoke();
             return kotlin.Unit.INSTANCE;
         });
     }

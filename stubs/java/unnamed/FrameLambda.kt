@@ -2,8 +2,8 @@
 // frame time to the wrapped one-argument lambda.
 package unnamed
 
-class FrameLambda(private val onFrame: ij0, @Suppress("unused") private val kind: Int) : (Long) -> Unit {
+class FrameLambda(private val onFrame: (Any?) -> Any?, @Suppress("unused") private val kind: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        onFrame.i(frameTimeNanos)
+        onFrame(frameTimeNanos)
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's hashCode step for a Boolean: hash * factor + flag's hash.
+// Kotlin's hashCode steps as data classes' hashCode calls them: hash * factor + the hash of a Boolean, a Long or
+// a Float.
 package unnamed;
 
 public final class HashOps {
@@ -7,5 +8,13 @@ public final class HashOps {
 
     public static int hashBoolean(int hash, int factor, boolean flag) {
         return hash * factor + Boolean.hashCode(flag);
+    }
+
+    public static int hashLong(long value, int hash, int factor) {
+        return hash * factor + Long.hashCode(value);
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return hash * factor + Float.hashCode(value);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for the lowered "set the compound key hash" step as CallScreensKt names it (eo1.q), and for
-// appending several strings (appendAll).
+// Stands in for the lowered "set the compound key hash" step (Updater.set of the Compose UI node's
+// SetCompositeKeyHash), and for appending several strings (appendAll).
 package unnamed;
 
 public final class Helpers {
@@ -7,7 +7,7 @@ public final class Helpers {
     }
 
     public static void setKeyHash(int hash, Object composer, qv setter, Object composer2) {
-        eo1.q(hash, composer, setter, composer2);
+        k63.f(setter, composer, hash);
     }
 
     /** StringBuilder.append of each part (Guava's lenientFormat, CallScreensKt.formatTemplate). */

@@ -1,5 +1,5 @@
-// Kotlin and Compose inlined helpers as HomeScreenContent calls them: concat(a, b, c) (eo1.h) and the node's
-// compound key hash step (eo1.q).
+// Kotlin and Compose inlined helpers as the screens call them: concat(a, b, c) and the node's compound key hash
+// step (as Helpers.setKeyHash).
 package unnamed;
 
 public final class Inlines {
@@ -7,10 +7,10 @@ public final class Inlines {
     }
 
     public static String concat(String first, String second, String third) {
-        return eo1.h(first, second, third);
+        return first + second + third;
     }
 
     public static void updateKeyHash(int hash, Object composer, qv setter, Object composer2) {
-        eo1.q(hash, composer, setter, composer2);
+        Helpers.setKeyHash(hash, composer, setter, composer2);
     }
 }

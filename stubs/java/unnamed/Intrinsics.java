@@ -13,4 +13,8 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void throwJavaNpe(String message) {
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe(message);
+    }
 }

@@ -3,17 +3,18 @@
 // ...) (also PaddingModifiers.scaleGraphics) is carried with its values, drawing nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class LayerModifiers {
     private LayerModifiers() {
     }
 
-    public static UiModifier graphicsLayer(Modifier modifier, ij0 block) {
+    public static UiModifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then(new ModElement("graphicsLayer", block) {
             @Override
             public void apply(View view) {
-                block.i(view);
+                block.invoke(view);
             }
         });
     }

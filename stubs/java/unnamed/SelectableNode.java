@@ -2,6 +2,8 @@
 // what the element gives it; update refreshes it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectableNode extends ModifierNode {
     public MutableInteractionSource interactionSource;
     public Indication indication;
@@ -9,15 +11,15 @@ public final class SelectableNode extends ModifierNode {
     public boolean selected;
     public String label;
     public Role role;
-    public xi0 onClick;
+    public Function0 onClick;
 
     public SelectableNode(MutableInteractionSource interactionSource, Indication indication, boolean enabled, boolean selected, String label,
-            Role role, xi0 onClick) {
+            Role role, Function0 onClick) {
         update(interactionSource, indication, enabled, selected, label, role, onClick);
     }
 
     public void update(MutableInteractionSource interactionSource, Indication indication, boolean enabled, boolean selected, String label,
-            Role role, xi0 onClick) {
+            Role role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.runtime.snapshots.SnapshotStateMap as ChatScreens.kt names it in package
-// unnamed (the real one is final): the snapshot map of a52.
+// Stands in for androidx.compose.runtime.snapshots.SnapshotStateMap in package unnamed, open (the real one is
+// final) so Session can extend it: a map whose reads and writes go to a real SnapshotStateMap from
+// runtime-desktop (a write schedules recomposition).
 package unnamed
 
-open class SnapshotStateMap<K, V> : a52<K, V>()
+open class SnapshotStateMap<K, V> : MutableMap<K, V> by androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>()

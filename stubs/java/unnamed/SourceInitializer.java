@@ -1,9 +1,10 @@
 // Stands in for the initializer LazyHolder binds to its source: the coroutine scope of the source's context.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class SourceInitializer implements xi0 {
+public final class SourceInitializer implements Function0 {
     private final ScopeHolder source;
 
     public SourceInitializer(ScopeHolder source, byte kind) {
@@ -11,7 +12,7 @@ public final class SourceInitializer implements xi0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return CoroutineScopeKt.CoroutineScope(source.context);
     }
 }

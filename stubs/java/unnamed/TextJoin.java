@@ -1,4 +1,5 @@
-// Kotlin string templates as HomeScreenContent calls them: concat(a, b) and wrapNumber(n, prefix, suffix).
+// Kotlin string templates as the screens call them: concat(a, b), concat(builder, a, b) (the builder's text, then
+// a and b) and wrapNumber(n, prefix, suffix).
 package unnamed;
 
 public final class TextJoin {
@@ -7,6 +8,10 @@ public final class TextJoin {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 
     public static String wrapNumber(int number, String prefix, String suffix) {

@@ -1,10 +1,12 @@
 // Stands in for Compose animation's TwoWayConverter: a turns a value into its AnimationVector.
 package unnamed;
 
-public final class TwoWayConverter {
-    public final ij0 a;
+import kotlin.jvm.functions.Function1;
 
-    public TwoWayConverter(ij0 a) {
+public final class TwoWayConverter {
+    public final Function1 a;
+
+    public TwoWayConverter(Function1 a) {
         this.a = a;
     }
 }

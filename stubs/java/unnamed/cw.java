@@ -2,8 +2,10 @@
 // starts recording the scope, s(scope) is the read observer that records into it, f() commits.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class cw {
-    public abstract ij0 s(co scope);
+    public abstract Function1 s(co scope);
 
     public abstract void e(co scope);
 

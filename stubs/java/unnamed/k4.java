@@ -2,7 +2,9 @@
 // failing effect ran: the composition element's description.
 package unnamed;
 
-public final class k4 implements xi0 {
+import kotlin.jvm.functions.Function0;
+
+public final class k4 implements Function0 {
     private final sw element;
     public final Object owner;
     public final byte kind;
@@ -14,7 +16,7 @@ public final class k4 implements xi0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return String.valueOf(element);
     }
 }

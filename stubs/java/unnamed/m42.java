@@ -17,7 +17,7 @@ public final class m42 {
     }
 
     @SuppressWarnings("unchecked")
-    public h42 u(ij0 readObserver) {
+    public h42 u(Function1 readObserver) {
         return new h42(snapshot.takeNestedSnapshot((Function1) readObserver));
     }
 }

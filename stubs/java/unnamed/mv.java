@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's ComposableLambda under its obfuscated name (mv.g(composer, changed)).
+// Stands in for the Compose runtime's ComposableLambda under its obfuscated name (mv.invoke(composer, changed)).
 package unnamed;
 
 public final class mv extends ComposableLambdaImpl {

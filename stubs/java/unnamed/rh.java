@@ -2,6 +2,8 @@
 // given the close callback): b(onClose, composer, changed) emits the actions.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface rh {
-    void b(xi0 onClose, ek0 composer, int changed);
+    void b(Function0 onClose, ek0 composer, int changed);
 }

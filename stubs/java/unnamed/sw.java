@@ -2,32 +2,35 @@
 // (Compose runtime's stack-trace element), under its obfuscated name; h is its key.
 package unnamed;
 
-public abstract class sw implements vz {
-    public static final wz h = new wz() {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class sw implements CoroutineContext.Element {
+    public static final CoroutineContext.Key h = new CoroutineContext.Key() {
     };
 
     @Override
-    public wz getKey() {
+    public CoroutineContext.Key getKey() {
         return h;
     }
 
     @Override
-    public vz r(wz key) {
-        return l23.b(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ElementHelper.get(this, key);
     }
 
     @Override
-    public xz B(wz key) {
-        return l23.c(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ElementHelper.minusKey(this, key);
     }
 
     @Override
-    public xz o(xz context) {
-        return l23.d(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return ElementHelper.plus(this, context);
     }
 
     @Override
-    public Object w(mj0 operation, Object initial) {
-        return operation.g(initial, this);
+    public Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

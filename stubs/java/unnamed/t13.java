@@ -2,11 +2,13 @@
 // in the composition the failure happened to the exception, as a suppressed one.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class t13 {
     private t13() {
     }
 
-    public static void c(Throwable exception, xi0 trace) {
-        exception.addSuppressed(new IllegalStateException("Composition: " + trace.a()));
+    public static void c(Throwable exception, Function0 trace) {
+        exception.addSuppressed(new IllegalStateException("Composition: " + trace.invoke()));
     }
 }

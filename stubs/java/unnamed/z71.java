@@ -3,6 +3,7 @@
 // commits it; a failed run leaves the old entries.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public final class z71 extends cw {
@@ -11,7 +12,7 @@ public final class z71 extends cw {
     private final ArrayList pending = new ArrayList();
 
     @Override
-    public ij0 s(co scope) {
+    public Function1 s(co scope) {
         return value -> {
             if (recording == scope && pending.stream().noneMatch(e -> ((w71) e).subscription == value)) {
                 pending.add(new w71(value, scope));

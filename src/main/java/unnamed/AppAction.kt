@@ -4,8 +4,8 @@ package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
 
-class AppAction(private val app: GhanGhanApp, @Suppress("unused") private val kind: Int) : xi0 {
-    override fun a(): Any {
+class AppAction(private val app: GhanGhanApp, @Suppress("unused") private val kind: Int) : () -> Any? {
+    override fun invoke(): Any {
         app.getCalls().pendingInvite.value = null
         return Unit
     }

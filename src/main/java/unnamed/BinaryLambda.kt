@@ -5,8 +5,8 @@ package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
 
-class BinaryLambda(private val first: Any?, private val second: Any?, private val kind: Int) : mj0, nj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+class BinaryLambda(private val first: Any?, private val second: Any?, private val kind: Int) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         if (kind == 17) {
             val invite = second as IncomingCall
@@ -22,5 +22,5 @@ class BinaryLambda(private val first: Any?, private val second: Any?, private va
         return Unit
     }
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any = g(composer, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
 }

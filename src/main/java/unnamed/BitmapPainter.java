@@ -66,7 +66,7 @@ public final class BitmapPainter extends Painter {
             BitmapPainter bitmapPainter = (BitmapPainter) obj;
             // alpha and colorFilter are ignored, so painters that differ only in those compare
             // equal.
-            return tp2.c(this.image, bitmapPainter.image) && IntOffsets.equal(0L, 0L) && IntSizes.equal(this.srcOffset, bitmapPainter.srcOffset) && this.useFilter == bitmapPainter.useFilter;
+            return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffsets.equal(0L, 0L) && IntSizes.equal(this.srcOffset, bitmapPainter.srcOffset) && this.useFilter == bitmapPainter.useFilter;
         }
         return false;
     }
@@ -76,8 +76,8 @@ public final class BitmapPainter extends Painter {
         // The hash covers image, a fixed 0, srcOffset and useFilter, the same fields that equals
         // uses.
         int hashCode = this.image.hashCode() * 31;
-        int iE = eo1.e(0L, hashCode, 31);
-        return Integer.hashCode(this.useFilter ? 1 : 0) + eo1.e(this.srcOffset, iE, 31);
+        int iE = HashOps.hashLong(0L, hashCode, 31);
+        return Integer.hashCode(this.useFilter ? 1 : 0) + HashOps.hashLong(this.srcOffset, iE, 31);
     }
 
     @Override

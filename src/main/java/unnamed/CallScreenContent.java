@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
@@ -9,17 +13,17 @@ import java.util.Map;
  * Card for one device: avatar with a pc/phone badge, name, online status,
  * a call or join button, and chat and to-do buttons.
  */
-public final class CallScreenContent implements nj0 {
+public final class CallScreenContent implements Function3 {
     public final eq device;
     public final GhanGhanApp app;
     public final boolean online;
     public final f91 activeCalls;
     public final f62 currentUser;
     public final f91 callStatus;
-    public final a52 unreadCounts;
+    public final SnapshotStateMap unreadCounts;
     public final f91 panelState;
 
-    public CallScreenContent(eq device, GhanGhanApp app, boolean online, f91 activeCalls, f62 currentUser, f91 callStatus, a52 unreadCounts, f91 panelState) {
+    public CallScreenContent(eq device, GhanGhanApp app, boolean online, f91 activeCalls, f62 currentUser, f91 callStatus, SnapshotStateMap unreadCounts, f91 panelState) {
         this.device = device;
         this.app = app;
         this.online = online;
@@ -31,11 +35,11 @@ public final class CallScreenContent implements nj0 {
     }
 
     /**
-     * Draws the card and returns mi2.a. When composer.N is false the body is skipped through
+     * Draws the card and returns Unit.INSTANCE. When composer.N is false the body is skipped through
      * composer.Q.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
         ek0 composer = (ek0) composerArg;
         int flags = ((Number) flagsArg).intValue();
@@ -88,7 +92,7 @@ public final class CallScreenContent implements nj0 {
             }
             k63.f(setMeasurePolicy, composer, avatarPolicy);
             k63.f(setLocals, composer, avatarLocals);
-            eo1.q(avatarHash, composer, setHash, composer);
+            Helpers.setKeyHash(avatarHash, composer, setHash, composer);
             k63.f(setModifier, composer, avatarModifier);
             String avatar = device.d;
             String deviceId = device.a;
@@ -109,7 +113,7 @@ public final class CallScreenContent implements nj0 {
             }
             k63.f(setMeasurePolicy, composer, badgePolicy);
             k63.f(setLocals, composer, badgeLocals);
-            eo1.q(badgeHash, composer, setHash, composer);
+            Helpers.setKeyHash(badgeHash, composer, setHash, composer);
             k63.f(setModifier, composer, badgeNodeModifier);
             // Only device type "pc" gets the desktop badge; any other value shows the phone. A
             // null device.c would throw here.
@@ -136,7 +140,7 @@ public final class CallScreenContent implements nj0 {
             }
             k63.f(setMeasurePolicy, composer, statusPolicy);
             k63.f(setLocals, composer, statusLocals);
-            eo1.q(statusHash, composer, setHash, composer);
+            Helpers.setKeyHash(statusHash, composer, setHash, composer);
             k63.f(setModifier, composer, statusModifier);
             Modifier dotSize = SizeModifiers.size(emptyModifier, 14.0F);
             boolean online = this.online;
@@ -163,11 +167,11 @@ public final class CallScreenContent implements nj0 {
                     List participants = activeCall.e;
                     b12 user = (b12) this.currentUser.getValue();
                     // a call is running without the current user: offer to join it
-                    if (!os.o(participants, user != null ? user.d() : null)) {
+                    if (!CollectionsKt.contains(participants, user != null ? user.d() : null)) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false) before leaving.
                         composer.V(-741535435);
-                        Texts.text(eo1.h("\ud83d\udcf9 ", os.v(activeCall.d, " + ", null, null, null, 62), " on a call now"), null,
+                        Texts.text(Inlines.concat("\ud83d\udcf9 ", ListUtils.joinToString(activeCall.d, " + ", null, null, null, 62), " on a call now"), null,
                                 au.b, TextUnits.sp(16), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         // JOIN needs both b() and l of the call status. Unlike CALL, it does not
@@ -184,7 +188,7 @@ public final class CallScreenContent implements nj0 {
                             onJoin = new xi1(app, device, (byte) 0);
                             composer.e0(onJoin);
                         }
-                        au.a("\ud83d\udc65 JOIN", (xi0) onJoin, null, 0L, 80.0F, joinTextSize, canJoin, composer, 221190, 12);
+                        au.a("\ud83d\udc65 JOIN", (Function0) onJoin, null, 0L, 80.0F, joinTextSize, canJoin, composer, 221190, 12);
                         composer.p(false);
                         break callButton;
                     }
@@ -199,7 +203,7 @@ public final class CallScreenContent implements nj0 {
                     onCall = new xi1(app, device, (byte) 1);
                     composer.e0(onCall);
                 }
-                au.a("\ud83d\udcf9 CALL", (xi0) onCall, null, 0L, 80.0F, callTextSize, canCall, composer, 221190, 12);
+                au.a("\ud83d\udcf9 CALL", (Function0) onCall, null, 0L, 80.0F, callTextSize, canCall, composer, 221190, 12);
                 composer.p(false);
             }
 
@@ -216,9 +220,9 @@ public final class CallScreenContent implements nj0 {
             }
             k63.f(setMeasurePolicy, composer, actionsPolicy);
             k63.f(setLocals, composer, actionsLocals);
-            eo1.q(actionsHash, composer, setHash, composer);
+            Helpers.setKeyHash(actionsHash, composer, setHash, composer);
             k63.f(setModifier, composer, actionsModifier);
-            a52 unreadCounts = this.unreadCounts;
+            SnapshotStateMap unreadCounts = this.unreadCounts;
             // A device with no entry counts as 0 unread.
             Integer unread = (Integer) unreadCounts.get(deviceId);
             int unreadCount;
@@ -229,7 +233,7 @@ public final class CallScreenContent implements nj0 {
             }
             // With 3 unread, the count 3 is placed between "Chat (" and ")". With 0, the label has
             // no count.
-            String chatLabel = unreadCount > 0 ? sy0.h(unreadCount, "\ud83d\udcac Chat (", ")") : "\ud83d\udcac Chat";
+            String chatLabel = unreadCount > 0 ? RuntimeHelpers.surround(unreadCount, "\ud83d\udcac Chat (", ")") : "\ud83d\udcac Chat";
             long chatTextSize = TextUnits.sp(17);
             Modifier chatModifier = RowWeights.fillWeight();
             long chatColor = unreadCount > 0 ? au.c : Colors.fromArgb(4279150057L);
@@ -242,7 +246,7 @@ public final class CallScreenContent implements nj0 {
                 onChat = new yi1(unreadCounts, device, panelState);
                 composer.e0(onChat);
             }
-            au.a(chatLabel, (xi0) onChat, chatModifier, chatColor, 52.0F, chatTextSize, false, composer, 221184, 64);
+            au.a(chatLabel, (Function0) onChat, chatModifier, chatColor, 52.0F, chatTextSize, false, composer, 221184, 64);
             long todoTextSize = TextUnits.sp(17);
             Modifier todoModifier = RowWeights.fillWeight();
             long todoColor = Colors.fromArgb(4287323382L);
@@ -252,7 +256,7 @@ public final class CallScreenContent implements nj0 {
                 onTodo = new ConnectionRunnable(device, panelState);
                 composer.e0(onTodo);
             }
-            au.a("\u2705 To-do", (xi0) onTodo, todoModifier, todoColor, 52.0F, todoTextSize, false, composer, 224262, 64);
+            au.a("\u2705 To-do", (Function0) onTodo, todoModifier, todoColor, 52.0F, todoTextSize, false, composer, 224262, 64);
             // Closes the actions row, then the card column.
             composer.p(true);
             composer.p(true);
@@ -260,6 +264,6 @@ public final class CallScreenContent implements nj0 {
             // Skipped composition: nothing is emitted.
             composer.Q();
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ object CallScreens {
         when {
             s.status == CallStatus.INCOMING -> row(c) {
                 partButton(c, "✅ ANSWER", true) { calls.acceptCall() }
-                au.a("❌ DECLINE", xi0 { calls.declineIncoming(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
+                au.a("❌ DECLINE", { calls.declineIncoming(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
             }
             live -> {
                 row(c) {
@@ -98,7 +98,7 @@ object CallScreens {
                 }
                 picker.value?.let { routePicker(c, calls, picker, scope) }
                 if (calls.role == "parent" && s.status != CallStatus.RINGING) addGrownUp(c, calls, offered, asked, scope)
-                au.a("📞 HANG UP", xi0 { calls.hangUp(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
+                au.a("📞 HANG UP", { calls.hangUp(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
             }
         }
         c.endNode()

@@ -3,8 +3,8 @@
 // renderAuthStep; 12 renderMainScreen) with the caller's changed bits.
 package unnamed
 
-class CallbackRestart(private val callback: Callback0, private val changed: Int, private val kind: Int) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+class CallbackRestart(private val callback: Callback0, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         val c = composer as ComposerImpl
         when (kind) {
             9, 10, 11 -> renderAuthStep(callback, c, changed or 1)

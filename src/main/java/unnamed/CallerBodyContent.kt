@@ -16,8 +16,8 @@ class CallerBodyContent(
     private val email: MutableState<String>,
     private val password: MutableState<String>,
     private val error: MutableState<String>,
-) : mj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         partColumn(c, null, false) {
             if (token.value == null) {

@@ -7,8 +7,8 @@ class CallerScreenUpdate(
     private val overlay: ComposableFunction,
     private val changed: Int,
     @Suppress("unused") private val kind: Byte,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CallScreensKt.showCallerScreen(close, content, overlay, composer as Composer, changed or 1)
         return Unit
     }

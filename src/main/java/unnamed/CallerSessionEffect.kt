@@ -14,9 +14,9 @@ class CallerSessionEffect(
     private val email: MutableState<String>,
     private val password: MutableState<String>,
     private val error: MutableState<String>,
-) : mj0 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun g(composer: Any?, changed: Any?): Any {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         if (token.value == null) {
             partTextButton(composer as ek0, OnboardingContent(7)) {
                 error.value = ""

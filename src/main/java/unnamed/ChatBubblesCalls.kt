@@ -24,6 +24,6 @@ object ChatBubbles {
     /** A voice note's row; [loader] is a hand-lowered suspend function giving the file. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun renderVoiceNote(id: String, mine: Boolean, largeText: Boolean, loader: ij0, composer: Any?, changed: Int) =
+    fun renderVoiceNote(id: String, mine: Boolean, largeText: Boolean, loader: (Any?) -> Any?, composer: Any?, changed: Int) =
         VoiceRow(id, mine, largeText) { callLowered(loader) as File? }
 }

@@ -8,8 +8,8 @@ class ChatRestart(
     private val onBack: Callback0,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         renderChatScreen(chatId, userName, onBack, composer as ComposerImpl, changed or 1)
         return Unit
     }

@@ -6,12 +6,12 @@ package unnamed
 import com.obmeren.ghanghan.GhanGhanApp
 import org.json.JSONObject
 
-class ChildCallButtons(private val members: List<*>, private val app: GhanGhanApp, private val isOnline: Boolean) : nj0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any {
+class ChildCallButtons(private val members: List<*>, private val app: GhanGhanApp, private val isOnline: Boolean) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         for (member in members) {
             member as JSONObject
             val call = TaskRunnable(app, member, 12.toByte())
-            HomeUi.bigButton("📞 " + member.optString("callerName"), xi0 { call.invoke() }, null, AppTheme.green, 72f,
+            HomeUi.bigButton("📞 " + member.optString("callerName"), { call.invoke() }, null, AppTheme.green, 72f,
                 TextUnits.sp(22), isOnline, composer, 0, 0)
         }
         return Unit

@@ -7,8 +7,8 @@ import org.json.JSONObject
 
 @Suppress("unused")
 class ChipLabel(private val entry: JSONObject, private val unread: Int, private val memberId: String, private val selectedId: String?) :
-    nj0 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any {
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val name = entry.optString("callerName").ifEmpty { entry.optString("name") }
         Text(if (unread > 0) "$name ($unread)" else name)
         return Unit

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import okhttp3.internal.Util;
 import java.io.IOException;
 
-public final class ConnectionRunnable implements xi0 {
+public final class ConnectionRunnable implements Function0 {
     public final byte kind;
     public final Object handle;
     public final Object target;
@@ -25,9 +27,9 @@ public final class ConnectionRunnable implements xi0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final byte kind = this.kind;
-        final kotlin.Unit unit = mi2.a;
+        final Unit unit = Unit.INSTANCE;
         final Object handle = this.handle;
         final Object target = this.target;
         switch (kind) {
@@ -63,7 +65,7 @@ public final class ConnectionRunnable implements xi0 {
             default: {
                 final f91 state2 = (f91)target;
                 final eq state1 = (eq)handle;
-                // Kind 1 stores a new qh1 wrapping state1 into state2.
+                // Kind 1 stores a new Pair wrapping state1 into state2.
                 state2.setValue(new kotlin.Pair<>("todo", state1));
                 return unit;
             }

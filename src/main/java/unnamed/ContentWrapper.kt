@@ -2,10 +2,10 @@
 // content); kind 1, showPairingFlow's restart lambda (recomposes it with the caller's changed bits).
 package unnamed
 
-class ContentWrapper(private val content: ComposableFunction, private val changed: Int, private val kind: Byte) : mj0 {
+class ContentWrapper(private val content: ComposableFunction, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     constructor(content: ComposableFunction, kind: Byte) : this(content, 0, kind)
 
-    override fun g(composer: Any?, unused: Any?): Any {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         if (kind.toInt() == 0) partTextButton(composer as ek0, OnboardingContent(8)) { content.invoke() }
         else CallScreensKt.showPairingFlow(content, composer as Composer, changed or 1)
         return Unit

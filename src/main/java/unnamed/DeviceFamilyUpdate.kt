@@ -10,8 +10,8 @@ class DeviceFamilyUpdate(
     private val overlay: ComposableFunction,
     private val changed: Int,
     @Suppress("unused") private val kind: Byte,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CallScreensKt.showDeviceFamily(json, content, overlay, composer as Composer, changed or 1)
         return Unit
     }

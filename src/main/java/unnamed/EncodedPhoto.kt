@@ -8,6 +8,6 @@ import android.net.Uri
 
 class EncodedPhoto(val bytes: ByteArray, val width: Int, val height: Int)
 
-fun decodeForSend(context: Context, uri: Uri): EncodedPhoto? = ThumbnailLoader(context, uri, null, 0).q(Unit) as EncodedPhoto?
+fun decodeForSend(context: Context, uri: Uri): EncodedPhoto? = ThumbnailLoader(context, uri, null, 0).invokeSuspend(Unit) as EncodedPhoto?
 
-fun readPhotoBytes(context: Context, uri: Uri): ByteArray? = ThumbnailLoader(context, uri, null, 1).q(Unit) as ByteArray?
+fun readPhotoBytes(context: Context, uri: Uri): ByteArray? = ThumbnailLoader(context, uri, null, 1).invokeSuspend(Unit) as ByteArray?

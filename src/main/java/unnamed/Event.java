@@ -11,7 +11,7 @@ public final class Event {
      */
     public Event(Object payload, Priority priority, ProductData productData) {
         if (payload == null) {
-            je0.r("Null payload");
+            Intrinsics.throwJavaNpe("Null payload");
             throw null;
         }
 

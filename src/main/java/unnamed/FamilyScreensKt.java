@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.concurrent.Executor;
 import com.google.zxing.common.StringUtils;
 import com.google.zxing.qrcode.decoder.Version;
@@ -40,13 +50,13 @@ public abstract class FamilyScreensKt {
      * Relation keys offered to a new member. The defaults used below, "MUMMA" when joining and
      * "PAPA" when creating, come from this list.
      */
-    public static final List FAMILY_RELATIONS = ps.h(new String[]{"MUMMA", "PAPA", "DADI", "DADU", "NANI", "NANU", "MASI", "MAMA", "BUA", "CHACHA"});
+    public static final List FAMILY_RELATIONS = CollectionsKt.listOf(new String[]{"MUMMA", "PAPA", "DADI", "DADU", "NANI", "NANU", "MASI", "MAMA", "BUA", "CHACHA"});
 
     /**
      * Keys are matched against ApiException.message in errorMessage. A code not listed here gets a
      * generic message.
      */
-    public static final Map ERROR_MESSAGES = j41.c(new qh1("EMAIL_TAKEN", "This e-mail already has an account — sign in instead."), new qh1("PHONE_TAKEN", "This mobile number already has an account — sign in instead."), new qh1("BAD_PHONE", "Please enter a valid mobile number."), new qh1("BAD_CODE", "That code is not right. Check the latest message."), new qh1("CODE_EXPIRED", "The code has expired. Tap \"Send a new code\"."), new qh1("TOO_MANY_ATTEMPTS", "Too many wrong codes. Please start again."), new qh1("TOO_MANY_CODES", "Too many codes sent. Please wait 10 minutes."), new qh1("SEND_FAILED", "Could not send the code right now. Try the other way."), new qh1("CHANNEL_OFF", "That way is not available. Try the other one."), new qh1("SIGNUP_CLOSED", "New sign-ups are closed right now."), new qh1("INVALID_INVITE", "That family code is not valid any more — ask for a new one."), new qh1("ALREADY_MEMBER", "You are already in that family."), new qh1("RATE_LIMITED", "Too many tries — please wait a few minutes."), new qh1("NETWORK", "No internet connection."));
+    public static final Map ERROR_MESSAGES = MapsKt.mapOf(new Pair("EMAIL_TAKEN", "This e-mail already has an account — sign in instead."), new Pair("PHONE_TAKEN", "This mobile number already has an account — sign in instead."), new Pair("BAD_PHONE", "Please enter a valid mobile number."), new Pair("BAD_CODE", "That code is not right. Check the latest message."), new Pair("CODE_EXPIRED", "The code has expired. Tap \"Send a new code\"."), new Pair("TOO_MANY_ATTEMPTS", "Too many wrong codes. Please start again."), new Pair("TOO_MANY_CODES", "Too many codes sent. Please wait 10 minutes."), new Pair("SEND_FAILED", "Could not send the code right now. Try the other way."), new Pair("CHANNEL_OFF", "That way is not available. Try the other one."), new Pair("SIGNUP_CLOSED", "New sign-ups are closed right now."), new Pair("INVALID_INVITE", "That family code is not valid any more — ask for a new one."), new Pair("ALREADY_MEMBER", "You are already in that family."), new Pair("RATE_LIMITED", "Too many tries — please wait a few minutes."), new Pair("NETWORK", "No internet connection."));
 
     /**
      * Draws a soft three-stop gradient circle. The colours always run from ColorValue.WHITE to startColor to
@@ -62,7 +72,7 @@ public abstract class FamilyScreensKt {
             colors[0] = new ColorValue(baseColor);
             colors[1] = new ColorValue(startColor);
             colors[2] = new ColorValue(endColor);
-            List colorList = ps.h(colors);
+            List colorList = CollectionsKt.listOf(colors);
             BoxComposable.box(Backgrounds.background(modifier2, new LinearGradient(colorList), Shapes.CIRCLE, 4), composer, 0);
         } else {
             composer.Q();
@@ -76,7 +86,7 @@ public abstract class FamilyScreensKt {
     /**
      * Shows the invite as a QR code of its "url", together with a share text and the visible code.
      */
-    public static final void showInviteQrCode(JSONObject invite, xi0 onClose, ek0 composer, int changed) {
+    public static final void showInviteQrCode(JSONObject invite, Function0 onClose, ek0 composer, int changed) {
         try {
             composer.W(870695112);
             int changed0 = changed | (composer.h(invite) ? 4 : 2);
@@ -121,7 +131,7 @@ public abstract class FamilyScreensKt {
                                 ecLevel = 0;
                             }
                         } else {
-                            je0.r("Name is null");
+                            Intrinsics.throwJavaNpe("Name is null");
                             ecLevel = 0;
                         }
                     } else {
@@ -355,7 +365,7 @@ public abstract class FamilyScreensKt {
                     // dataBytes is what remains after every block's error-correction codewords.
                     // Example: 134 total bytes in 4 blocks with 18 EC bytes each leaves 134 − 72 =
                     // 62 data bytes, which is 496 bits.
-                    Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ErrorCorrectionLevel.values()[eo1.v(ecLevel)]);
+                    Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ErrorCorrectionLevel.values()[ErrorCorrectionLevels.ordinal(ecLevel)]);
                     int totalBytes = version.getTotalCodewords();
                     int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
                     Version.ECB[] blockGroups = ecBlocks.getECBlocks();
@@ -692,8 +702,8 @@ public abstract class FamilyScreensKt {
                         // matrix ends holding the last candidate tried.
                         for (int candidate = 0; candidate < 8; candidate++) {
                             MatrixUtil.buildMatrix(finalBits, ecLevel, version, candidate, matrix);
-                            int horizontalRuns = rs2.a(matrix, true);
-                            int runPenalty = rs2.a(matrix, false) + horizontalRuns;
+                            int horizontalRuns = MaskUtil.applyMaskPenaltyRule1Internal(matrix, true);
+                            int runPenalty = MaskUtil.applyMaskPenaltyRule1Internal(matrix, false) + horizontalRuns;
                             byte[][] cells = (byte[][]) matrix.j;
                             int squareBlocks = 0;
                             // Every 2 × 2 square of one colour scores 3, and overlapping squares
@@ -891,7 +901,7 @@ public abstract class FamilyScreensKt {
                 String familyName = invite.optString("familyName");
                 // An empty or missing familyName reads as "our family" in the share text.
                 String familyLabel = familyName.length() == 0 ? "our family" : familyName;
-                String shareText = eo1.j(new StringBuilder("Join ").append((Object) familyLabel)
+                String shareText = TextJoin.concat(new StringBuilder("Join ").append((Object) familyLabel)
                         .append(" on Ghan Ghan 🔔 — video calls with the kids.\nOpen: ").append(joinUrl)
                         .append("\nor type the code "), display, " in the app (Settings → My families).");
                 mv mvVar = q13.c(1495235968, new ip(context, shareText, (byte) 16), composer);
@@ -914,7 +924,7 @@ public abstract class FamilyScreensKt {
      * Two-step join flow. Without a pending invite it asks for a code. Once invite holds a value,
      * it shows a login form for that family.
      */
-    public static final void showJoinFamilyScreen(xi0 onDone, ek0 composer, int changed) {
+    public static final void showJoinFamilyScreen(Function0 onDone, ek0 composer, int changed) {
         composer.W(-1692680357);
         int changed0 = changed | 6;
         sr1 r;
@@ -928,7 +938,7 @@ public abstract class FamilyScreensKt {
                 value = l13.f(composer);
                 composer.e0(value);
             }
-            h00 cs = (h00) value;
+            CoroutineScope cs = (CoroutineScope) value;
             Object value2 = composer.K();
             if (value2 == p) {
                 value2 = j43.h("");
@@ -979,7 +989,7 @@ public abstract class FamilyScreensKt {
             f91 busy = (f91) value9;
             boolean keysChanged = composer.h(cs) | composer.h(application);
             Object value10 = composer.K();
-            h00 launchScope;
+            CoroutineScope launchScope;
             if (!keysChanged && value10 != p) {
                 launchScope = cs;
             } else {
@@ -987,10 +997,10 @@ public abstract class FamilyScreensKt {
                 composer.e0(wjVar);
                 value10 = wjVar;
             }
-            l13.c((mj0) value10, composer, mi2.a);
+            l13.c((Function2) value10, composer, Unit.INSTANCE);
             // invite is filled through wjVar and od1. While it is null the code-entry form is
             // shown.
-            qh1 pendingInvite = (qh1) invite.getValue();
+            EventMessage pendingInvite = (EventMessage) invite.getValue();
             if (pendingInvite == null) {
                 composer.V(571927154);
                 ChatScreensKt.renderCard("Join a family 🔑", "Scan the family QR code, or type the code they gave you",
@@ -1007,10 +1017,10 @@ public abstract class FamilyScreensKt {
             composer.V(572931399);
             composer.p(false);
             // The pair's g is used as the join code and its h as the invite JSON.
-            String joinCode = (String) pendingInvite.g;
-            JSONObject inviteJson = (JSONObject) pendingInvite.h;
+            String joinCode = pendingInvite.getName();
+            JSONObject inviteJson = (JSONObject) pendingInvite.getPayload();
             String familyNamed = inviteJson.optString("familyName");
-            String heading = eo1.h("Join ", familyNamed.length() == 0 ? "the family" : familyNamed, " 🏠");
+            String heading = Inlines.concat("Join ", familyNamed.length() == 0 ? "the family" : familyNamed, " 🏠");
             // "invitedByCaller" is preferred, and "invitedBy" is used only when it is empty or
             // missing.
             String inviterName = inviteJson.optString("invitedByCaller");
@@ -1035,7 +1045,7 @@ public abstract class FamilyScreensKt {
      * Two-step family creation. First the details form is shown, then, once pendingVerification
      * holds a JSONObject, the code-entry form.
      */
-    public static final void showFamilyEntryScreen(JSONObject invite, xi0 onDone, ek0 composer, int changed) {
+    public static final void showFamilyEntryScreen(JSONObject invite, Function0 onDone, ek0 composer, int changed) {
         composer.W(1796673323);
         int changed0 = (composer.h(invite) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
@@ -1046,7 +1056,7 @@ public abstract class FamilyScreensKt {
                 value = l13.f(composer);
                 composer.e0(value);
             }
-            h00 cs = (h00) value;
+            CoroutineScope cs = (CoroutineScope) value;
             Object value2 = composer.K();
             if (value2 == p) {
                 value2 = j43.h("");
@@ -1105,7 +1115,7 @@ public abstract class FamilyScreensKt {
             if (verify == null) {
                 composer.V(813826448);
                 boolean canCreate;
-                if (!b72.q((String) name.getValue())) {
+                if (!StringsKt.isBlank((String) name.getValue())) {
                     String text = (String) contact.getValue();
                     int count = 0;
                     // Only digits are counted, so spaces, dashes or a leading "+" neither help nor
@@ -1115,7 +1125,7 @@ public abstract class FamilyScreensKt {
                             count++;
                         }
                     }
-                    if (count >= 10 && b72.l((String) email.getValue(), "@")) {
+                    if (count >= 10 && StringsKt.contains((String) email.getValue(), "@", false)) {
                         canCreate = true;
                     } else {
                         canCreate = false;
@@ -1138,9 +1148,9 @@ public abstract class FamilyScreensKt {
             String channel = verify.optString("channel");
             // Only "email" counts as the e-mail channel. Any other value, including a missing one,
             // is shown as WhatsApp, with e-mail offered as the other way.
-            String alternateChannel = tp2.c(channel, "email") ? "whatsapp" : "email";
+            String alternateChannel = Intrinsics.areEqual(channel, "email") ? "whatsapp" : "email";
             ChatScreensKt.renderCard("Enter your code 🔐",
-                    "We sent it " + (tp2.c(channel, "email") ? "by e-mail" : "on WhatsApp") + " to "
+                    "We sent it " + (Intrinsics.areEqual(channel, "email") ? "by e-mail" : "on WhatsApp") + " to "
                     + verify.optString("sentTo"),
                     q13.c(2054160494, new zd1(cs, application, verify, code, err, relation, family, busy, pendingVerification, channel, invite, alternateChannel, name, contact, email), composer),
                     composer, 390);
@@ -1157,8 +1167,8 @@ public abstract class FamilyScreensKt {
         state.setValue(value);
     }
 
-    public static final void submitJoinRequest(h00 scope, f91 name, f91 email, f91 phone, f91 relation, f91 error, f91 busy, f91 invite, GhanGhanApp application, String joinCode) {
-        rs2.b(scope, null, new n91(application, joinCode, name, email, phone, relation, error, busy, invite, null), 3);
+    public static final void submitJoinRequest(CoroutineScope scope, f91 name, f91 email, f91 phone, f91 relation, f91 error, f91 busy, f91 invite, GhanGhanApp application, String joinCode) {
+        CoroutineLauncher.launch(scope, null, new n91(application, joinCode, name, email, phone, relation, error, busy, invite, null), 3);
     }
 
     /**
@@ -1192,7 +1202,7 @@ public abstract class FamilyScreensKt {
      * Splash screen. A tap anywhere on the background calls onDone, and the start effect receives
      * onDone as well.
      */
-    public static final void showSplashScreen(xi0 onDone, ek0 composer, int changed) {
+    public static final void showSplashScreen(Function0 onDone, ek0 composer, int changed) {
         composer.W(166738014);
         int changed0 = changed | (composer.h(onDone) ? 4 : 2);
         if (composer.N(changed0 & 1, (changed0 & 3) != 2)) {
@@ -1206,8 +1216,8 @@ public abstract class FamilyScreensKt {
                 value = new f(context, onDone, null, (byte) 22);
                 composer.e0(value);
             }
-            mj0 startEffect = (mj0) value;
-            kotlin.Unit unit = mi2.a;
+            Function2 startEffect = (Function2) value;
+            Unit unit = Unit.INSTANCE;
             l13.c(startEffect, composer, unit);
             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(0, composer);
             Object value2 = composer.K();
@@ -1215,9 +1225,9 @@ public abstract class FamilyScreensKt {
                 value2 = new hc1((byte) 1);
                 composer.e0(value2);
             }
-            ij0 keyframesBuilder = (ij0) value2;
+            Function1 keyframesBuilder = (Function1) value2;
             KeyframesSpecConfig keyframes = new KeyframesSpecConfig();
-            keyframesBuilder.i(keyframes);
+            keyframesBuilder.invoke(keyframes);
             InfiniteAnimationState swing = InfiniteTransitions.animateFloat(transition, 0.0F, 0.0F, AnimationSpecs.infiniteRepeatable(new KeyframesSpec(keyframes), null, 6), "swing", composer, 29112, 0);
             InfiniteAnimationState wave = InfiniteTransitions.animateFloat(transition, 0.7F, 2.3F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, Easings.LINEAR, 2), RepeatMode.Restart, 4), "wave", composer, 29112, 0);
             InfiniteAnimationState floating = InfiniteTransitions.animateFloat(transition, 0.0F, -16.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, null, 6), RepeatMode.Reverse, 4), "float", composer, 28728, 0);
@@ -1232,7 +1242,7 @@ public abstract class FamilyScreensKt {
                 value4 = new be1(show, null, (byte) 0);
                 composer.e0(value4);
             }
-            l13.c((mj0) value4, composer, unit);
+            l13.c((Function2) value4, composer, unit);
             // The title starts at 0.6 scale and springs to 1.0 once show turns true.
             float logoScale = ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.6F;
             SpringSpec logoScaleSpring = AnimationSpecs.spring(0.45F, 220.0F, null, 4);
@@ -1259,7 +1269,7 @@ public abstract class FamilyScreensKt {
             backgroundColors[1] = new ColorValue(middleColor);
             long bottomColor = Colors.fromArgb(4292932350L);
             backgroundColors[2] = new ColorValue(bottomColor);
-            Modifier bg = Backgrounds.background(fillMaxSize, m61.p(ps.h(backgroundColors)), null, 6);
+            Modifier bg = Backgrounds.background(fillMaxSize, m61.p(CollectionsKt.listOf(backgroundColors)), null, 6);
             Object value6 = composer.K();
             if (value6 == p) {
                 value6 = new MutableInteractionSource();
@@ -1274,7 +1284,7 @@ public abstract class FamilyScreensKt {
                 value7 = new td1(onDone, (byte) 0);
                 composer.e0(value7);
             }
-            Modifier bgClick = ClickModifiers.clickable(bg, interactionSource, null, false, (xi0) value7, 28);
+            Modifier bgClick = ClickModifiers.clickable(bg, interactionSource, null, false, (Function0) value7, 28);
             BiasAlignment center = Alignments.TOP_START;
             BoxMeasurePolicy ballBoxMeasure = BoxLayout.measurePolicy(center, false);
             int ballBoxId = Long.hashCode(composer.T);
@@ -1325,7 +1335,7 @@ public abstract class FamilyScreensKt {
             }
             k63.f(supportPendingRef, composer, bareMeasure);
             k63.f(pendingRef, composer, barePending);
-            eo1.q(bareId, composer, applyRef, composer);
+            Helpers.setKeyHash(bareId, composer, applyRef, composer);
             k63.f(modifierRef, composer, bareModifier);
             BoxMeasurePolicy logoBoxMeasure = BoxLayout.measurePolicy(topCenter, false);
             int logoBoxId = Long.hashCode(composer.T);
@@ -1339,15 +1349,15 @@ public abstract class FamilyScreensKt {
             }
             k63.f(supportPendingRef, composer, logoBoxMeasure);
             k63.f(pendingRef, composer, logoBoxPending);
-            eo1.q(logoBoxId, composer, applyRef, composer);
+            Helpers.setKeyHash(logoBoxId, composer, applyRef, composer);
             k63.f(modifierRef, composer, logoBoxModifier);
             Modifier ringSize = SizeModifiers.size(base, 112.0F);
             float ringScale = ((Number) wave.i.getValue()).floatValue();
             // (wave − 0.7) / 1.6 maps the 0.7..2.3 wave range onto 0..1, so the ring fades as it
-            // grows. It is passed to k23.b with bounds 0 and 0.6. At wave 1.5 this gives 0.5, and
+            // grows. It is passed to RangesKt.coerceIn with bounds 0 and 0.6. At wave 1.5 this gives 0.5, and
             // at 2.3 it gives 0.
             Modifier ring = Carried.alpha(PaddingModifiers.scaleGraphics(ringSize, ringScale, ringScale),
-                    k23.b(1.0F - (((Number) wave.i.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
+                    RangesKt.coerceIn(1.0F - (((Number) wave.i.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
             long ringColor = au.a;
             BoxComposable.box(Carried.border(ring, 4.0F, ringColor, Shapes.rounded(32.0F)), composer, 0);
             Painter resource = PainterResources.painterResource(R.drawable.logo, composer);
@@ -1358,7 +1368,7 @@ public abstract class FamilyScreensKt {
                 value8 = new ud1(swing, (byte) 0);
                 composer.e0(value8);
             }
-            Images.image(resource, null, Carried.shadow(LayerModifiers.graphicsLayer(shiney, (ij0) value8), 18.0F, Shapes.rounded(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
+            Images.image(resource, null, Carried.shadow(LayerModifiers.graphicsLayer(shiney, (Function1) value8), 18.0F, Shapes.rounded(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
             composer.p(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 32.0F));
             float popScale = ((Number) pop.getValue()).floatValue();
@@ -1375,7 +1385,7 @@ public abstract class FamilyScreensKt {
             }
             k63.f(supportPendingRef, composer, rowMeasure);
             k63.f(pendingRef, composer, rowPending);
-            eo1.q(rowId, composer, applyRef, composer);
+            Helpers.setKeyHash(rowId, composer, applyRef, composer);
             k63.f(modifierRef, composer, rowModifier);
             showGhanLogoText(Colors.fromArgb(4279673674L), Colors.fromArgb(4279522093L), ((Number) swing.getValue()).floatValue(), composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.size(base, 14.0F));
@@ -1413,7 +1423,7 @@ public abstract class FamilyScreensKt {
         String code = exception.message;
         String str = (String) ERROR_MESSAGES.get(code);
         if (str == null) {
-            return eo1.h("Something went wrong (", code, ").");
+            return Inlines.concat("Something went wrong (", code, ").");
         }
         return str;
     }
@@ -1426,16 +1436,16 @@ public abstract class FamilyScreensKt {
         Pattern pattern = Pattern.compile("code=([A-Za-z0-9_-]+)");
         Matcher matcher = pattern.matcher(input);
         int i = 0;
-        MatcherMatchResult match = r23.b(matcher, 0, input);
+        MatcherMatchResult match = RegexMatching.findNext(matcher, 0, input);
         if (match != null) {
-            k41 groups = (k41) match.j;
+            MatchGroupValues groups = (MatchGroupValues) match.j;
             if (groups == null) {
-                groups = new k41(match);
+                groups = new MatchGroupValues(match);
                 match.j = groups;
             }
             return (String) groups.get(1);
         }
-        String args = b72.A(input).toString();
+        String args = StringsKt.trim(input).toString();
         StringBuilder code = new StringBuilder();
         int length = args.length();
         for (; i < length; i++) {
@@ -1451,8 +1461,8 @@ public abstract class FamilyScreensKt {
             return upperCase;
         }
         // Text that does not reduce to 8 characters is returned as is only when it is at least 8
-        // long and passes the b72.k check for a space. "abc" gives null.
-        if (args.length() >= 8 && !b72.k(args, ' ')) {
+        // long and passes the StringsKt.contains check for a space. "abc" gives null.
+        if (args.length() >= 8 && !StringsKt.contains(args, ' ', false)) {
             return args;
         }
         return null;
@@ -1462,7 +1472,7 @@ public abstract class FamilyScreensKt {
      * Starts the code scanner and reports a scanned code through onCode and any failure through
      * onError.
      */
-    public static final void initCodeScanner(Context context, ij0 onCode, ij0 onError) {
+    public static final void initCodeScanner(Context context, Function1 onCode, Function1 onError) {
         GmsBarcodeScannerOptions formats = new GmsBarcodeScannerOptions(256);
         GmsBarcodeScanner options = new GmsBarcodeScanner(context, formats);
         GoogleApiAvailabilityLight availability = GoogleApiAvailabilityLight.INSTANCE;

@@ -2,8 +2,8 @@
 // recomposes renderNewPasswordScreen (kind 10).
 package unnamed
 
-class FlagsRestart(private val changed: Int, @Suppress("unused") private val kind: Int) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+class FlagsRestart(private val changed: Int, @Suppress("unused") private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         renderNewPasswordScreen(changed or 1, composer as ComposerImpl)
         return Unit
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatTransform implements mj0 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatTransform implements Function2 {
     public final byte mode;
     public final FloatTransformStep[] items;
 
@@ -13,7 +15,7 @@ public final class FloatTransform implements mj0 {
      * Mode 0 passes false to FloatTransformSteps.fold; every other mode passes true. A null obj2 throws when unboxed.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlacementArea scope = (PlacementArea) obj;
         float floatValue = (Float) obj2;
         switch (this.mode) {

@@ -4,17 +4,21 @@
 // 6 Email, and showFamilyEntryScreen's order name, contact, e-mail), whatever its field names say.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class FormLambdas {
-    public static final mj0 nameLabel = (composer, changed) -> text("Your name", composer);
-    public static final mj0 emailLabel = (composer, changed) -> text("Mobile number", composer);
-    public static final mj0 phoneLabel = (composer, changed) -> text("E-mail", composer);
-    public static final nj0 submitLabel = new OnboardingContent((byte) 12);
+    public static final Function2 nameLabel = (composer, changed) -> text("Your name", composer);
+    public static final Function2 emailLabel = (composer, changed) -> text("Mobile number", composer);
+    public static final Function2 phoneLabel = (composer, changed) -> text("E-mail", composer);
+    public static final Function3 submitLabel = new OnboardingContent((byte) 12);
 
     private FormLambdas() {
     }
 
     private static Object text(String text, Object composer) {
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

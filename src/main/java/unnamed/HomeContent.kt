@@ -17,8 +17,8 @@ class HomeContent(
     /** Unread chat messages by device id (AppTask kind 9 counts them). */
     private val unread: SnapshotStateMap<String, *>,
     private val panel: MutableState<Pair<String, Device>?>,
-) : mj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         val profile = session.value as UserSession? ?: return Unit
         val online = presence.value as Map<String, Boolean>
@@ -37,7 +37,7 @@ class HomeContent(
                 c.startMovableGroup(-1402719853, device.id)
                 val card = CallScreenContent(
                     device, app, online[device.id] == true, liveCalls as f91<*>, session as f62<*>, connection as f91<*>,
-                    unread as a52<*, *>, panel as f91<*>,
+                    unread, panel as f91<*>,
                 )
                 Cards.card(null, Shapes.rounded(28f), null, null, null, ComposableLambdas.composableLambda(-1402719854, card, c), c, 0, 0)
                 c.endMovableGroup()

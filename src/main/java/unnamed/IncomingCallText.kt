@@ -2,8 +2,8 @@
 // (renderSignedInContent, `call:invited`).
 package unnamed
 
-class IncomingCallText(private val invite: IncomingCall, private val kind: Int) : mj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+class IncomingCallText(private val invite: IncomingCall, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         if (kind == 0) {
             partText(composer, "👥 ${invite.fromName} invites you", AppTheme.text, 20, true)
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemPlacer implements ij0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ItemPlacer implements Function1 {
     public final int width;
     public final int height;
     public final TextFieldMeasurePolicy params;
@@ -34,7 +37,7 @@ public final class ItemPlacer implements ij0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         PlacementArea placementScope = (PlacementArea) obj;
         MeasuredBox floating = (MeasuredBox) this.measureScope.g;
         IntrinsicMeasureScope density = this.density;
@@ -50,7 +53,7 @@ public final class ItemPlacer implements ij0 {
         // this.width acts as the vertical extent and this.height as the horizontal one. For
         // example, width 56 with an icon height of 8 gives 48.
         int verticalSpace = this.width - iconHeight;
-        int topPadding = n41.c(padding.b * densityValue);
+        int topPadding = Math.round(padding.b * densityValue);
         MeasuredBox startPlaceable = this.startPlaceable;
         if (startPlaceable != null) {
             // Vertically centred, so a child of height 20 in 48 sits at y 14.
@@ -98,15 +101,15 @@ public final class ItemPlacer implements ij0 {
             // The factor is 0 in LTR and 2 in RTL, because -1 * -1 = 1. In RTL, horizontal 200,
             // offsets 40 and width 60 give (200-40-60)/2 = 50, times 2 = 100, plus movedStart.
             float movedX = Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
-                    * ((horizontalSpace - n41.c(startOffset + endOffset) - floatingWidth) / 2.0F)) + movedStart;
+                    * ((horizontalSpace - Math.round(startOffset + endOffset) - floatingWidth) / 2.0F)) + movedStart;
             TextFieldLabelAlignment.check(alignment);
             int restingWidth = floating.width;
             // The resting x uses the same 0/2 factor with the plain paddings. The final x comes
             // from MathHelpers.lerp over the moved and resting values with spacing.
             PlacementArea.place(placementScope, floating,
-                    n41.c(MathHelpers.lerp(movedX,
+                    Math.round(MathHelpers.lerp(movedX,
                     Math.round((1.0F + (layoutDirection != ltr ? -1.0F * -1.0F : -1.0F))
-                    * ((horizontalSpace - n41.c(startPadding + endPadding) - restingWidth) / 2.0F)) + restingStart, spacing)), y);
+                    * ((horizontalSpace - Math.round(startPadding + endPadding) - restingWidth) / 2.0F)) + restingStart, spacing)), y);
         }
         MeasuredBox centerPlaceable = this.centerPlaceable;
         if (centerPlaceable != null) {
@@ -132,6 +135,6 @@ public final class ItemPlacer implements ij0 {
             // The icon's top is placed at verticalSpace, right below the area used for centring.
             PlacementArea.placeRelative(placementScope, iconPlaceable, 0, verticalSpace);
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KClassWrapper implements jr {
+public final class KClassWrapper implements ClassBasedDeclarationContainer {
     public final Class jClass;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ListItemElement extends ElementNode {
     public final MutableInteractionSource shape;
     public final Indication colors;
@@ -7,7 +9,7 @@ final class ListItemElement extends ElementNode {
     public final boolean selected;
     public final String label;
     public final Role role;
-    public final xi0 onClick;
+    public final Function0 onClick;
 
     public ListItemElement(
         final MutableInteractionSource shape,
@@ -16,7 +18,7 @@ final class ListItemElement extends ElementNode {
         final boolean selected,
         final String label,
         final Role role,
-        final xi0 onClick
+        final Function0 onClick
     ) {
         this.shape = shape;
         this.colors = colors;
@@ -34,7 +36,7 @@ final class ListItemElement extends ElementNode {
     @Override
     public final ModifierNode create() {
         final Role role = this.role;
-        final xi0 onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         final MutableInteractionSource shape = this.shape;
         final Indication colors = this.colors;
         final boolean enabled = this.enabled;
@@ -55,7 +57,7 @@ final class ListItemElement extends ElementNode {
         final ListItemElement listItemElement = (ListItemElement)o;
         // onClick is compared by reference, so a new callback instance makes elements unequal even
         // when every other field matches.
-        return tp2.c(this.shape, listItemElement.shape) && tp2.c(this.colors, listItemElement.colors) && this.enabled == listItemElement.enabled && this.selected == listItemElement.selected && tp2.c(this.label, listItemElement.label) && tp2.c(this.role, listItemElement.role) && this.onClick == listItemElement.onClick;
+        return Intrinsics.areEqual(this.shape, listItemElement.shape) && Intrinsics.areEqual(this.colors, listItemElement.colors) && this.enabled == listItemElement.enabled && this.selected == listItemElement.selected && Intrinsics.areEqual(this.label, listItemElement.label) && Intrinsics.areEqual(this.role, listItemElement.role) && this.onClick == listItemElement.onClick;
     }
 
     @Override
@@ -64,7 +66,7 @@ final class ListItemElement extends ElementNode {
         final int shapeHash = (shape != null ? shape.hashCode() : 0) * 31;
         final Indication colors = this.colors;
         // Combines the fields in the same order as equals, with a multiplier of 31 at each step.
-        final int flagsHash = sy0.b(sy0.b((shapeHash + (colors != null ? colors.hashCode() : 0)) * 31, 31, this.enabled), 31, this.selected);
+        final int flagsHash = HashOps.hashBoolean(HashOps.hashBoolean((shapeHash + (colors != null ? colors.hashCode() : 0)) * 31, 31, this.enabled), 31, this.selected);
         final String label = this.label;
         final int labelHash = (flagsHash + (label != null ? label.hashCode() : 0)) * 31;
         final Role role = this.role;
@@ -78,7 +80,7 @@ final class ListItemElement extends ElementNode {
     public final void update(final ModifierNode node) {
         final SelectableNode selectable = (SelectableNode)node;
         final Role role = this.role;
-        final xi0 onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         selectable.update(this.shape, this.colors, this.enabled, this.selected, this.label, role, onClick);
     }
 }

@@ -19,8 +19,8 @@ class LoginFormContent(
     private val error: MutableState<String>,
     private val loading: MutableState<Boolean>,
     private val step: MutableState<String>,
-) : nj0 {
-    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         val busy = loading.value
         partField(c, "E-mail", email, 6, !busy)

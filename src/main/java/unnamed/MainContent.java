@@ -11,13 +11,15 @@
 // kind 8 (action): runs a TaskRunnable as a click handler.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import com.obmeren.ghanghan.GhanGhanApp;
 import kotlin.jvm.functions.Function0;
 
-public final class MainContent implements mj0, xi0, ComposableFunction {
+public final class MainContent implements Function2<Object, Object, Object>, ComposableFunction {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -32,7 +34,7 @@ public final class MainContent implements mj0, xi0, ComposableFunction {
 
     /** The no-argument kinds: 2 ends the splash, 3 switches the role, 8 runs a TaskRunnable. */
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 2) {
             ((f91) first).setValue(false);
         } else if (kind == 3) {
@@ -40,22 +42,17 @@ public final class MainContent implements mj0, xi0, ComposableFunction {
         } else {
             ((Function0<?>) first).invoke();
         }
-        return mi2.a;
-    }
-
-    @Override
-    public Object invoke() {
-        return a();
+        return Unit.INSTANCE;
     }
 
     /** The composable kinds, called with (composer, changed). */
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         ek0 composer = (ek0) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return mi2.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 1:
@@ -76,7 +73,7 @@ public final class MainContent implements mj0, xi0, ComposableFunction {
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
                 break;
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 
     private void content(ek0 composer) {
@@ -104,7 +101,7 @@ public final class MainContent implements mj0, xi0, ComposableFunction {
                 onDone = new MainContent(showSplash, null, null, (byte) 2);
                 composer.e0(onDone);
             }
-            FamilyScreensKt.showSplashScreen((xi0) onDone, composer, 0);
+            FamilyScreensKt.showSplashScreen((Function0) onDone, composer, 0);
             composer.p(false);
         } else if (((Boolean) askFullScreen.getValue()).booleanValue()) {
             composer.V(-1893739702);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MemoizedFlowCache {
   public final Transition owner;
   public final TwoWayConverter store;
@@ -18,16 +20,16 @@ public final class MemoizedFlowCache {
    * The DeferredAnimationData is built and its entry added to owner.j only on the first call. Later calls only
    * replace i and h and call a().
    */
-  public final DeferredAnimationData resolve(ij0 spec, Object target, AnimationVector initial, ij0 valueOf) {
+  public final DeferredAnimationData resolve(Function1 spec, Object target, AnimationVector initial, Function1 valueOf) {
     ci1 stateHolder = this.stateHolder;
     DeferredAnimationData current = (DeferredAnimationData) stateHolder.getValue();
     Transition owner = this.owner;
     if (current == null) {
       // valueOf is applied twice to owner.c(). The second result is the key for the store lookup.
-      Object key = valueOf.i(owner.c());
-      Object key2 = valueOf.i(owner.c());
+      Object key = valueOf.invoke(owner.c());
+      Object key2 = valueOf.invoke(owner.c());
       TwoWayConverter store = this.store;
-      AnimationVector vector = (AnimationVector) store.a.i(key2);
+      AnimationVector vector = (AnimationVector) store.a.invoke(key2);
       vector.d();
       TransitionAnimationState entry = new TransitionAnimationState(owner, key, vector, store);
       current = new DeferredAnimationData(this, entry, spec, valueOf);

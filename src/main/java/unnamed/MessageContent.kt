@@ -6,8 +6,8 @@ class MessageContent(
     private val text: String,
     private val action: Callback0?,
     @Suppress("unused") private val kind: Int,
-) : mj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         partColumn(c, Paddings.padding(SizeModifiers.fillSize, 24f), true) {
             partText(c, text, AppTheme.text, 18)

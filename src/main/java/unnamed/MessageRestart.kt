@@ -7,8 +7,8 @@ class MessageRestart(
     private val onClick: Callback0?,
     private val changed: Int,
     private val defaults: Int,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         showMessage(text, onClick, composer as ComposerImpl, changed or 1, defaults)
         return Unit
     }

@@ -13,8 +13,8 @@ class NewPasswordContent(
     private val repeat: MutableState<String>,
     private val error: MutableState<String>,
     private val app: GhanGhanApp,
-) : nj0 {
-    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         partField(c, "New password", next, 7)
         partField(c, "Repeat the new password", repeat, 7)

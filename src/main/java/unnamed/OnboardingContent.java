@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Selects one fixed piece of content by kind. e takes a scope, a composer and an Integer of flag
- * bits, and every branch returns mi2.a.
+ * bits, and every branch returns Unit.INSTANCE.
  */
-public final class OnboardingContent implements nj0 {
+public final class OnboardingContent implements Function3 {
     /**
      * Kinds 0 to 28 each have their own case. Any other byte, negative ones included, falls
      * through to the default branch instead of failing.
@@ -19,7 +22,7 @@ public final class OnboardingContent implements nj0 {
      * c must be a non-null Integer, or unboxing throws. a must match the branch's scope type (LazyItemScope
      * for 0, 23 and 24, ColorScope for 1, RowScopeInstance otherwise), or the cast throws.
      */
-    @Override public final Object e(Object a, Object b, Object c) {
+    @Override public final Object invoke(Object a, Object b, Object c) {
         switch (kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope)a;
@@ -40,9 +43,9 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                // Every branch returns mi2.a whether or not it emitted anything, so the result
+                // Every branch returns Unit.INSTANCE whether or not it emitted anything, so the result
                 // never tells which path ran.
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ColorScope scope = (ColorScope)a;
@@ -65,7 +68,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -81,7 +84,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -96,7 +99,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -110,7 +113,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -126,7 +129,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -138,7 +141,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -150,7 +153,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -162,7 +165,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -174,7 +177,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -186,7 +189,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -198,7 +201,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -210,7 +213,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -222,7 +225,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -235,7 +238,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -247,7 +250,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -259,7 +262,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -271,7 +274,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -283,7 +286,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -295,7 +298,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -307,7 +310,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -319,7 +322,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -332,7 +335,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LazyItemScope scope = (LazyItemScope)a;
@@ -344,7 +347,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LazyItemScope scope = (LazyItemScope)a;
@@ -358,7 +361,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -370,7 +373,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -382,7 +385,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -394,7 +397,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -406,7 +409,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScopeInstance scope = (RowScopeInstance)a;
@@ -421,7 +424,7 @@ public final class OnboardingContent implements nj0 {
                 } else {
                     composer.Q();
                 }
-                return mi2.a;
+                return Unit.INSTANCE;
             }
         }
     }

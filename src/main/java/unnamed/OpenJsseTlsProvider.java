@@ -74,7 +74,7 @@ public final class OpenJsseTlsProvider extends TlsPlatform {
             }
 
             String arrays = Arrays.toString(trustManagers);
-            kb2.c("Unexpected default trust managers: ".concat(arrays));
+            Errors.illegalState("Unexpected default trust managers: ".concat(arrays));
             return null;
         } catch (Throwable thrown) {
             // Checked exceptions escape unwrapped, even though m() declares none.

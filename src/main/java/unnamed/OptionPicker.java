@@ -1,6 +1,11 @@
 // SetupScreens' option picker (mode 1): a dialog listing the options by their labels.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -10,18 +15,18 @@ public final class OptionPicker {
 
     /** A dialog listing the options by their labels (the option itself without one), the current one marked ✓;
      *  a tap hands the option to onPick; onClose is the dialog's dismissal. */
-    public static void show(List options, String current, Map labels, ij0 onPick, xi0 onClose, ek0 composer, int changed) {
-        mj0 list = (c, flags) -> {
+    public static void show(List options, String current, Map labels, Function1 onPick, Function0 onClose, ek0 composer, int changed) {
+        Function2 list = (c, flags) -> {
             for (Object option : options) {
                 String label = String.valueOf(labels.containsKey(option) ? labels.get(option) : option);
-                nj0 text = (scope, c2, flags2) -> {
+                Function3 text = (scope, c2, flags2) -> {
                     Texts.text(option.equals(current) ? label + "  \u2713" : label, null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, c2, 0, 0, 0);
-                    return mi2.a;
+                    return Unit.INSTANCE;
                 };
-                Buttons.textButton((xi0) () -> onPick.i(option), null, true, null, null, null, text, c, 0, 0);
+                Buttons.textButton((Function0) () -> onPick.invoke(option), null, true, null, null, null, text, c, 0, 0);
             }
-            return mi2.a;
+            return Unit.INSTANCE;
         };
         Dialogs.alertDialog(onClose, null, null, null, null, list, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }

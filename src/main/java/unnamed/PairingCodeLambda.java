@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Wraps the captured pairing-code fields so they can be passed on as one callable; the trailing
  * flags argument is not stored.
  */
-public final class PairingCodeLambda implements mj0 {
+public final class PairingCodeLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String code;
     public final boolean visible;
-    public final xi0 onDone;
+    public final Function0 onDone;
 
-    public PairingCodeLambda(final String title, final String subtitle, final String code, final boolean visible, final xi0 onDone, final int flags) {
+    public PairingCodeLambda(final String title, final String subtitle, final String code, final boolean visible, final Function0 onDone, final int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.code = code;
@@ -20,10 +24,10 @@ public final class PairingCodeLambda implements mj0 {
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final ek0 composer = (ek0)o;
         // The first argument is the composer; the second argument is never read.
         PairingCodeContent.show(this.title, this.subtitle, this.code, this.visible, this.onDone, composer, m23.d(3511));
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ class PairingContentUpdate(
     private val changed: Int,
     private val onPaired: ClickAction,
     private val content: ComposableFunction,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CallScreensKt.showPairingContent(onPaired, content, composer as Composer, changed or 1)
         return Unit
     }

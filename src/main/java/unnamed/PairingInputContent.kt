@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 
 class PairingInputContent(
     private val scope: CoroutineScope,
-    private val onPaired: ij0,
+    private val onPaired: (Any?) -> Any?,
     private val app: GhanGhanApp,
     private val tablet: Boolean,
     private val busy: MutableState<Boolean>,
     private val digits: MutableState<String>,
     private val status: MutableState<String>,
-) : nj0 {
-    override fun e(rowScope: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         for (key in KEYS) partButton(c, key, !busy.value) { press(key) }
         return Unit

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.obmeren.ghanghan.GhanGhanApp;
 
-public final class PairingScreen implements nj0 {
-    public final xi0 content;
+public final class PairingScreen implements Function3 {
+    public final Function0 content;
     public final f91 digits;
     public final f91 statusText;
-    public final h00 scope;
-    public final ij0 callbacks;
+    public final CoroutineScope scope;
+    public final Function1 callbacks;
     public final GhanGhanApp app;
     public final boolean enabled;
     public final f91 hint;
 
-    public PairingScreen(final xi0 content, final f91 digits, final f91 statusText, final h00 scope, final ij0 callbacks, final GhanGhanApp app, final boolean enabled, final f91 hint) {
+    public PairingScreen(final Function0 content, final f91 digits, final f91 statusText, final CoroutineScope scope, final Function1 callbacks, final GhanGhanApp app, final boolean enabled, final f91 hint) {
         this.content = content;
         this.digits = digits;
         this.statusText = statusText;
@@ -24,7 +29,7 @@ public final class PairingScreen implements nj0 {
     }
 
     @Override
-    public final Object e(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final qv setModifier = c73.j;
         final qv setCompositeHash = c73.m;
         final qv setLocals = c73.k;
@@ -56,7 +61,7 @@ public final class PairingScreen implements nj0 {
             }
             k63.f(setPolicy, composer, columnPolicy);
             k63.f(setLocals, composer, locals);
-            eo1.q(hashCode, composer, setCompositeHash, composer);
+            Helpers.setKeyHash(hashCode, composer, setCompositeHash, composer);
             k63.f(setModifier, composer, modifier);
             final long titleSize = TextUnits.sp(30);
             final TextWeight titleWeight = TextWeight.BOLD;
@@ -81,7 +86,7 @@ public final class PairingScreen implements nj0 {
             }
             k63.f(setPolicy, composer, rowPolicy);
             k63.f(setLocals, composer, locals2);
-            eo1.q(hashCode2, composer, setCompositeHash, composer);
+            Helpers.setKeyHash(hashCode2, composer, setCompositeHash, composer);
             k63.f(setModifier, composer, modifier2);
             // This group is closed by the composer.p(false) right after the loop.
             composer.V(-443137625);
@@ -101,7 +106,7 @@ public final class PairingScreen implements nj0 {
                 }
                 k63.f(setPolicy, composer, cellPolicy);
                 k63.f(setLocals, composer, locals3);
-                eo1.q(hashCode3, composer, setCompositeHash, composer);
+                Helpers.setKeyHash(hashCode3, composer, setCompositeHash, composer);
                 k63.f(setModifier, composer, modifier3);
                 final String value = (String)this.digits.getValue();
                 // shows the typed digit at this position, or nothing
@@ -136,6 +141,6 @@ public final class PairingScreen implements nj0 {
         else {
             composer.Q();
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Set view over root: size is root.h, membership uses root.containsKey, and iteration walks root
  * with edit.
  */
-public final class PersistentSet extends u0 implements wp0, Collection, ru0 {
+public final class PersistentSet extends AbstractSet implements wp0, Collection, KMappedMarker {
     /**
      * Shared empty set: a83.l serves as both edit and owner, and ok1.i is the root.
      */
@@ -23,7 +25,7 @@ public final class PersistentSet extends u0 implements wp0, Collection, ru0 {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.root.h;
     }
 

@@ -3,17 +3,18 @@
 // otherwise the error line says what to fix.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import java.time.LocalDate
 
 class SaveSetupAction(
-    @Suppress("unused") private val scope: h00,
+    @Suppress("unused") private val scope: CoroutineScope,
     private val name: f91<Any?>,
     private val date: f91<Any?>,
     private val error: f91<Any?>,
     private val app: GhanGhanApp,
-) : xi0 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         val typedName = (name.value as String).trim()
         val typedDate = (date.value as String).trim()
         error.value = when {

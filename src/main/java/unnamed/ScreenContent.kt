@@ -7,8 +7,8 @@ class ScreenContent(
     private val subtitle: String,
     private val content: ContentSlot,
     @Suppress("unused") private val kind: Int,
-) : mj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         val gradient = BrushFactory.verticalGradient(
             listOf(ColorValue(AppTheme.gradientTop), ColorValue(AppTheme.gradientBottom))

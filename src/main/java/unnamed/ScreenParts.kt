@@ -29,12 +29,12 @@ internal fun partField(c: ek0, label: String, state: MutableState<String>, keybo
 }
 
 internal fun partButton(c: ek0, label: String, enabled: Boolean, onClick: () -> Unit) {
-    au.a(label, xi0 { onClick(); Unit }, null, 0L, 0f, 0L, enabled, c, 0, 0)
+    au.a(label, { onClick(); Unit }, null, 0L, 0f, 0L, enabled, c, 0, 0)
 }
 
 /** A text button whose label is composable content (OnboardingContent's labels). */
 internal fun partTextButton(c: ek0, label: Any, onClick: () -> Unit) {
-    Buttons.textButton(xi0 { onClick(); Unit }, null, true, null, null, null, label, c, 0, 0)
+    Buttons.textButton({ onClick(); Unit }, null, true, null, null, null, label, c, 0, 0)
 }
 
 internal fun partTextButton(c: ek0, label: String, onClick: () -> Unit) {

@@ -8,8 +8,8 @@ class ScreenRestart(
     private val content: ContentSlot,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         renderCard(title, subtitle, content, composer as ComposerImpl, changed or 1)
         return Unit
     }

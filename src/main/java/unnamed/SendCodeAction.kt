@@ -21,7 +21,7 @@ class SendCodeAction(
     private val code: MutableValue<Any?>,
     private val kind: Byte,
 ) : Action {
-    override fun a(): Any {
+    override fun invoke(): Any {
         loading.value = true
         error.value = ""
         scope.launch {

@@ -16,8 +16,8 @@ class SessionListContent(
     private val connection: State<*>,
     /** The last start's outcome ("Busy: …"), empty when there is nothing to say. */
     private val message: MutableState<String>,
-) : nj0 {
-    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as ek0
         partColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 20f), false) {
             partText(c, "👥 Group call", AppTheme.text, 22, true)

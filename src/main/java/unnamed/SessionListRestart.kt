@@ -7,8 +7,8 @@ class SessionListRestart(
     private val pendingMap: Map<String, Boolean>,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         renderSessionList(sessions, pendingMap, composer as ComposerImpl, changed or 1)
         return Unit
     }

@@ -118,13 +118,13 @@ object SettingsScreens {
                 scope.launch { FamilyActionsCoroutine(app).joinByCode(FamilyScreensKt.ERROR_MESSAGES as Map<String, String>, page.joining, page.code, page.callerName, page.families) }
             }
             note(c, page.families.value)
-            page.invite.value?.let { FamilyScreensKt.showInviteQrCode(it, xi0 { page.invite.value = null; Unit }, c, 0) }
+            page.invite.value?.let { FamilyScreensKt.showInviteQrCode(it, { page.invite.value = null; Unit }, c, 0) }
 
             heading(c, "Child devices")
             val code = page.pairingCode.value
             if (code != null) {
                 PairingCodeLambda("Add a child device", "On the child device, type these 6 digits.", code, true,
-                    xi0 { page.pairingCode.value = null; Unit }, 0).g(c, 0)
+                    { page.pairingCode.value = null; Unit }, 0).invoke(c, 0)
             } else {
                 partField(c, "Device name", page.deviceName, 0)
                 partButton(c, "Generate pairing code", true) {

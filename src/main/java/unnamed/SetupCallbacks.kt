@@ -2,10 +2,11 @@
 // the name + date form): forgets a name and date kept earlier, so the form's values stay unsaved.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 
-class SetupCallbacks(@Suppress("unused") private val scope: h00, private val app: GhanGhanApp, @Suppress("unused") private val kind: Byte) : xi0 {
-    override fun a(): Any {
+class SetupCallbacks(@Suppress("unused") private val scope: CoroutineScope, private val app: GhanGhanApp, @Suppress("unused") private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any {
         app.getSharedPreferences("gg", 0).edit().remove("setupName").remove("setupDate").apply()
         return Unit
     }

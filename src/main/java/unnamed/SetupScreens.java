@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.Map;
  * One class serves three composable bodies. The constructor sets mode, and g() casts the five
  * fields back according to mode. Each constructor's field order must stay in step with its case.
  */
-public final class SetupScreens implements mj0 {
+public final class SetupScreens implements Function2 {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -21,7 +26,7 @@ public final class SetupScreens implements mj0 {
      * Mode 2 stores content in second and sizeState in third. The default case reads them in that
      * order.
      */
-    public SetupScreens(Modifier modifier, f91 sizeState, mv content, rh actions, xi0 onClose) {
+    public SetupScreens(Modifier modifier, f91 sizeState, mv content, rh actions, Function0 onClose) {
         this.mode = (byte) 2;
         this.first = modifier;
         this.third = sizeState;
@@ -33,7 +38,7 @@ public final class SetupScreens implements mj0 {
     /**
      * Mode 1. The trailing int is not stored.
      */
-    public SetupScreens(List options, String current, Map labels, ij0 onPick, xi0 onClose, int unused) {
+    public SetupScreens(List options, String current, Map labels, Function1 onPick, Function0 onClose, int unused) {
         this.mode = (byte) 1;
         this.first = options;
         this.second = current;
@@ -45,7 +50,7 @@ public final class SetupScreens implements mj0 {
     /**
      * Mode 0 stores the app in second and the name, date and error states in third to fifth.
      */
-    public SetupScreens(h00 coroutineScope, f91 nameState, f91 dateState, f91 errorState, GhanGhanApp ghanGhanApp) {
+    public SetupScreens(CoroutineScope coroutineScope, f91 nameState, f91 dateState, f91 errorState, GhanGhanApp ghanGhanApp) {
         this.mode = (byte) 0;
         this.first = coroutineScope;
         this.second = ghanGhanApp;
@@ -55,10 +60,10 @@ public final class SetupScreens implements mj0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
         m61 emptySlot = lw.a;
-        kotlin.Unit unit = mi2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -67,7 +72,7 @@ public final class SetupScreens implements mj0 {
         // Any mode other than 0 or 1 falls into default, which assumes the mode-2 layout.
         switch (mode) {
             case 0: {
-                h00 coroutineScope = (h00) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 GhanGhanApp ghanGhanApp = (GhanGhanApp) second;
                 f91 nameState = (f91) third;
                 f91 dateState = (f91) fourth;
@@ -89,7 +94,7 @@ public final class SetupScreens implements mj0 {
                         composer.e0(objK);
                     }
 
-                    TextInputs.textField(name, (ij0) objK, modifier, false, null, SetupLabels.nameLabel, null, nameOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+                    TextInputs.textField(name, (Function1) objK, modifier, false, null, SetupLabels.nameLabel, null, nameOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
 
                     String date = (String) dateState.getValue();
                     VisualTransformation dateOptions = new VisualTransformation();
@@ -100,7 +105,7 @@ public final class SetupScreens implements mj0 {
                         composer.e0(obj4);
                     }
 
-                    TextInputs.textField(date, (ij0) obj4, modifier, false, null, SetupLabels.dateLabel, null, dateOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+                    TextInputs.textField(date, (Function1) obj4, modifier, false, null, SetupLabels.dateLabel, null, dateOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
 
                     // The error text shows only when it is non-empty. Both branches reach the
                     // single p(false) after them.
@@ -122,7 +127,7 @@ public final class SetupScreens implements mj0 {
                         obj5 = new SaveSetupAction(coroutineScope, nameState, dateState, errorState, ghanGhanApp);
                         composer.e0(obj5);
                     }
-                    AppWidgets.PrimaryButton("Save and continue", (xi0) obj5, null, 0L, 0.0f, 0L, false, composer, 6, 124);
+                    AppWidgets.PrimaryButton("Save and continue", (Function0) obj5, null, 0L, 0.0f, 0L, false, composer, 6, 124);
                     // The secondary action follows the same rule and is built with byte 0.
                     boolean zH2 = composer.h(coroutineScope) | composer.h(ghanGhanApp);
                     Object obj6 = composer.K();
@@ -130,7 +135,7 @@ public final class SetupScreens implements mj0 {
                         obj6 = new SetupCallbacks(coroutineScope, ghanGhanApp, (byte) 0);
                         composer.e0(obj6);
                     }
-                    Buttons.textButton((xi0) obj6, modifier, false, null, null, null, SetupLabels.secondaryActionContent, composer, 805306416, 508);
+                    Buttons.textButton((Function0) obj6, modifier, false, null, null, null, SetupLabels.secondaryActionContent, composer, 805306416, 508);
                 } else {
                     composer.Q();
                 }
@@ -141,8 +146,8 @@ public final class SetupScreens implements mj0 {
                 List list = (List) first;
                 String s = (String) second;
                 Map map = (Map) third;
-                ij0 onPick = (ij0) fourth;
-                xi0 onClose = (xi0) fifth;
+                Function1 onPick = (Function1) fourth;
+                Function0 onClose = (Function0) fifth;
                 ek0 composer2 = (ek0) obj;
                 // Mode 1 passes all five fields and the composer straight to OptionPicker.show.
                 OptionPicker.show(list, s, map, onPick, onClose, composer2, m23.d(28033));
@@ -153,7 +158,7 @@ public final class SetupScreens implements mj0 {
                 f91 sizeState = (f91) third;
                 mv content = (mv) second;
                 rh actions = (rh) fourth;
-                xi0 onClose = (xi0) fifth;
+                Function0 onClose = (Function0) fifth;
                 ek0 composer3 = (ek0) obj;
                 int changed = (Integer) obj2;
                 // The same N/Q check as mode 0.
@@ -165,7 +170,7 @@ public final class SetupScreens implements mj0 {
                         objK2 = new StateLambdas(sizeState, (byte) 21);
                         composer3.e0(objK2);
                     }
-                    Modifier boxModifier = Carried.onSizeChanged(modifier, (ij0) objK2);
+                    Modifier boxModifier = Carried.onSizeChanged(modifier, (Function1) objK2);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
                     int boxHash = Long.hashCode(composer3.T);
                     mk1 boxLocals = composer3.l();
@@ -186,7 +191,7 @@ public final class SetupScreens implements mj0 {
                     k63.f(c73.j, composer3, materialized);
                     // content is drawn before actions, and actions receives onClose. Both sit
                     // inside the box closed by p(true).
-                    content.g(composer3, 0);
+                    content.invoke(composer3, 0);
                     actions.b(onClose, composer3, 6);
                     composer3.p(true);
                 } else {

@@ -8,8 +8,8 @@ class ShowMessagesUpdate(
     private val onSelect: ClickAction,
     private val back: ComposableFunction,
     private val changed: Int,
-) : mj0 {
-    override fun g(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CallScreensKt.showMessages(members, selected, unread, onSelect, back, composer as Composer, changed or 1)
         return Unit
     }

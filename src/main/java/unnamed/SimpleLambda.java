@@ -3,7 +3,10 @@
 // callback on the home screen. Callable with no argument or one; each returns Unit.
 package unnamed;
 
-public final class SimpleLambda implements xi0, ij0, ComposableFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SimpleLambda implements Function1<Object, Object>, ComposableFunction {
     public final byte kind;
 
     public SimpleLambda(byte kind) {
@@ -11,12 +14,12 @@ public final class SimpleLambda implements xi0, ij0, ComposableFunction {
     }
 
     @Override
-    public Object a() {
-        return mi2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object i(Object value) {
-        return mi2.a;
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
     }
 }

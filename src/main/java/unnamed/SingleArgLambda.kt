@@ -13,14 +13,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.obmeren.ghanghan.GhanGhanApp
 
-class SingleArgLambda(private val value: Any?, private val kind: Int) : mj0, nj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
-        if (kind == 15) partTextButton(composer as ek0, "Not now") { AppAction(value as GhanGhanApp, 3).a() }
+class SingleArgLambda(private val value: Any?, private val kind: Int) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (kind == 15) partTextButton(composer as ek0, "Not now") { AppAction(value as GhanGhanApp, 3).invoke() }
         if (kind == 16) Box(Modifier.size(36.dp).background(ChatColors.Accent, CircleShape)) {
             Text((value as Device).name.take(1).uppercase(), color = Color.White, fontWeight = FontWeight.Bold)
         }
         return Unit
     }
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any = g(composer, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
 }

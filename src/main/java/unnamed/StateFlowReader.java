@@ -11,9 +11,9 @@ public final class StateFlowReader extends jt2 {
     @Override
     public final Object b() {
         bq1 observer = yt2.a;
-        // If js2.a is not yt2.a, ar0.b("Check failed.") is called before the delegate is read.
+        // If js2.a is not yt2.a, Errors.illegalState("Check failed.") is called before the delegate is read.
         if (js2.a != observer) {
-            ar0.b("Check failed.");
+            Errors.illegalState("Check failed.");
         }
         return this.delegate.a.getValue();
     }

@@ -1,9 +1,11 @@
-// The app's one-argument state setters: i(value) stores the value
+// The app's one-argument state setters: invoke(value) stores the value
 // in the state (a text field's onValueChange, kinds 5 to 7 and 19/20; a size callback, kind 21).
 // StateLambdas is this class under the name SetupScreens uses.
 package unnamed;
 
-public class StateLambda implements ij0, OneArgFunction {
+import kotlin.Unit;
+
+public class StateLambda implements OneArgFunction {
     public final f91 state;
     public final byte kind;
 
@@ -13,8 +15,8 @@ public class StateLambda implements ij0, OneArgFunction {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         state.setValue(value);
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 // The app's no-argument state-setting callbacks, one class by kind:
-// a() stores the kind's value in the state. 0 and 10/11 open (true); 1, 9 and 21 close (false); 12 opens the
+// invoke() stores the kind's value in the state. 0 and 10/11 open (true); 1, 9 and 21 close (false); 12 opens the
 // chat panel ("chat"), 13 the to-do panel ("todo"); 14, 15, 22 and 23 clear the panel or dialog (null);
 // 24 and 26 go back to the login step ("login"); 25 retries the connection ("loading").
 // MutableValueLambda and StateToggle are this class under the names HomeScreenContent and ChatScreens.kt use.
 package unnamed;
 
-public class StateSetter implements xi0, ComposableFunction {
+import kotlin.Unit;
+
+public class StateSetter implements ComposableFunction {
     public final f91 state;
     public final byte kind;
 
@@ -15,9 +17,9 @@ public class StateSetter implements xi0, ComposableFunction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(value());
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 
     private Object value() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.obmeren.ghanghan.GhanGhanApp;
@@ -10,15 +15,15 @@ import java.util.List;
  * Renders one task row: a done toggle, the title with its "added" stamp and an
  * optional voice note, and a trailing action button.
  */
-public final class TaskListContent implements oj0 {
+public final class TaskListContent implements Function4 {
     public final f91 state;
     public final List tasks;
-    public final h00 callbacks;
+    public final CoroutineScope callbacks;
     public final GhanGhanApp app;
     public final String query;
     public final Context context;
 
-    public TaskListContent(List tasks, h00 callbacks, GhanGhanApp app, String query, f91 state, Context context) {
+    public TaskListContent(List tasks, CoroutineScope callbacks, GhanGhanApp app, String query, f91 state, Context context) {
         this.tasks = tasks;
         this.callbacks = callbacks;
         this.app = app;
@@ -28,7 +33,7 @@ public final class TaskListContent implements oj0 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         ek0 composer = (ek0) obj3;
@@ -81,7 +86,7 @@ public final class TaskListContent implements oj0 {
             k63.f(modifierSetter, composer, rowMaterialized);
             boolean done = task.done;
             String stamp = task.addedAt;
-            h00 callbacks = this.callbacks;
+            CoroutineScope callbacks = this.callbacks;
             boolean callbacksChanged = composer.h(callbacks);
             GhanGhanApp app = this.app;
             boolean inputsChanged = callbacksChanged | composer.h(app) | composer.f(task);
@@ -97,7 +102,7 @@ public final class TaskListContent implements oj0 {
                 toggleAction = new TaskRowActions(this.callbacks, app, task, query, state, (byte) 0);
                 composer.e0(toggleAction);
             }
-            TodoScreens.DoneMark(done, 36, (xi0) toggleAction, composer, 48);
+            TodoScreens.DoneMark(done, 36, (Function0) toggleAction, composer, 48);
             SpacerComposable.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -112,7 +117,7 @@ public final class TaskListContent implements oj0 {
             }
             k63.f(measureSetter, composer, columnPolicy);
             k63.f(localsSetter, composer, columnLocals);
-            eo1.q(columnHash, composer, hashSetter, composer);
+            Helpers.setKeyHash(columnHash, composer, hashSetter, composer);
             k63.f(modifierSetter, composer, columnMaterialized);
             // stamp must be non-null because length() is called on it. An empty stamp hides the
             // line. Otherwise it reads "Added <date> · <time>".
@@ -152,7 +157,7 @@ public final class TaskListContent implements oj0 {
                     loader = new TaskRowLoaders(voiceNoteId, context, null, (byte) 1);
                     composer.e0(loader);
                 }
-                ChatBubbles.renderVoiceNote(noteKey, false, false, (ij0) loader, composer, 432);
+                ChatBubbles.renderVoiceNote(noteKey, false, false, (Function1) loader, composer, 432);
                 composer.p(false);
             }
             composer.p(true);
@@ -165,12 +170,12 @@ public final class TaskListContent implements oj0 {
                 composer.e0(actions);
                 trailingAction = actions;
             }
-            Buttons.textButton((xi0) trailingAction, null, false, null, null, null, TaskRowSingletons.actionIcon, composer, 805306368, 510);
+            Buttons.textButton((Function0) trailingAction, null, false, null, null, null, TaskRowSingletons.actionIcon, composer, 805306368, 510);
             composer.p(true);
             composer.p(false);
         } else {
             composer.Q();
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

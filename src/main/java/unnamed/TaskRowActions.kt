@@ -4,20 +4,21 @@
 // reloads it. [deviceId] is the list's device for a parent, "" on the child device itself.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 
 class TaskRowActions(
-    private val scope: h00,
+    private val scope: CoroutineScope,
     private val app: GhanGhanApp,
     private val task: TaskItem,
     private val deviceId: String,
     private val tasks: f91<*>,
     private val kind: Byte,
-) : xi0 {
+) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any {
+    override fun invoke(): Any {
         scope.launch {
             if (kind == 0.toByte()) {
                 GhanGhanTaskCoroutine().markTaskDone(app, task, tasks as MutableState<String?>)

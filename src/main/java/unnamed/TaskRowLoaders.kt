@@ -13,9 +13,9 @@ class TaskRowLoaders(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : ij0 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?): Any? = ::load.startCoroutineUninterceptedOrReturn(p1 as Continuation<File?>)
+    override fun invoke(p1: Any?): Any? = ::load.startCoroutineUninterceptedOrReturn(p1 as Continuation<File?>)
 
     /** The recording's file, fetched once; null when the server has none. */
     private suspend fun load(): File? = try {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,12 +19,12 @@ import java.io.InputStream;
 import java.util.Objects;
 
 // Mode 0 loads a downscaled, rotated photo; mode 1 a square, center-cropped thumbnail.
-public final class ThumbnailLoader extends n82 implements mj0 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Context context;
     public final Uri uri;
 
-    public ThumbnailLoader(final Context context, final Uri uri, final wy continuation, final byte b) {
+    public ThumbnailLoader(final Context context, final Uri uri, final Continuation continuation, final byte b) {
         super(2, continuation);
         this.mode = b;
         this.context = context;
@@ -26,24 +32,24 @@ public final class ThumbnailLoader extends n82 implements mj0 {
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final byte mode = this.mode;
-        final kotlin.Unit unit = mi2.a;
-        final h00 scope = (h00)o;
-        final wy continuation = (wy)o2;
+        final Unit unit = Unit.INSTANCE;
+        final CoroutineScope scope = (CoroutineScope)o;
+        final Continuation continuation = (Continuation)o2;
         switch (mode) {
             case 0: {
-                // Both modes make a fresh copy bound to the continuation and run q on it.
-                return ((ThumbnailLoader)this.n(continuation, scope)).q(unit);
+                // Both modes make a fresh copy bound to the continuation and run invokeSuspend on it.
+                return ((ThumbnailLoader)this.create(scope, continuation)).invokeSuspend(unit);
             }
             default: {
-                return ((ThumbnailLoader)this.n(continuation, scope)).q(unit);
+                return ((ThumbnailLoader)this.create(scope, continuation)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final wy n(final wy continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final byte mode = this.mode;
         final Uri uri = this.uri;
         final Context context = this.context;
@@ -59,7 +65,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
     }
 
     @Override
-    public final Object q(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
             final byte mode = this.mode;
             // Orientation 1 is the EXIF default and maps to no rotation.
@@ -89,7 +95,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                                 throw t;
                             }
                             finally {
-                                bu2.a(boundsStream, t);
+                                CloseableKt.closeFinally(boundsStream, t);
                             }
                         }
                         boundsStream.close();
@@ -120,7 +126,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                                     throw t;
                                 }
                                 finally {
-                                    bu2.a(decodeStream, t);
+                                    CloseableKt.closeFinally(decodeStream, t);
                                 }
                             }
                             decodeStream.close();
@@ -148,7 +154,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                                         throw t;
                                     }
                                     finally {
-                                        bu2.a(exifStream, t);
+                                        CloseableKt.closeFinally(exifStream, t);
                                     }
                                 }
                                 // EXIF 3 becomes 180, 6 becomes 90 and 8 becomes 270 degrees;
@@ -192,7 +198,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                                 throw t;
                             }
                             finally {
-                                bu2.a(boundsStream, t);
+                                CloseableKt.closeFinally(boundsStream, t);
                             }
                         }
                         boundsStream.close();
@@ -224,7 +230,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                                     throw t;
                                 }
                                 finally {
-                                    bu2.a(decodeStream, t);
+                                    CloseableKt.closeFinally(decodeStream, t);
                                 }
                             }
                             decodeStream.close();
@@ -250,7 +256,7 @@ public final class ThumbnailLoader extends n82 implements mj0 {
                                         throw t;
                                     }
                                     finally {
-                                        bu2.a(exifStream, t);
+                                        CloseableKt.closeFinally(exifStream, t);
                                     }
                                 }
                                 rotation = orientation != 3 ? orientation != 6 ? orientation != 8 ? 0.0F : 270.0F : 90.0F : 180.0F;

@@ -56,9 +56,9 @@ object TodoScreens {
     /** The round done toggle at the start of a row: a faint tick, white on green once done. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun DoneMark(done: Boolean, size: Int, onClick: xi0, composer: Any?, changed: Int) = Box(
+    fun DoneMark(done: Boolean, size: Int, onClick: () -> Any?, composer: Any?, changed: Int) = Box(
         Modifier.size(size.dp).clip(CircleShape).background(Color(if (done) 0xFF22C55E else 0xFFE2E8F0))
-            .clickable { onClick.a() },
+            .clickable { onClick() },
     ) {
         Text("\u2713", color = Color(if (done) 0xFFFFFFFF else 0xFF94A3B8), fontSize = 20.sp, fontWeight = FontWeight.Bold)
     }
@@ -119,13 +119,13 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
             Text(title, fontSize = 22.sp, fontWeight = FontWeight.Bold)
         }
         val list = tasks.value.orEmpty()
-        val row = TaskListContent(list, scope as h00, app, deviceId, tasks, context)
+        val row = TaskListContent(list, scope as CoroutineScope, app, deviceId, tasks, context)
         LazyColumn(
             Modifier.weight(1f).fillMaxWidth(),
             contentPadding = PaddingValues(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            itemsIndexed(list, key = { _, task -> task.id }) { index, _ -> row.m(LazyItemScope.INSTANCE, index, ek0.current, 0) }
+            itemsIndexed(list, key = { _, task -> task.id }) { index, _ -> row.invoke(LazyItemScope.INSTANCE, index, ek0.current, 0) }
         }
         if (tasks.value?.isEmpty() == true) Text("Nothing to do \ud83c\udf89", Modifier.padding(16.dp), fontSize = 18.sp)
         error.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = Color(0xFFDC2626)) }

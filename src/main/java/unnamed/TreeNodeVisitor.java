@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TreeNodeVisitor implements ij0 {
+import kotlin.jvm.functions.Function1;
+
+public final class TreeNodeVisitor implements Function1 {
     public final byte mode;
     public final InheritingNode node;
 
@@ -9,14 +11,14 @@ public final class TreeNodeVisitor implements ij0 {
         this.node = node;
     }
 
-    @Override public final Object i(final Object node2) {
+    @Override public final Object invoke(final Object node2) {
         switch (this.mode) {
             case 0 -> {
                 final InheritingNode node = (InheritingNode) node2;
                 InheritedValue v = this.node.v;
                 // Mode 0 pushes this node's v into the visited node; M0 runs only when the value
                 // actually changes, and the visited node's subtree is skipped.
-                if (!tp2.c(node.u, v)) {
+                if (!Intrinsics.areEqual(node.u, v)) {
                     node.u = v;
                     node.M0();
                 }

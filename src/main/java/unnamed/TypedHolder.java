@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import java.util.function.Consumer;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.connection.RealConnectionPool;
 import okhttp3.Headers;
@@ -27,7 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * kind records the use; the type of target depends on the constructor and kind. Each method casts
  * target to the type it expects, so calling one on the wrong kind throws ClassCastException.
  */
-public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, Animations {
+public final class TypedHolder implements Flow, EmojiProcessCallback, TransformingFlow, Consumer, Animations {
     public static volatile TypedHolder defaultInstance;
     public static volatile TypedHolder instance;
     public static final Object lock = new Object();
@@ -124,23 +135,23 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
     }
 
     @Override
-    public Object b(mj0 transform, n82 continuation) {
-        return ((j10) this.target).b(new sn1(transform, null, (byte) 0), continuation);
+    public Object collectTransformed(Function2 transform, SuspendLambda continuation) {
+        return ((TransformingFlow) this.target).collectTransformed(new ForwardingTransform(transform, null, (byte) 0), continuation);
     }
 
     @Override
-    public Object d(if0 collector, wy continuation) {
-        // A suspension is passed through as is; otherwise the result becomes mi2.a.
-        Object result = ((ir0) this.target).d(new b7(collector, (byte) 1), continuation);
-        if (result == i00.COROUTINE_SUSPENDED) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        // A suspension is passed through as is; otherwise the result becomes Unit.INSTANCE.
+        Object result = ((Flow) this.target).collect(new ForwardingCollector(collector, (byte) 1), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public hf0 e() {
-        return ((j10) this.target).e();
+    public Flow upstream() {
+        return ((TransformingFlow) this.target).upstream();
     }
 
     @Override
@@ -155,7 +166,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Void ignored = (Void) obj;
         ((z92) ((TypedHolder) this.target).target).a.m();
     }
@@ -167,17 +178,17 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
     }
 
     /**
-     * The node must be attached; otherwise ar0.b reports it before the add.
+     * The node must be attached; otherwise Errors.illegalState reports it before the add.
      */
     public void addNode(TreeNode node) {
         if (!node.isAttached()) {
-            ar0.b("DepthSortedSet.add called on an unattached node");
+            Errors.illegalState("DepthSortedSet.add called on an unattached node");
         }
         ((DepthSortedSet) this.target).add(node);
     }
 
     /**
-     * Name and value are stored as consecutive entries, with the value passed through b72.A. The
+     * Name and value are stored as consecutive entries, with the value passed through StringsKt.trim. The
      * getClass calls reject nulls at once.
      */
     public void addHeader(String name, String value) {
@@ -185,7 +196,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
         value.getClass();
         ArrayList values = (ArrayList) this.target;
         values.add(name);
-        values.add(b72.A(value).toString());
+        values.add(StringsKt.trim(value).toString());
     }
 
     /**
@@ -209,7 +220,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
         // The negated >= test also rejects NaN.
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0F)
                 || !(Float.intBitsToFloat((int) (size & 0xffffffffL)) >= 0.0F)) {
-            zq0.a("Width and height must be greater than or equal to zero");
+            Errors.illegalArgument("Width and height must be greater than or equal to zero");
         }
         drawScope.setSize(size);
         transform.i(left, top);
@@ -217,7 +228,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
 
     public boolean removeNode(TreeNode node) {
         if (!node.isAttached()) {
-            ar0.b("DepthSortedSet.remove called on an unattached node");
+            Errors.illegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((DepthSortedSet) this.target).remove(node);
     }
@@ -249,9 +260,9 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
         transform.i(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
     }
 
-    public Object runAndWatch(co scope, xi0 block) {
+    public Object runAndWatch(co scope, Function0 block) {
         if ((cw) this.target == null) {
-            pn1.b("Called runAndWatch on a manager that has been disposed of");
+            Errors.illegalState("Called runAndWatch on a manager that has been disposed of");
         }
         cw manager = (cw) this.target;
         if (manager instanceof q32) {
@@ -265,7 +276,7 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
                 z71 multi = new z71();
                 r02 currentChannel = single.f;
                 if (currentChannel == null) {
-                    pn1.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    Errors.illegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 a91 subscriptions = single.d;
                 ArrayList entries = multi.c;
@@ -316,14 +327,14 @@ public final class TypedHolder implements hf0, EmojiProcessCallback, j10, qb, An
         active.getClass();
         // The previous snapshot is restored before this one is disposed. active.f() runs only if
         // block returns normally.
-        ij0 observer = active.s(scope);
+        Function1 observer = active.s(scope);
         h42 snapshot = m42.h().u(observer);
         active.e(scope);
         Object result;
         try {
             h42 previous = snapshot.j();
             try {
-                result = block.a();
+                result = block.invoke();
             } finally {
                 h42.q(previous);
             }

@@ -4,8 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class UnlockTitle(private val token: MutableState<String?>, @Suppress("unused") private val kind: Byte) : mj0 {
-    override fun g(composer: Any?, changed: Any?): Any {
+class UnlockTitle(private val token: MutableState<String?>, @Suppress("unused") private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         partText(composer, if (token.value == null) "\ud83d\udd12 Parent unlock" else "\ud83d\udd13 Unlocked", AppTheme.text, 22, true)
         return Unit
     }

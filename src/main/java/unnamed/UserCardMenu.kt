@@ -13,8 +13,8 @@ class UserCardMenu(
     private val menuOpen: MutableState<Boolean>,
     private val invited: MutableState<Boolean>,
     @Suppress("unused") private val kind: Int,
-) : nj0 {
-    override fun e(columnScope: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
         partTextButton(composer as ek0, "👥 Ask to the call") {
             menuOpen.value = false
             scope.launch { if (app.getCalls().invitePeer(user.userId())) invited.value = true }

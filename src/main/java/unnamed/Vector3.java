@@ -20,8 +20,8 @@ public final class Vector3 {
             return false;
         }
         Vector3 vector3 = (Vector3) obj;
-        // Two vectors are equal when x, y and z all agree under z60.b.
-        if (z60.b(this.x, vector3.x) && z60.b(this.y, vector3.y) && z60.b(0.0f, 0.0f) && z60.b(this.z, vector3.z) && z60.b(0.0f, 0.0f)) {
+        // Two vectors are equal when x, y and z all agree under FloatEquality.areEqual.
+        if (FloatEquality.areEqual(this.x, vector3.x) && FloatEquality.areEqual(this.y, vector3.y) && FloatEquality.areEqual(0.0f, 0.0f) && FloatEquality.areEqual(this.z, vector3.z) && FloatEquality.areEqual(0.0f, 0.0f)) {
             return true;
         }
         return false;
@@ -31,6 +31,6 @@ public final class Vector3 {
     public final int hashCode() {
         // Hash starts at x times 31 and folds in y, 0.0f and z with factor 31.
         // Float.hashCode(0.0f) adds 0.
-        return Float.hashCode(0.0f) + eo1.c(this.z, eo1.c(0.0f, eo1.c(this.y, Float.hashCode(this.x) * 31, 31), 31), 31);
+        return Float.hashCode(0.0f) + HashOps.hashFloat(this.z, HashOps.hashFloat(0.0f, HashOps.hashFloat(this.y, Float.hashCode(this.x) * 31, 31), 31), 31);
     }
 }

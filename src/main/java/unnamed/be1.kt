@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-class be1(@JvmField val show: f62<Any?>, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) : mj0 {
+class be1(@JvmField val show: f62<Any?>, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
             delay(150)
             (show as f91<Any?>).value = true

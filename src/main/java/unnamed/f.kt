@@ -10,17 +10,17 @@ import kotlinx.coroutines.coroutineScope
 
 class f(
     @JvmField val context: Context,
-    @JvmField val onDone: xi0,
+    @JvmField val onDone: () -> Any?,
     @JvmField val continuation: Continuation<*>?,
     @JvmField val kind: Byte,
-) : mj0 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
             try {
-                coroutineScope { CoroutineStateMachine(context.applicationContext, { onDone.a() }, 3).invoke(this) }
+                coroutineScope { CoroutineStateMachine(context.applicationContext, { onDone() }, 3).invoke(this) }
             } catch (e: ApiException) {
-                onDone.a()
+                onDone()
             }
         }
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)

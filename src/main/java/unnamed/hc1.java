@@ -1,7 +1,10 @@
 // The splash logo's swing keyframes (kind 1): a short bell-like swing, then rest.
 package unnamed;
 
-public final class hc1 implements ij0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class hc1 implements Function1 {
     public final byte kind;
 
     public hc1(byte kind) {
@@ -9,11 +12,11 @@ public final class hc1 implements ij0 {
     }
 
     @Override
-    public Object i(Object config) {
+    public Object invoke(Object config) {
         KeyframesSpecConfig keyframes = (KeyframesSpecConfig) config;
         keyframes.durationMillis = 2400;
         keyframes.at(0.0F, 0).at(14.0F, 150).at(-12.0F, 350).at(8.0F, 550).at(-4.0F, 750).at(0.0F, 900)
                 .at(0.0F, 2400);
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

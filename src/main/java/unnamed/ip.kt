@@ -5,11 +5,11 @@ package unnamed
 import android.graphics.Bitmap
 import android.widget.ImageView
 
-class ip(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : mj0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class ip(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ek0
         if (kind.toInt() == 16) {
-            Buttons.textButton(xi0 { TaskRunnable(first, second, 26.toByte()).invoke() }, null, true, null, null, null,
+            Buttons.textButton({ TaskRunnable(first, second, 26.toByte()).invoke() }, null, true, null, null, null,
                 q13.c(1495235969, OnboardingContent(11.toByte()), composer), composer, 0, 4)
         } else {
             partColumn(composer, null, true) {
@@ -18,6 +18,6 @@ class ip(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val ki
                 partText(composer, "Code: $second", AppTheme.text, 20, true)
             }
         }
-        return mi2.a
+        return Unit
     }
 }

@@ -1,23 +1,27 @@
 // FamilyScreensKt's restart lambdas (kinds 3, 4: showJoinFamilyScreen; 6: showSplashScreen) and the QR dialog's Close button (kind 5).
 package unnamed;
 
-public final class lq implements mj0 {
-    public final xi0 action;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class lq implements Function2 {
+    public final Function0 action;
     public final int changed;
     public final byte kind;
 
-    public lq(xi0 action, int changed, byte kind) {
+    public lq(Function0 action, int changed, byte kind) {
         this.action = action;
         this.changed = changed;
         this.kind = kind;
     }
 
-    public lq(xi0 action, byte kind) {
+    public lq(Function0 action, byte kind) {
         this(action, 0, kind);
     }
 
     @Override
-    public Object g(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ek0 c = (ek0) composer;
         switch (kind) {
             case 5:
@@ -35,6 +39,6 @@ public final class lq implements mj0 {
                 FamilyScreensKt.showJoinFamilyScreen(action, c, m23.d(changed | 1));
                 break;
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ class n91(
     @JvmField val busy: f91<Any?>,
     @JvmField val invite: f91<Any?>,
     @JvmField val continuation: Continuation<*>?,
-) : mj0 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
             FamilyActionsCoroutine(app).joinFamily(joinCode, name as MutableValue<String>, email as MutableValue<String>,
                 password as MutableValue<String>, relation as MutableValue<String>, error as MutableValue<String?>,

@@ -1,15 +1,18 @@
 // FamilyScreensKt's restart lambdas (kinds 0, 2: showFamilyEntryScreen; 1: showInviteQrCode).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import org.json.JSONObject;
 
-public final class nd1 implements mj0 {
+public final class nd1 implements Function2 {
     public final JSONObject invite;
-    public final xi0 action;
+    public final Function0 action;
     public final int changed;
     public final byte kind;
 
-    public nd1(JSONObject invite, xi0 action, int changed, byte kind) {
+    public nd1(JSONObject invite, Function0 action, int changed, byte kind) {
         this.invite = invite;
         this.action = action;
         this.changed = changed;
@@ -17,12 +20,12 @@ public final class nd1 implements mj0 {
     }
 
     @Override
-    public Object g(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         if (kind == 1) {
             FamilyScreensKt.showInviteQrCode(invite, action, (ek0) composer, m23.d(changed | 1));
         } else {
             FamilyScreensKt.showFamilyEntryScreen(invite, action, (ek0) composer, m23.d(changed | 1));
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

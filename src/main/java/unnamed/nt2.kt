@@ -3,5 +3,5 @@ package unnamed
 
 object nt2 {
     @JvmField
-    val c = mv(-1483855526, false, mj0 { composer, _ -> partText(composer, "Invite to the family", AppTheme.text, 20, true); mi2.a })
+    val c = mv(-1483855526, false, { composer: Any?, _: Any? -> partText(composer, "Invite to the family", AppTheme.text, 20, true); Unit })
 }

@@ -1,92 +1,96 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 public final class nv0
 implements us1,
-b00 {
-    public final xz g;
-    public final mj0 h;
-    public final vy i;
-    public y52 j;
+CoroutineExceptionHandler {
+    public final CoroutineContext g;
+    public final Function2 h;
+    public final CoroutineScope i;
+    public Job j;
 
-    public nv0(xz g, mj0 h) {
+    public nv0(CoroutineContext g, Function2 h) {
         this.g = g;
         this.h = h;
-        this.i = p23.a(g.o(this));
+        this.i = HandlerScopes.scopeOf(g.plus(this));
     }
 
     @Override
-    public final xz B(wz key) {
-        return l23.c(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ElementHelper.minusKey(this, key);
     }
 
     @Override
     public final void b() {
         // At most one job is kept: a still-running one is cancelled before b starts the next.
-        ju0 job = this.j;
+        Job job = this.j;
         if (job != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             // With the cause fixed to null, a later initCause on this exception throws.
             cancellationException.initCause(null);
-            job.c(cancellationException);
+            job.cancel(cancellationException);
         }
-        vy scope = this.i;
-        mj0 block = this.h;
-        this.j = rs2.b(scope, null, block, 3);
+        CoroutineScope scope = this.i;
+        Function2 block = this.h;
+        this.j = CoroutineLauncher.launch(scope, null, block, 3);
     }
 
     @Override
     public final void d() {
-        ju0 job = this.j;
+        Job job = this.j;
         if (job != null) {
-            job.A(new mi0((byte) 1));
+            job.cancel(new mi0((byte) 1));
         }
         this.j = null;
     }
 
     @Override
     public final void f() {
-        ju0 job = this.j;
+        Job job = this.j;
         if (job != null) {
-            job.A(new mi0((byte) 1));
+            job.cancel(new mi0((byte) 1));
         }
         this.j = null;
     }
 
     @Override
-    public final wz getKey() {
+    public final CoroutineContext.Key getKey() {
         return ExceptionHandlerKey.KEY;
     }
 
     @Override
-    public final xz o(xz context) {
-        return l23.d(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ElementHelper.plus(this, context);
     }
 
     @Override
-    public final vz r(wz key) {
-        return l23.b(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ElementHelper.get(this, key);
     }
 
     // Passes the failure to the parent context's handler, or rethrows it when there is none
     @Override
-    public final void t(xz context, Throwable throwable) throws Throwable {
-        sw element = (sw)context.r(sw.h);
+    public final void handleException(CoroutineContext context, Throwable throwable) throws Throwable {
+        sw element = (sw)context.get(sw.h);
         if (element != null) {
             t13.c(throwable, new k4(element, this, (byte) 13));
         }
         // The handler is taken from g, not from the passed context, which may hold this element
         // itself under the same key ExceptionHandlerKey.KEY.
-        b00 handler = (b00)this.g.r(ExceptionHandlerKey.KEY);
+        CoroutineExceptionHandler handler = (CoroutineExceptionHandler)this.g.get(ExceptionHandlerKey.KEY);
         if (handler == null) {
             throw throwable;
         }
-        handler.t(context, throwable);
+        handler.handleException(context, throwable);
     }
 
     @Override
-    public final Object w(mj0 operation, Object initial) {
-        return operation.g(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

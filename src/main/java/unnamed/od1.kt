@@ -4,20 +4,21 @@
 // looks the invite up, which turns the card into the invited parent's login (pd1). Back returns.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 
 class od1(
     @JvmField val context: Context,
-    @JvmField val scope: h00,
+    @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
-    @JvmField val onDone: xi0,
+    @JvmField val onDone: () -> Any?,
     @JvmField val busy: f91<Any?>,
     @JvmField val code: f91<Any?>,
     @JvmField val error: f91<Any?>,
     @JvmField val invite: f91<Any?>,
-) : nj0 {
+) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private fun submit(raw: String) {
         scope.launch {
@@ -27,7 +28,7 @@ class od1(
         }
     }
 
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as ek0
         val idle = busy.value != true
         partField(c, "Family code", code.text, 0, idle)
@@ -36,16 +37,16 @@ class od1(
         partButton(c, "Continue", idle && code.text.value.isNotBlank()) { submit(code.text.value) }
         partTextButton(c, "📷 Scan the QR code") {
             error.value = ""
-            FamilyScreensKt.initCodeScanner(context, ij0 { scanned ->
+            FamilyScreensKt.initCodeScanner(context, { scanned ->
                 code.value = scanned
                 submit(scanned as String)
-                mi2.a
-            }, ij0 { failure ->
+                Unit
+            }, { failure ->
                 error.value = (failure as? Throwable)?.message ?: "Could not scan the code."
-                mi2.a
+                Unit
             })
         }
-        partTextButton(c, OnboardingContent(15)) { onDone.a() }
-        return mi2.a
+        partTextButton(c, OnboardingContent(15)) { onDone() }
+        return Unit
     }
 }

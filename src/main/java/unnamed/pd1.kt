@@ -5,10 +5,11 @@
 // different code" forgets the invite.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 
 class pd1(
-    @JvmField val scope: h00,
+    @JvmField val scope: CoroutineScope,
     @JvmField val name: f91<Any?>,
     @JvmField val email: f91<Any?>,
     @JvmField val password: f91<Any?>,
@@ -18,8 +19,8 @@ class pd1(
     @JvmField val invite: f91<Any?>,
     @JvmField val app: GhanGhanApp,
     @JvmField val joinCode: String,
-) : nj0 {
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as ek0
         val idle = busy.value != true
         partField(c, "Your name", name.text, 0, idle)
@@ -42,6 +43,6 @@ class pd1(
             error.value = ""
             invite.value = null
         }
-        return mi2.a
+        return Unit
     }
 }

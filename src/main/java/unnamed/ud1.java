@@ -1,9 +1,11 @@
 // The splash logo's layer block (kind 0): tilts the logo by the swing animation's angle.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
-public final class ud1 implements ij0 {
+public final class ud1 implements Function1 {
     public final InfiniteAnimationState swing;
     public final byte kind;
 
@@ -13,10 +15,10 @@ public final class ud1 implements ij0 {
     }
 
     @Override
-    public Object i(Object layer) {
+    public Object invoke(Object layer) {
         if (layer instanceof View) {
             ((View) layer).setRotation(((Number) swing.getValue()).floatValue());
         }
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,24 @@
 // text goes to onCode; a scan without text counts as an error.
 package unnamed;
 
-public final class vd1 implements ij0 {
-    public final ij0 onCode;
-    public final ij0 onError;
+import kotlin.jvm.functions.Function1;
+
+public final class vd1 implements Function1 {
+    public final Function1 onCode;
+    public final Function1 onError;
     public final byte kind;
 
-    public vd1(ij0 onCode, ij0 onError, byte kind) {
+    public vd1(Function1 onCode, Function1 onError, byte kind) {
         this.onCode = onCode;
         this.onError = onError;
         this.kind = kind;
     }
 
     @Override
-    public Object i(Object scanned) {
+    public Object invoke(Object scanned) {
         if (scanned == null || scanned.toString().isEmpty()) {
-            return onError.i(new MlKitException("Nothing was scanned.", 2));
+            return onError.invoke(new MlKitException("Nothing was scanned.", 2));
         }
-        return onCode.i(scanned.toString());
+        return onCode.invoke(scanned.toString());
     }
 }

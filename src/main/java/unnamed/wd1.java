@@ -1,7 +1,10 @@
 // showGhanLogoText's restart lambda.
 package unnamed;
 
-public final class wd1 implements mj0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class wd1 implements Function2 {
     public final long textFrom;
     public final long textTo;
     public final float mirror;
@@ -15,8 +18,8 @@ public final class wd1 implements mj0 {
     }
 
     @Override
-    public Object g(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         FamilyScreensKt.showGhanLogoText(textFrom, textTo, mirror, (ek0) composer, m23.d(changed | 1));
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,21 @@
 // idle, with no error left from an earlier visit.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlin.coroutines.Continuation
 
 class wj(
-    @JvmField val scope: h00,
+    @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
     @JvmField val error: f91<Any?>,
     @JvmField val busy: f91<Any?>,
     @JvmField val invite: f91<Any?>,
     @JvmField val continuation: Continuation<*>?,
-) : mj0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         busy.value = false
         error.value = ""
-        return mi2.a
+        return Unit
     }
 }

@@ -1,7 +1,10 @@
 // showGradientBackdrop's restart lambda.
 package unnamed;
 
-public final class xd1 implements mj0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class xd1 implements Function2 {
     public final Modifier modifier;
     public final float fraction;
     public final long startColor;
@@ -17,8 +20,8 @@ public final class xd1 implements mj0 {
     }
 
     @Override
-    public Object g(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         FamilyScreensKt.showGradientBackdrop(modifier, fraction, startColor, endColor, (ek0) composer, m23.d(changed | 1));
-        return mi2.a;
+        return Unit.INSTANCE;
     }
 }

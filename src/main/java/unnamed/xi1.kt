@@ -5,8 +5,8 @@ package unnamed
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 
-class xi1(private val app: GhanGhanApp, private val device: eq, private val mode: Byte) : xi0 {
-    override fun a(): Any {
+class xi1(private val app: GhanGhanApp, private val device: eq, private val mode: Byte) : () -> Any? {
+    override fun invoke(): Any {
         val calls = app.getCalls()
         if (mode.toInt() == 1) {
             calls.startCall(device.a, device.b)

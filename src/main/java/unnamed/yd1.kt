@@ -4,15 +4,16 @@
 // back to the sign-in. The code's reply fills pendingVerification: the card becomes the code step (zd1).
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import org.json.JSONObject
 
 class yd1(
     @JvmField val options: JSONObject,
     @JvmField val canCreate: Boolean,
-    @JvmField val scope: h00,
+    @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
-    @JvmField val onDone: xi0,
+    @JvmField val onDone: () -> Any?,
     @JvmField val name: f91<Any?>,
     @JvmField val contact: f91<Any?>,
     @JvmField val email: f91<Any?>,
@@ -20,11 +21,11 @@ class yd1(
     @JvmField val error: f91<Any?>,
     @JvmField val pendingVerification: f91<Any?>,
     @JvmField val code: f91<Any?>,
-) : nj0 {
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
-        VerificationCodeSection(options, canCreate, scope as CoroutineScope, app, Action { onDone.a() },
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        VerificationCodeSection(options, canCreate, scope as unnamed.CoroutineScope, app, Action { onDone() },
             name as MutableValue<*>, contact as MutableValue<*>, email as MutableValue<*>, busy as MutableValue<*>,
             error as MutableValue<*>, pendingVerification as MutableValue<*>, code as MutableValue<*>).invoke(p2, 0)
-        return mi2.a
+        return Unit
     }
 }

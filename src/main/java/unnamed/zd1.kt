@@ -5,12 +5,13 @@
 // allow it (SendCodeAction); "Change details" returns to the details.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class zd1(
-    @JvmField val scope: h00,
+    @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
     @JvmField val verify: JSONObject,
     @JvmField val code: f91<Any?>,
@@ -25,7 +26,7 @@ class zd1(
     @JvmField val name: f91<Any?>,
     @JvmField val contact: f91<Any?>,
     @JvmField val email: f91<Any?>,
-) : nj0 {
+) : (Any?, Any?, Any?) -> Any? {
     private fun create() {
         if (password.text.value.length < 6) {
             error.value = "Use at least 6 characters for the password."
@@ -46,12 +47,12 @@ class zd1(
     }
 
     /** Sends a new code by [way] ("email" or "whatsapp"). */
-    private fun send(way: String) = SendCodeAction(scope as CoroutineScope, app, busy as MutableValue<Any?>,
+    private fun send(way: String) = SendCodeAction(scope as unnamed.CoroutineScope, app, busy as MutableValue<Any?>,
         error as MutableValue<Any?>, pendingVerification as MutableValue<Any?>, name as MutableValue<Any?>,
         contact as MutableValue<Any?>, email as MutableValue<Any?>, code as MutableValue<Any?>,
-        if (way == "email") 1 else 0).a()
+        if (way == "email") 1 else 0).invoke()
 
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as ek0
         val idle = busy.value != true
         partField(c, "Code", code.text, 3, idle)
@@ -69,6 +70,6 @@ class zd1(
             }
             partTextButton(c, OnboardingContent(14)) { pendingVerification.value = null }
         }
-        return mi2.a
+        return Unit
     }
 }

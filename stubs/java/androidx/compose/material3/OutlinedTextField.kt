@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
 import unnamed.Shape
 import unnamed.TextInputs
 import unnamed.ek0
-import unnamed.mi2
-import unnamed.mj0
 
 fun OutlinedTextField(
     value: String,
@@ -17,7 +15,7 @@ fun OutlinedTextField(
     maxLines: Int = Int.MAX_VALUE,
     shape: Shape? = null,
 ) {
-    val label = placeholder?.let { p -> mj0 { _, _ -> p(); mi2.a } }
+    val label = placeholder?.let { p -> { _: Any?, _: Any? -> p(); Unit } }
     TextInputs.textField(value, { text: Any? -> onValueChange(text as String) }, modifier.ui, true, null, label, null,
         null, null, null, maxLines == 1, maxLines, 1, null, shape, ek0.current, 0, 0, 0)
 }

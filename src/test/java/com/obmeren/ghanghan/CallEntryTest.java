@@ -113,7 +113,7 @@ public class CallEntryTest {
         JSONObject papa = new JSONObject().put("id", app.getApi().getSessionState().getValue().userId()).put("callerName", "PAPA");
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) ->
-                new ChildCallButtons(Collections.singletonList(papa), app, true).e(null, composer, 0));
+                new ChildCallButtons(Collections.singletonList(papa), app, true).invoke(null, composer, 0));
         activity.setContentView(view);
         click("\ud83d\udcde PAPA");
         waitUntil("the parent rings", () -> state(parent).status == CallStatus.INCOMING);

@@ -1,13 +1,14 @@
-// Stands in for kotlin.text's MatchResult.groupValues under its obfuscated name: the groups of a match (MatcherMatchResult.h).
+// Stands in for kotlin.text's MatchResult.groupValues: the groups of a match (MatcherMatchResult.h), an absent group as an
+// empty string.
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
-public final class k41 extends AbstractList<Object> {
+public final class MatchGroupValues extends AbstractList<Object> {
     private final MatchResult match;
 
-    public k41(MatcherMatchResult match) {
+    public MatchGroupValues(MatcherMatchResult match) {
         this.match = (MatchResult) match.h;
     }
 

@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines' fusible flow as TypedHolder hands on to it: collectTransformed collects
+// with a transform; upstream gives the flow it stands for.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public interface TransformingFlow {
+    Object collectTransformed(Function2 transform, SuspendLambda continuation);
+
+    Flow upstream();
+}
