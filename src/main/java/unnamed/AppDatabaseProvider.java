@@ -4,16 +4,16 @@ import android.content.Context;
 
 public final class AppDatabaseProvider {
     public static final AppDatabaseProvider instance;
-    public tl2 database;
+    public AppDatabase database;
 
     static {
         (instance = new AppDatabaseProvider()).database = null;
     }
 
-    public static tl2 getDatabase(final Context context) {
+    public static AppDatabase getDatabase(final Context context) {
         // Locking on the instance makes concurrent first calls share one database.
         synchronized (AppDatabaseProvider.instance) {
-            tl2 database;
+            AppDatabase database;
             if ((database = AppDatabaseProvider.instance.database) == null) {
                 Context context2;
                 // Prefers the application context, so the cached database does not keep a
@@ -24,7 +24,7 @@ public final class AppDatabaseProvider {
                 else {
                     context2 = context;
                 }
-                database = new tl2(context2, (byte)12);
+                database = new AppDatabase(context2, (byte)12);
                 AppDatabaseProvider.instance.database = database;
             }
             return database;

@@ -1,5 +1,4 @@
-// The app's MaterialTheme (AppTheme.render / themed run their content), which also holds the theme's
-// colours that every other name (au, AppWidgets, HomeUi, BaseColors) hands on.
+// The app's MaterialTheme (AppTheme.render / themed run their content) and the theme's colours.
 package unnamed;
 
 public final class AppTheme {

@@ -1,4 +1,4 @@
-// The app's avatar (mg.a is this one): a circle of sizeDp showing the avatar id's photo
+// The app's avatar: a circle of sizeDp showing the avatar id's photo
 // (AvatarPhotos) or, without one, the name's first letter; the avatar id picks its colour. Bit 3 of the
 // defaults mask leaves the modifier at its default.
 package unnamed;

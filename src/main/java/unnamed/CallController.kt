@@ -231,9 +231,9 @@ class CallController(
 
     fun startCall(target: String, name: String?) {
         scope.launch {
-            // Same precondition as startRoomCall: isConnected() or ENDED, otherwise the request is
+            // Same precondition as startRoomCall: isIdle() or ENDED, otherwise the request is
             // ignored.
-            if (!callState.value.isConnected() && callState.value.status != CallStatus.ENDED) return@launch
+            if (!callState.value.isIdle() && callState.value.status != CallStatus.ENDED) return@launch
             callState.update {
                 it.copy(
                     status = CallStatus.RINGING,
@@ -442,8 +442,8 @@ class CallController(
         deviceIds: ArrayList<String>,
         names: ArrayList<String>,
     ): Serializable {
-        // Starts only when isConnected() holds or the previous call has ENDED.
-        if (!callState.value.isConnected() && callState.value.status != CallStatus.ENDED) {
+        // Starts only when isIdle() holds or the previous call has ENDED.
+        if (!callState.value.isIdle() && callState.value.status != CallStatus.ENDED) {
             return emptyList<String>() as Serializable
         }
         callState.update {
@@ -493,15 +493,15 @@ class CallController(
             Socket.EVENT_CONNECT -> {
                 callState.update { st ->
                     st.copy(
-                        status = if (st.isConnected()) CallStatus.ONLINE else st.status,
+                        status = if (st.isIdle()) CallStatus.ONLINE else st.status,
                         connected = true,
                     )
                 }
-                // Only a call already in progress (not ENDED, not INCOMING, and isConnected()
+                // Only a call already in progress (not ENDED, not INCOMING, and isIdle()
                 // false) is reported in "hello". If the server answers without confirming it, the
                 // call ends as connection_lost. With no answer at all, nothing is ended.
                 val activeCallId =
-                    if (!s.isConnected() && s.status != CallStatus.ENDED && s.status != CallStatus.INCOMING) s.callId else null
+                    if (!s.isIdle() && s.status != CallStatus.ENDED && s.status != CallStatus.INCOMING) s.callId else null
                 val response = socketClient?.request(
                     "hello",
                     JSONObject().put(
@@ -522,7 +522,7 @@ class CallController(
             Socket.EVENT_DISCONNECT, Socket.EVENT_CONNECT_ERROR -> {
                 callState.update { st ->
                     st.copy(
-                        status = if (st.isConnected()) CallStatus.OFFLINE else st.status,
+                        status = if (st.isIdle()) CallStatus.OFFLINE else st.status,
                         connected = false
                     )
                 }
@@ -644,10 +644,10 @@ class CallController(
             "call:ended" -> {
                 if (payload != null) {
                     val callId = s.callId
-                    // Precedence is (callId != null && callId differs) || isConnected(), so with
+                    // Precedence is (callId != null && callId differs) || isIdle(), so with
                     // no current call id the event ends the call whatever id it carries, and it is
-                    // always ignored while isConnected() holds.
-                    if (callId != null && callId != payload.optString("callId") || s.isConnected()) return
+                    // always ignored while isIdle() holds.
+                    if (callId != null && callId != payload.optString("callId") || s.isIdle()) return
                     endCall(payload.optString("status", "completed"))
                 }
             }

@@ -14,7 +14,7 @@ import java.util.Map;
  * a call or join button, and chat and to-do buttons.
  */
 public final class CallScreenContent implements Function3 {
-    public final eq device;
+    public final Device device;
     public final GhanGhanApp app;
     public final boolean online;
     public final f91 activeCalls;
@@ -23,7 +23,7 @@ public final class CallScreenContent implements Function3 {
     public final SnapshotStateMap unreadCounts;
     public final f91 panelState;
 
-    public CallScreenContent(eq device, GhanGhanApp app, boolean online, f91 activeCalls, f62 currentUser, f91 callStatus, SnapshotStateMap unreadCounts, f91 panelState) {
+    public CallScreenContent(Device device, GhanGhanApp app, boolean online, f91 activeCalls, f62 currentUser, f91 callStatus, SnapshotStateMap unreadCounts, f91 panelState) {
         this.device = device;
         this.app = app;
         this.online = online;
@@ -50,8 +50,8 @@ public final class CallScreenContent implements Function3 {
             Modifier cardModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth, 24.0F);
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1));
-            eq device = this.device;
-            String name = device.b;
+            Device device = this.device;
+            String name = device.getName();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             mk1 columnLocals = composer.l();
@@ -94,9 +94,9 @@ public final class CallScreenContent implements Function3 {
             k63.f(setLocals, composer, avatarLocals);
             Helpers.setKeyHash(avatarHash, composer, setHash, composer);
             k63.f(setModifier, composer, avatarModifier);
-            String avatar = device.d;
-            String deviceId = device.a;
-            mg.a(avatar, name, 104.0F, null, true, composer, 24960, 8);
+            String avatar = device.getAvatarId();
+            String deviceId = device.getId();
+            AvatarView.render(avatar, name, 104.0F, null, true, composer, 24960, 8);
             Modifier badgeSize = SizeModifiers.size(Carried.align(emptyModifier, Alignments.BOTTOM_END), 34.0F);
             long badgeColor = ColorValue.WHITE;
             Shape circleShape = Shapes.CIRCLE;
@@ -116,15 +116,15 @@ public final class CallScreenContent implements Function3 {
             Helpers.setKeyHash(badgeHash, composer, setHash, composer);
             k63.f(setModifier, composer, badgeNodeModifier);
             // Only device type "pc" gets the desktop badge; any other value shows the phone. A
-            // null device.c would throw here.
-            Texts.text(device.c.equals("pc") ? "\ud83d\udda5\ufe0f" : "\ud83d\udcf1", null, 0L, TextUnits.sp(16), null, null, 0L, null,
+            // null platform would throw here.
+            Texts.text(device.getPlatform().equals("pc") ? "\ud83d\udda5\ufe0f" : "\ud83d\udcf1", null, 0L, TextUnits.sp(16), null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // Two closes, in order: first the badge box, then the avatar box opened above it.
             composer.p(true);
             composer.p(true);
             long nameSize = TextUnits.sp(32);
             TextWeight nameWeight = TextWeight.BOLD;
-            Texts.text(name, null, au.d, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Texts.text(name, null, AppTheme.text, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
             // online status row
             VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -144,19 +144,19 @@ public final class CallScreenContent implements Function3 {
             k63.f(setModifier, composer, statusModifier);
             Modifier dotSize = SizeModifiers.size(emptyModifier, 14.0F);
             boolean online = this.online;
-            // Offline uses a fixed packed color instead of au.a.
-            BoxComposable.box(Backgrounds.background(dotSize, online ? au.a : Colors.fromArgb(4287931320L), circleShape), composer, 0);
+            // Offline uses a fixed packed color instead of AppTheme.green.
+            BoxComposable.box(Backgrounds.background(dotSize, online ? AppTheme.green : Colors.fromArgb(4287931320L), circleShape), composer, 0);
             SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
             String status = online ? "ONLINE" : "OFFLINE";
             TextWeight statusWeight = TextWeight.SEMI_BOLD;
-            Texts.text(status, null, online ? au.b : au.e, TextUnits.sp(18), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            Texts.text(status, null, online ? AppTheme.darkGreen : AppTheme.mutedText, TextUnits.sp(18), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             // Closes the status row.
             composer.p(true);
 
             // The running call is looked up by device id. A missing key means no call, which leads
             // to the CALL button.
-            q11 activeCall = (q11) ((Map) this.activeCalls.getValue()).get(deviceId);
+            MemberInfo activeCall = (MemberInfo) ((Map) this.activeCalls.getValue()).get(deviceId);
             m61 emptySlot = lw.a;
             GhanGhanApp app = this.app;
             f62 callStatus = this.callStatus;
@@ -164,46 +164,46 @@ public final class CallScreenContent implements Function3 {
             // there is no call, or when the call already includes the user.
             callButton: {
                 if (activeCall != null) {
-                    List participants = activeCall.e;
-                    b12 user = (b12) this.currentUser.getValue();
+                    List participants = activeCall.userIds;
+                    UserProfile user = (UserProfile) this.currentUser.getValue();
                     // a call is running without the current user: offer to join it
-                    if (!CollectionsKt.contains(participants, user != null ? user.d() : null)) {
+                    if (!CollectionsKt.contains(participants, user != null ? user.userId() : null)) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false) before leaving.
                         composer.V(-741535435);
-                        Texts.text(Inlines.concat("\ud83d\udcf9 ", ListUtils.joinToString(activeCall.d, " + ", null, null, null, 62), " on a call now"), null,
-                                au.b, TextUnits.sp(16), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        Texts.text(Inlines.concat("\ud83d\udcf9 ", ListUtils.joinToString(activeCall.adults, " + ", null, null, null, 62), " on a call now"), null,
+                                AppTheme.darkGreen, TextUnits.sp(16), statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         // JOIN needs both b() and l of the call status. Unlike CALL, it does not
                         // require the device to be online.
-                        boolean canJoin = ((an) callStatus.getValue()).b() && ((an) callStatus.getValue()).l;
+                        boolean canJoin = ((CallState) callStatus.getValue()).isIdle() && ((CallState) callStatus.getValue()).connected;
                         long joinTextSize = TextUnits.sp(30);
                         // The non-short-circuit | calls both h and f every time. The cached
                         // callback is rebuilt when either changed or the slot is still empty.
                         boolean changed = composer.h(app) | composer.f(device);
                         Object onJoin = composer.K();
                         if (changed || onJoin == emptySlot) {
-                            // The same class xi1 serves both buttons: mode 0 here, mode 1 for
+                            // The same class DeviceCallAction serves both buttons: mode 0 here, mode 1 for
                             // CALL.
-                            onJoin = new xi1(app, device, (byte) 0);
+                            onJoin = new DeviceCallAction(app, device, (byte) 0);
                             composer.e0(onJoin);
                         }
-                        au.a("\ud83d\udc65 JOIN", (Function0) onJoin, null, 0L, 80.0F, joinTextSize, canJoin, composer, 221190, 12);
+                        AppWidgets.actionButton("\ud83d\udc65 JOIN", (Function0) onJoin, null, 0L, 80.0F, joinTextSize, canJoin, composer, 221190, 12);
                         composer.p(false);
                         break callButton;
                     }
                 }
                 composer.V(-741036738);
                 // CALL also requires the device to be online.
-                boolean canCall = online && ((an) callStatus.getValue()).b() && ((an) callStatus.getValue()).l;
+                boolean canCall = online && ((CallState) callStatus.getValue()).isIdle() && ((CallState) callStatus.getValue()).connected;
                 long callTextSize = TextUnits.sp(30);
                 boolean changed = composer.h(app) | composer.f(device);
                 Object onCall = composer.K();
                 if (changed || onCall == emptySlot) {
-                    onCall = new xi1(app, device, (byte) 1);
+                    onCall = new DeviceCallAction(app, device, (byte) 1);
                     composer.e0(onCall);
                 }
-                au.a("\ud83d\udcf9 CALL", (Function0) onCall, null, 0L, 80.0F, callTextSize, canCall, composer, 221190, 12);
+                AppWidgets.actionButton("\ud83d\udcf9 CALL", (Function0) onCall, null, 0L, 80.0F, callTextSize, canCall, composer, 221190, 12);
                 composer.p(false);
             }
 
@@ -236,17 +236,17 @@ public final class CallScreenContent implements Function3 {
             String chatLabel = unreadCount > 0 ? RuntimeHelpers.surround(unreadCount, "\ud83d\udcac Chat (", ")") : "\ud83d\udcac Chat";
             long chatTextSize = TextUnits.sp(17);
             Modifier chatModifier = RowWeights.fillWeight();
-            long chatColor = unreadCount > 0 ? au.c : Colors.fromArgb(4279150057L);
+            long chatColor = unreadCount > 0 ? AppTheme.danger : Colors.fromArgb(4279150057L);
             // Only device is checked, so unreadCounts and panelState are captured once and reused
             // while the device stays the same.
             boolean chatChanged = composer.f(device);
             Object onChat = composer.K();
             f91 panelState = this.panelState;
             if (chatChanged || onChat == emptySlot) {
-                onChat = new yi1(unreadCounts, device, panelState);
+                onChat = new DeviceChatAction(unreadCounts, device, panelState);
                 composer.e0(onChat);
             }
-            au.a(chatLabel, (Function0) onChat, chatModifier, chatColor, 52.0F, chatTextSize, false, composer, 221184, 64);
+            AppWidgets.actionButton(chatLabel, (Function0) onChat, chatModifier, chatColor, 52.0F, chatTextSize, false, composer, 221184, 64);
             long todoTextSize = TextUnits.sp(17);
             Modifier todoModifier = RowWeights.fillWeight();
             long todoColor = Colors.fromArgb(4287323382L);
@@ -256,7 +256,7 @@ public final class CallScreenContent implements Function3 {
                 onTodo = new ConnectionRunnable(device, panelState);
                 composer.e0(onTodo);
             }
-            au.a("\u2705 To-do", (Function0) onTodo, todoModifier, todoColor, 52.0F, todoTextSize, false, composer, 224262, 64);
+            AppWidgets.actionButton("\u2705 To-do", (Function0) onTodo, todoModifier, todoColor, 52.0F, todoTextSize, false, composer, 224262, 64);
             // Closes the actions row, then the card column.
             composer.p(true);
             composer.p(true);

@@ -38,7 +38,7 @@ object CallScreens {
         val autoAnswer = remember(c) { mutableStateOf<String?>(null) }
         partColumn(c, Paddings.padding(SizeModifiers.fillSize, 24f), true) {
             partText(c, deviceName, AppTheme.text, 28, true)
-            partButton(c, "📹 CALL", s.connected && s.isConnected()) { calls.startCall(deviceId, deviceName) }
+            partButton(c, "📹 CALL", s.connected && s.isIdle()) { calls.startCall(deviceId, deviceName) }
             partText(c, "Auto-answer", AppTheme.mutedText, 18, true)
             row(c) {
                 for (seconds in autoAnswerChoices) {
@@ -69,7 +69,7 @@ object CallScreens {
         val scope = remember(c) { Effects.createCompositionCoroutineScope(c) } as CoroutineScope
         val offered = remember(c) { mutableStateOf<List<JSONObject>?>(null) }
         val asked = remember(c) { mutableStateOf(emptySet<String>()) }
-        if (s.isConnected()) {
+        if (s.isIdle()) {
             if (picker.value != null) picker.value = null
             if (offered.value != null) offered.value = null
             if (asked.value.isNotEmpty()) asked.value = emptySet()
@@ -86,7 +86,7 @@ object CallScreens {
         when {
             s.status == CallStatus.INCOMING -> row(c) {
                 partButton(c, "✅ ANSWER", true) { calls.acceptCall() }
-                au.a("❌ DECLINE", { calls.declineIncoming(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
+                AppWidgets.actionButton("❌ DECLINE", { calls.declineIncoming(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
             }
             live -> {
                 row(c) {
@@ -98,7 +98,7 @@ object CallScreens {
                 }
                 picker.value?.let { routePicker(c, calls, picker, scope) }
                 if (calls.role == "parent" && s.status != CallStatus.RINGING) addGrownUp(c, calls, offered, asked, scope)
-                au.a("📞 HANG UP", { calls.hangUp(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
+                AppWidgets.actionButton("📞 HANG UP", { calls.hangUp(); Unit }, null, AppTheme.danger, 0f, 0L, true, c, 0, 0)
             }
         }
         c.endNode()

@@ -284,7 +284,7 @@ public abstract class CallScreensKt {
                     callerNames = MediaIds.singletonList(family.optString("callerName", "PAPA"));
                 }
                 // True only while a call is active and its status is ONLINE.
-                boolean b = ((CallState) collectAsState.getValue()).active && ((CallState) collectAsState.getValue()).status == CallStatus.ONLINE;
+                boolean b = ((CallState) collectAsState.getValue()).connected && ((CallState) collectAsState.getValue()).status == CallStatus.ONLINE;
                 Object rememberedValue = composer.rememberedValue();
                 EmptySlot empty = ComposerCompanion.EMPTY;
                 if (rememberedValue == empty) {

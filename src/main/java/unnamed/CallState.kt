@@ -1,5 +1,4 @@
-// The call controller's state (CallController.callState holds it). Java callers read its fields; `active`
-// is `connected` under the name CallScreensKt reads.
+// The call controller's state (CallController.callState holds it). Java callers read its fields.
 package unnamed
 
 import org.webrtc.MediaStreamTrack
@@ -26,15 +25,9 @@ data class CallState(
     @JvmField val roomId: String? = null,
     @JvmField val isInCall: Boolean = false,
     @JvmField val isJoining: Boolean = false,
-) : an(connected) {
-    override fun b() = isConnected()
-
-    @JvmField val active = connected
-
+) {
     /** No call: idle with the socket up or down. A new call may start only from here (or ENDED). */
-    fun isConnected() = status == CallStatus.ONLINE || status == CallStatus.OFFLINE
-
-    val isActive get() = isConnected()
+    fun isIdle() = status == CallStatus.ONLINE || status == CallStatus.OFFLINE
 
     /** Answered and negotiating: the connect timeout, not a ringing timeout, governs the call. */
     fun isInProgress() = status == CallStatus.ACCEPTING || status == CallStatus.CONNECTING

@@ -724,7 +724,7 @@ fun renderSignedInContent(
             composer.startReplaceGroup(1717028042)
             // The incoming call dialog appears only while connected and while the caller is among
             // the connected peers. Otherwise nothing is shown, but the call state is kept.
-            if ((groupState.value as CallState).isConnected() &&
+            if ((groupState.value as CallState).isIdle() &&
                 (recentNotifs.value as Map<*, *>).containsKey(familyMembers.callerId)
             ) {
                 composer.startReplaceGroup(1736604063)

@@ -11,7 +11,7 @@ class ChildCallButtons(private val members: List<*>, private val app: GhanGhanAp
         for (member in members) {
             member as JSONObject
             val call = TaskRunnable(app, member, 12.toByte())
-            HomeUi.bigButton("📞 " + member.optString("callerName"), { call.invoke() }, null, AppTheme.green, 72f,
+            AppWidgets.actionButton("📞 " + member.optString("callerName"), { call.invoke() }, null, AppTheme.green, 72f,
                 TextUnits.sp(22), isOnline, composer, 0, 0)
         }
         return Unit

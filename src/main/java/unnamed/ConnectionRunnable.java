@@ -20,7 +20,7 @@ public final class ConnectionRunnable implements Function0 {
         this.handle = reader;
     }
     
-    public ConnectionRunnable(final eq state1, final f91 state2) {
+    public ConnectionRunnable(final Device state1, final f91 state2) {
         this.kind = 1;
         this.handle = state1;
         this.target = state2;
@@ -64,7 +64,7 @@ public final class ConnectionRunnable implements Function0 {
             }
             default: {
                 final f91 state2 = (f91)target;
-                final eq state1 = (eq)handle;
+                final Device state1 = (Device)handle;
                 // Kind 1 stores a new Pair wrapping state1 into state2.
                 state2.setValue(new kotlin.Pair<>("todo", state1));
                 return unit;

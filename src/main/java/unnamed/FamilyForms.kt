@@ -1,4 +1,4 @@
-// What the family forms (zd1 the code step, pd1 the invited
+// What the family forms (CodeStepCard the code step, InviteLoginCard the invited
 // parent's login) share: the relation picker (FAMILY_RELATIONS, how the children will call this parent) and
 // the f91 states seen as the text states the screen parts edit.
 package unnamed

@@ -79,7 +79,7 @@ public abstract class FamilyScreensKt {
         }
         sr1 r = composer.r();
         if (r != null) {
-            r.d = new xd1(modifier, fraction, startColor, endColor, changed);
+            r.d = new GradientBackdropRestart(modifier, fraction, startColor, endColor, changed);
         }
     }
 
@@ -904,16 +904,16 @@ public abstract class FamilyScreensKt {
                 String shareText = TextJoin.concat(new StringBuilder("Join ").append((Object) familyLabel)
                         .append(" on Ghan Ghan 🔔 — video calls with the kids.\nOpen: ").append(joinUrl)
                         .append("\nor type the code "), display, " in the app (Settings → My families).");
-                mv mvVar = q13.c(1495235968, new ip(context, shareText, (byte) 16), composer);
-                mv mvVar2 = q13.c(1162592830, new lq(onClose, (byte) 5), composer);
-                mv mvVar3 = q13.c(-1483855525, new ip(imageBitmap, display, (byte) 1), composer);
-                Dialogs.alertDialog(onClose, mvVar, null, mvVar2, nt2.c, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                mv mvVar = q13.c(1495235968, new InviteQrParts(context, shareText, (byte) 16), composer);
+                mv mvVar2 = q13.c(1162592830, new ActionLambdas(onClose, (byte) 5), composer);
+                mv mvVar3 = q13.c(-1483855525, new InviteQrParts(imageBitmap, display, (byte) 1), composer);
+                Dialogs.alertDialog(onClose, mvVar, null, mvVar2, InviteQrTitle.c, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.Q();
             }
             sr1 r = composer.r();
             if (r != null) {
-                r.d = new nd1(invite, onClose, changed, (byte) 1);
+                r.d = new InviteLambdas(invite, onClose, changed, (byte) 1);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -928,9 +928,9 @@ public abstract class FamilyScreensKt {
         composer.W(-1692680357);
         int changed0 = changed | 6;
         sr1 r;
-        lq restart;
+        ActionLambdas restart;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
-            GhanGhanApp application = r43.c();
+            GhanGhanApp application = AppAccess.getApp();
             Context context = (Context) composer.j(Locals.LocalContext);
             Object value = composer.K();
             m61 p = lw.a;
@@ -993,22 +993,22 @@ public abstract class FamilyScreensKt {
             if (!keysChanged && value10 != p) {
                 launchScope = cs;
             } else {
-                wj wjVar = new wj(launchScope = cs, application, error, busy, invite, null);
+                JoinFormReset wjVar = new JoinFormReset(launchScope = cs, application, error, busy, invite, null);
                 composer.e0(wjVar);
                 value10 = wjVar;
             }
             l13.c((Function2) value10, composer, Unit.INSTANCE);
-            // invite is filled through wjVar and od1. While it is null the code-entry form is
+            // invite is filled through wjVar and JoinCodeCard. While it is null the code-entry form is
             // shown.
             EventMessage pendingInvite = (EventMessage) invite.getValue();
             if (pendingInvite == null) {
                 composer.V(571927154);
                 ChatScreensKt.renderCard("Join a family 🔑", "Scan the family QR code, or type the code they gave you",
-                        q13.c(1574196409, new od1(context, launchScope, application, onDone, busy, code, error, invite), composer), composer, 438);
+                        q13.c(1574196409, new JoinCodeCard(context, launchScope, application, onDone, busy, code, error, invite), composer), composer, 438);
                 composer.p(false);
                 r = composer.r();
                 if (r != null) {
-                    restart = new lq(onDone, changed, (byte) 3);
+                    restart = new ActionLambdas(onDone, changed, (byte) 3);
                     r.d = restart;
                     return;
                 }
@@ -1025,7 +1025,7 @@ public abstract class FamilyScreensKt {
             // missing.
             String inviterName = inviteJson.optString("invitedByCaller");
             ChatScreensKt.renderCard(heading, (inviterName.length() == 0 ? inviteJson.optString("invitedBy") : inviterName) + " invited you. Create your login:",
-                    q13.c(-1435193186, new pd1(launchScope, name, email, phone, relation, error, busy, invite, application, joinCode), composer), composer, 384);
+                    q13.c(-1435193186, new InviteLoginCard(launchScope, name, email, phone, relation, error, busy, invite, application, joinCode), composer), composer, 384);
         } else {
             composer.Q();
         }
@@ -1033,7 +1033,7 @@ public abstract class FamilyScreensKt {
         if (r == null) {
             return;
         }
-        restart = new lq(onDone, changed, (byte) 4);
+        restart = new ActionLambdas(onDone, changed, (byte) 4);
         r.d = restart;
     }
 
@@ -1049,7 +1049,7 @@ public abstract class FamilyScreensKt {
         composer.W(1796673323);
         int changed0 = (composer.h(invite) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
-            GhanGhanApp application = r43.c();
+            GhanGhanApp application = AppAccess.getApp();
             Object value = composer.K();
             m61 p = lw.a;
             if (value == p) {
@@ -1134,11 +1134,11 @@ public abstract class FamilyScreensKt {
                     canCreate = false;
                 }
                 ChatScreensKt.renderCard("Create your family ✨", "Free trial · your own private Ghan Ghan",
-                        q13.c(768582793, new yd1(invite, canCreate, cs, application, onDone, name, contact, email, busy, family, pendingVerification, code), composer), composer, 438);
+                        q13.c(768582793, new CreateFamilyCard(invite, canCreate, cs, application, onDone, name, contact, email, busy, family, pendingVerification, code), composer), composer, 438);
                 composer.p(false);
                 sr1 r = composer.r();
                 if (r != null) {
-                    r.d = new nd1(invite, onDone, changed, (byte) 2);
+                    r.d = new InviteLambdas(invite, onDone, changed, (byte) 2);
                     return;
                 }
                 return;
@@ -1152,14 +1152,14 @@ public abstract class FamilyScreensKt {
             ChatScreensKt.renderCard("Enter your code 🔐",
                     "We sent it " + (Intrinsics.areEqual(channel, "email") ? "by e-mail" : "on WhatsApp") + " to "
                     + verify.optString("sentTo"),
-                    q13.c(2054160494, new zd1(cs, application, verify, code, err, relation, family, busy, pendingVerification, channel, invite, alternateChannel, name, contact, email), composer),
+                    q13.c(2054160494, new CodeStepCard(cs, application, verify, code, err, relation, family, busy, pendingVerification, channel, invite, alternateChannel, name, contact, email), composer),
                     composer, 390);
         } else {
             composer.Q();
         }
         sr1 r = composer.r();
         if (r != null) {
-            r.d = new nd1(invite, onDone, changed, (byte) 0);
+            r.d = new InviteLambdas(invite, onDone, changed, (byte) 0);
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class FamilyScreensKt {
     }
 
     public static final void submitJoinRequest(CoroutineScope scope, f91 name, f91 email, f91 phone, f91 relation, f91 error, f91 busy, f91 invite, GhanGhanApp application, String joinCode) {
-        CoroutineLauncher.launch(scope, null, new n91(application, joinCode, name, email, phone, relation, error, busy, invite, null), 3);
+        CoroutineLauncher.launch(scope, null, new JoinFamilyRequest(application, joinCode, name, email, phone, relation, error, busy, invite, null), 3);
     }
 
     /**
@@ -1194,7 +1194,7 @@ public abstract class FamilyScreensKt {
         }
         sr1 r = composer.r();
         if (r != null) {
-            r.d = new wd1(textFrom, textTo, mirror, changed);
+            r.d = new LogoTextRestart(textFrom, textTo, mirror, changed);
         }
     }
 
@@ -1213,7 +1213,7 @@ public abstract class FamilyScreensKt {
             Object value = composer.K();
             m61 p = lw.a;
             if (effectChanged || value == p) {
-                value = new f(context, onDone, null, (byte) 22);
+                value = new SplashStartEffect(context, onDone, null, (byte) 22);
                 composer.e0(value);
             }
             Function2 startEffect = (Function2) value;
@@ -1222,7 +1222,7 @@ public abstract class FamilyScreensKt {
             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(0, composer);
             Object value2 = composer.K();
             if (value2 == p) {
-                value2 = new hc1((byte) 1);
+                value2 = new SplashSwingKeyframes((byte) 1);
                 composer.e0(value2);
             }
             Function1 keyframesBuilder = (Function1) value2;
@@ -1239,7 +1239,7 @@ public abstract class FamilyScreensKt {
             f62 show = (f91) value3;
             Object value4 = composer.K();
             if (value4 == p) {
-                value4 = new be1(show, null, (byte) 0);
+                value4 = new SplashTitlePop(show, null, (byte) 0);
                 composer.e0(value4);
             }
             l13.c((Function2) value4, composer, unit);
@@ -1281,7 +1281,7 @@ public abstract class FamilyScreensKt {
             int onDoneChanged = changed2 == 4 ? 1 : 0;
             Object value7 = composer.K();
             if (onDoneChanged != 0 || value7 == p) {
-                value7 = new td1(onDone, (byte) 0);
+                value7 = new SplashTap(onDone, (byte) 0);
                 composer.e0(value7);
             }
             Modifier bgClick = ClickModifiers.clickable(bg, interactionSource, null, false, (Function0) value7, 28);
@@ -1358,14 +1358,14 @@ public abstract class FamilyScreensKt {
             // at 2.3 it gives 0.
             Modifier ring = Carried.alpha(PaddingModifiers.scaleGraphics(ringSize, ringScale, ringScale),
                     RangesKt.coerceIn(1.0F - (((Number) wave.i.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
-            long ringColor = au.a;
+            long ringColor = AppTheme.green;
             BoxComposable.box(Carried.border(ring, 4.0F, ringColor, Shapes.rounded(32.0F)), composer, 0);
             Painter resource = PainterResources.painterResource(R.drawable.logo, composer);
             Modifier shiney = SizeModifiers.size(base, 112.0F);
             boolean swingChanged = composer.f(swing);
             Object value8 = composer.K();
             if (swingChanged || value8 == p) {
-                value8 = new ud1(swing, (byte) 0);
+                value8 = new SplashLogoTilt(swing, (byte) 0);
                 composer.e0(value8);
             }
             Images.image(resource, null, Carried.shadow(LayerModifiers.graphicsLayer(shiney, (Function1) value8), 18.0F, Shapes.rounded(32.0F), ringColor, ringColor, 4), null, null, 0.0F, composer, 56, 120);
@@ -1411,7 +1411,7 @@ public abstract class FamilyScreensKt {
         }
         sr1 r = composer.r();
         if (r != null) {
-            r.d = new lq(onDone, changed, (byte) 6);
+            r.d = new ActionLambdas(onDone, changed, (byte) 6);
         }
     }
 
@@ -1522,7 +1522,7 @@ public abstract class FamilyScreensKt {
             availabilityTask.b.e(listener);
             availabilityTask.o();
         }
-        vd1 vd1Var = new vd1(onCode, onError, (byte) 0);
+        ScanSuccessHandler vd1Var = new ScanSuccessHandler(onCode, onError, (byte) 0);
         TaskOutcomeListener successListener = new TaskOutcomeListener(vd1Var, (byte) 4);
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Both listeners run on the same executor, and a failure from either branch reaches

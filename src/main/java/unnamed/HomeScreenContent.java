@@ -113,9 +113,9 @@ public final class HomeScreenContent implements ComposableBlock {
             TextWeight extraBold = TextWeight.EXTRA_BOLD;
             // Example: ["A", "B", "C"] gives "WAITING FOR A, B & C", ["A"] gives "WAITING FOR A",
             // and an empty list or four names give "WAITING FOR FAMILY".
-            TextComposable.text(TextJoin.concat("WAITING FOR ", strJ), null, HomeUi.HEADLINE, TextUnits.sp(40), extraBold, null, 0L, null, new TextAlignment(3), TextUnits.sp(46), 0, false, 0, 0, null, composer, 1597440, 48, 258986);
+            TextComposable.text(TextJoin.concat("WAITING FOR ", strJ), null, AppTheme.text, TextUnits.sp(40), extraBold, null, 0L, null, new TextAlignment(3), TextUnits.sp(46), 0, false, 0, 0, null, composer, 1597440, 48, 258986);
             SpacerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 24.0f));
-            ModifierChain pillModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(emptyModifier, BaseColors.PILL_BACKGROUND, Shapes.roundedPill()), 28.0f, 14.0f);
+            ModifierChain pillModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(emptyModifier, AppTheme.pill, Shapes.roundedPill()), 28.0f, 14.0f);
             VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
             RowPolicy row = RowLayout.measurePolicy(Arrangements.START, verticalAlign, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -133,10 +133,10 @@ public final class HomeScreenContent implements ComposableBlock {
             NodeUpdater.set(setModifier, composer, materialized2);
             ModifierChain dotModifier = SizeModifiers.size(emptyModifier, 20.0f);
             // The dot colour and the status text below both follow isOnline.
-            long jC = this.isOnline ? HomeUi.ONLINE_DOT : Colors.fromArgb(4287931320L);
+            long jC = this.isOnline ? AppTheme.green : Colors.fromArgb(4287931320L);
             BoxComposable.box(Backgrounds.background(dotModifier, jC, Shapes.CIRCLE), composer, 0);
             SpacerComposable.spacer(composer, SizeModifiers.width(emptyModifier, 12.0f));
-            TextComposable.text(this.isOnline ? "ONLINE" : "CONNECTING…", null, this.isOnline ? HomeUi.ONLINE_TEXT : HomeUi.CONNECTING_TEXT, TextUnits.sp(24), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposable.text(this.isOnline ? "ONLINE" : "CONNECTING…", null, this.isOnline ? AppTheme.darkGreen : AppTheme.mutedText, TextUnits.sp(24), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the status row node started above.
             composer.end(true);
             List list2;
@@ -179,14 +179,14 @@ public final class HomeScreenContent implements ComposableBlock {
             long jB2 = TextUnits.sp(22);
             ModifierChain weightModifier = RowWeights.fillWeight();
             // The accent colour marks unread messages; with a zero total the fixed colour is used.
-            long jC2 = unreadTotal > 0 ? HomeUi.UNREAD_ACCENT : Colors.fromArgb(4279150057L);
+            long jC2 = unreadTotal > 0 ? AppTheme.danger : Colors.fromArgb(4279150057L);
             Object objK3 = composer.rememberedValue();
             MutableValue mutableValue2 = this.onMessagesClick;
             if (objK3 == emptySlot) {
                 objK3 = new MutableValueLambda(mutableValue2, (byte) 12);
                 composer.updateRememberedValue(objK3);
             }
-            HomeUi.bigButton(messagesLabel, (ComposableFunction) objK3, weightModifier, jC2, 72.0f, jB2, false, composer, 221232, 64);
+            AppWidgets.actionButton(messagesLabel, (ComposableFunction) objK3, weightModifier, jC2, 72.0f, jB2, false, composer, 221232, 64);
             long jB3 = TextUnits.sp(22);
             ModifierChain weightModifier2 = RowWeights.fillWeight();
             long jC3 = Colors.fromArgb(4287323382L);
@@ -195,7 +195,7 @@ public final class HomeScreenContent implements ComposableBlock {
                 objK4 = new MutableValueLambda(mutableValue2, (byte) 13);
                 composer.updateRememberedValue(objK4);
             }
-            HomeUi.bigButton("✅ To-do", (ComposableFunction) objK4, weightModifier2, jC3, 72.0f, jB3, false, composer, 224310, 64);
+            AppWidgets.actionButton("✅ To-do", (ComposableFunction) objK4, weightModifier2, jC3, 72.0f, jB3, false, composer, 224310, 64);
             // The first end closes the buttons row; the second closes the root column started at
             // the top.
             composer.end(true);

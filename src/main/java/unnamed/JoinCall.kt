@@ -11,7 +11,7 @@ internal class JoinCall(private val client: CallController, private val deviceId
     val state = client.callState
     // Joining goes ahead only when the call state is active or already ended. In any other state
     // it returns without changing anything.
-    if (!state.value.isActive && state.value.status != CallStatus.ENDED) {
+    if (!state.value.isIdle() && state.value.status != CallStatus.ENDED) {
       return
     }
     client.pendingInvite.value = null

@@ -1,5 +1,5 @@
 // MainActivity's content and the small lambdas it needs
-// (one class, chosen by kind like the other lambda classes, lq for one).
+// (one class, chosen by kind like the other lambda classes, ActionLambdas for one).
 // kind 1 (app, activity, savedState): the splash on a fresh start not launched for a call (TaskRunnable 22),
 //   then once on API 34+ the full-screen-intent prompt ("Allow" = TaskRunnable 24, "Later" = TaskRunnable 23,
 //   which stores fsi_asked), then the screen the stored role routes to: child -> CallScreensKt.showPairingFlow,

@@ -7,4 +7,4 @@ data class MemberInfo(
     @JvmField val childName: String,
     @JvmField val adults: List<String>,
     @JvmField val userIds: List<String>,
-) : q11(adults, userIds)
+)

@@ -35,7 +35,7 @@ public final class OnboardingContent implements Function3 {
                 // 0 and 4 read exactly 16, so 16 gives false while 17 or 0 give true. When N
                 // returns false, Q runs and nothing else is emitted.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    long color = au.e;
+                    long color = AppTheme.mutedText;
                     // The trailing mask clears one bit per argument passed explicitly. Here
                     // 0x3fff8 clears bits 0 to 2, for the string, the PaddingModifiers.paddingAll argument and color,
                     // and 54 sets the matching flags in the first int.
@@ -121,7 +121,7 @@ public final class OnboardingContent implements Function3 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    long color = au.d;
+                    long color = AppTheme.text;
                     long textSize = TextUnits.sp(26);
                     // Both color and textSize are passed, so bits 2 and 4 are cleared, giving
                     // 0x3ffea, and the flags carry 0x6006 as in the textSize-only cases.
@@ -234,7 +234,7 @@ public final class OnboardingContent implements Function3 {
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // Passing color clears bit 2 (0x3fffa) but leaves the first flag int at 6.
-                    Texts.text("Change details", null, au.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
+                    Texts.text("Change details", null, AppTheme.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
                 } else {
                     composer.Q();
                 }
@@ -357,7 +357,7 @@ public final class OnboardingContent implements Function3 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The TextAlignment(3) argument clears bit 10 on top of bits 0, 2 and 4, giving 0x3fbea.
                     // The TextUnits.sp(16) size accounts for the 0x6006 flags.
-                    Texts.text("No child device yet. Add one from Settings in the web app (webapp.example/family) \u2014 a native setup screen is coming next.", null, au.e, TextUnits.sp(16), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3fbea);
+                    Texts.text("No child device yet. Add one from Settings in the web app (webapp.example/family) \u2014 a native setup screen is coming next.", null, AppTheme.mutedText, TextUnits.sp(16), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0x6006, 0, 0x3fbea);
                 } else {
                     composer.Q();
                 }
@@ -405,7 +405,7 @@ public final class OnboardingContent implements Function3 {
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    Texts.text("Leave", null, au.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
+                    Texts.text("Leave", null, AppTheme.danger, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffa);
                 } else {
                     composer.Q();
                 }
@@ -420,7 +420,7 @@ public final class OnboardingContent implements Function3 {
                     // Any kind above 28 or below 0 lands here. It matches case 28 except for the
                     // added TextWeight.MEDIUM, which also clears bit 6 (0x3ffba) and raises the flags to
                     // 0x180006.
-                    Texts.text("Leave", null, au.c, 0L, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffba);
+                    Texts.text("Leave", null, AppTheme.danger, 0L, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3ffba);
                 } else {
                     composer.Q();
                 }

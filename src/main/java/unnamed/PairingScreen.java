@@ -65,10 +65,10 @@ public final class PairingScreen implements Function3 {
             k63.f(setModifier, composer, modifier);
             final long titleSize = TextUnits.sp(30);
             final TextWeight titleWeight = TextWeight.BOLD;
-            Texts.text("Set up this device", null, au.d, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            Texts.text("Set up this device", null, AppTheme.text, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             final EmptyModifier base = EmptyModifier.INSTANCE;
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0f));
-            final long bodyColor = au.e;
+            final long bodyColor = AppTheme.mutedText;
             final long bodySize = TextUnits.sp(16);
             // The instruction says 6 digits, which must match the cell count in the loop below.
             Texts.text("On the parent's phone: Settings → Add a child device → Generate pairing code. Type the 6 digits here.", SizeModifiers.maxWidth(480.0f), bodyColor, bodySize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
@@ -113,7 +113,7 @@ public final class PairingScreen implements Function3 {
                 final String digit = (i >= 0 && i < value.length()) ? String.valueOf(value.charAt(i)) : "";
                 final long digitSize = TextUnits.sp(28);
                 final TextWeight digitWeight = TextWeight.BOLD;
-                Texts.text(digit, null, au.d, digitSize, digitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(digit, null, AppTheme.text, digitSize, digitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.p(true);
             }
             composer.p(false);
@@ -124,7 +124,7 @@ public final class PairingScreen implements Function3 {
             // closes, so the status line is only present when the text is non-empty.
             if (((String)statusText.getValue()).length() > 0) {
                 composer.V(-579318269);
-                Texts.text((String)statusText.getValue(), null, au.c, 0L, TextWeight.NORMAL, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261050);
+                Texts.text((String)statusText.getValue(), null, AppTheme.danger, 0L, TextWeight.NORMAL, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261050);
             }
             else {
                 composer.V(-778912585);

@@ -29,7 +29,7 @@ internal fun partField(c: ek0, label: String, state: MutableState<String>, keybo
 }
 
 internal fun partButton(c: ek0, label: String, enabled: Boolean, onClick: () -> Unit) {
-    au.a(label, { onClick(); Unit }, null, 0L, 0f, 0L, enabled, c, 0, 0)
+    AppWidgets.actionButton(label, { onClick(); Unit }, null, 0L, 0f, 0L, enabled, c, 0, 0)
 }
 
 /** A text button whose label is composable content (OnboardingContent's labels). */

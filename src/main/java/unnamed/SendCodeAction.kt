@@ -1,5 +1,5 @@
 // The sign-up code's send buttons (kind 0 WhatsApp, 1 e-mail) of
-// VerificationCodeSection (the "Create your family" details) and of the code step (zd1: a new code, the other
+// VerificationCodeSection (the "Create your family" details) and of the code step (CodeStepCard: a new code, the other
 // way). The reply {id, channel, sentTo} becomes the pending verification (the code step), the code typed so
 // far is cleared; a refusal's text goes to the error line; busy meanwhile. The section's states come in its
 // call order: name, mobile number, e-mail (their keyboards: text, phone, e-mail).

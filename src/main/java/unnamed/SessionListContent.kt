@@ -28,7 +28,7 @@ class SessionListContent(
             }
             val callable = chosen.filter { it.online }
             val state = connection.value as CallState
-            partButton(c, "📹 Call ${callable.size} together", callable.size >= 2 && state.isConnected() && state.connected) {
+            partButton(c, "📹 Call ${callable.size} together", callable.size >= 2 && state.isIdle() && state.connected) {
                 scope.launch { start(callable) }
             }
             if (message.value.isNotEmpty()) partText(c, message.value, AppTheme.danger)

@@ -111,7 +111,7 @@ public final class SetupScreens implements Function2 {
                     // single p(false) after them.
                     if (((String) errorState.getValue()).length() > 0) {
                         composer.V(-1710849481);
-                        Texts.text((String) errorState.getValue(), null, AppWidgets.errorColor, 0L, TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                        Texts.text((String) errorState.getValue(), null, AppTheme.danger, 0L, TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     } else {
                         composer.V(-1496670619);
                     }
@@ -127,7 +127,7 @@ public final class SetupScreens implements Function2 {
                         obj5 = new SaveSetupAction(coroutineScope, nameState, dateState, errorState, ghanGhanApp);
                         composer.e0(obj5);
                     }
-                    AppWidgets.PrimaryButton("Save and continue", (Function0) obj5, null, 0L, 0.0f, 0L, false, composer, 6, 124);
+                    AppWidgets.actionButton("Save and continue", (Function0) obj5, null, 0L, 0.0f, 0L, false, composer, 6, 124);
                     // The secondary action follows the same rule and is built with byte 0.
                     boolean zH2 = composer.h(coroutineScope) | composer.h(ghanGhanApp);
                     Object obj6 = composer.K();

@@ -139,7 +139,7 @@ public final class TaskListContent implements Function4 {
             // Done tasks use mutedColor and TextDecoration.LINE_THROUGH in the style slot. Open tasks use textColor and
             // null.
             boolean titleDone = task.done;
-            Texts.text(title, null, titleDone ? AppWidgets.mutedColor : AppWidgets.textColor, titleSize, null, null, 0L, titleDone ? TextDecoration.LINE_THROUGH : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261610);
+            Texts.text(title, null, titleDone ? AppTheme.mutedText : AppTheme.text, titleSize, null, null, 0L, titleDone ? TextDecoration.LINE_THROUGH : null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261610);
             String voiceNoteId = task.voiceNoteId;
             if (voiceNoteId == null) {
                 composer.V(86086468);

@@ -1,6 +1,6 @@
 // The home's unread chat counts by device id (AppTask kind 9,
 // shown as "💬 Chat (N)" on the device cards): the server's counts first, then one more for every message a
-// device sends while its chat is not open. Opening a chat clears its count (yi1).
+// device sends while its chat is not open. Opening a chat clears its count (DeviceChatAction).
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp

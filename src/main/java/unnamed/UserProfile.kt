@@ -7,8 +7,7 @@ data class UserProfile(
     val currentUser: JSONObject,
     val currentFamily: JSONObject,
     val families: List<FamilyMember>,
-) : b12 {
-    override fun d(): String = userId()
+) {
     fun currentFamilyId(): String = currentFamily.optString("id")
     fun userId(): String = currentUser.optString("id")
 

@@ -84,7 +84,7 @@ public final class VerificationCodeSection implements SuspendFunction2 {
          TextViews.text(
             "We'll send a 6-digit code to check it's you:",
             null,
-            AppWidgets.hintColor,
+            AppTheme.mutedText,
             0L,
             FontWeights.REGULAR,
             null,
@@ -156,7 +156,7 @@ public final class VerificationCodeSection implements SuspendFunction2 {
             TextViews.text(
                (String)this.errorMessageState.getValue(),
                null,
-               AppWidgets.errorColor,
+               AppTheme.danger,
                0L,
                FontWeights.REGULAR,
                null,

@@ -27,7 +27,7 @@ import unnamed.CallState;
 import unnamed.CallStatus;
 import unnamed.Device;
 import unnamed.SetAutoAnswerCoroutineKt;
-import unnamed.Xi1Kt;
+import unnamed.DeviceCallActionKt;
 
 /**
  * Calls between a parent and a paired child device, each with its own CallController and socket, against
@@ -189,7 +189,7 @@ public class CallControllerTest {
     @Test
     public void joiningWithTheConnectionDownEndsAsFailed() throws Exception {
         parent.closeSocket();
-        Xi1Kt.joinLiveCall(parent, deviceId, "a-live-call");
+        DeviceCallActionKt.joinLiveCall(parent, deviceId, "a-live-call");
         ShadowLooper.idleMainLooper();
         assertEquals(CallStatus.ENDED, state(parent).status);
         assertEquals("failed", state(parent).endReason);

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
 
-public final class ud1 implements Function1 {
+public final class SplashLogoTilt implements Function1 {
     public final InfiniteAnimationState swing;
     public final byte kind;
 
-    public ud1(InfiniteAnimationState swing, byte kind) {
+    public SplashLogoTilt(InfiniteAnimationState swing, byte kind) {
         this.swing = swing;
         this.kind = kind;
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.json.JSONObject;
 
-public final class nd1 implements Function2 {
+public final class InviteLambdas implements Function2 {
     public final JSONObject invite;
     public final Function0 action;
     public final int changed;
     public final byte kind;
 
-    public nd1(JSONObject invite, Function0 action, int changed, byte kind) {
+    public InviteLambdas(JSONObject invite, Function0 action, int changed, byte kind) {
         this.invite = invite;
         this.action = action;
         this.changed = changed;

@@ -4,12 +4,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class vd1 implements Function1 {
+public final class ScanSuccessHandler implements Function1 {
     public final Function1 onCode;
     public final Function1 onError;
     public final byte kind;
 
-    public vd1(Function1 onCode, Function1 onError, byte kind) {
+    public ScanSuccessHandler(Function1 onCode, Function1 onError, byte kind) {
         this.onCode = onCode;
         this.onError = onError;
         this.kind = kind;

@@ -1,7 +1,7 @@
 // The "Join a family" card's content (showJoinFamilyScreen
 // before an invite is found): the family code, typed, or scanned with the code scanner (which needs Google
 // Play services and otherwise answers with its error); submitFamilyCode reads it (extractFamilyCode) and
-// looks the invite up, which turns the card into the invited parent's login (pd1). Back returns.
+// looks the invite up, which turns the card into the invited parent's login (InviteLoginCard). Back returns.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import android.content.Context
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 
-class od1(
+class JoinCodeCard(
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-class be1(@JvmField val show: f62<Any?>, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+class SplashTitlePop(@JvmField val show: f62<Any?>, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class hc1 implements Function1 {
+public final class SplashSwingKeyframes implements Function1 {
     public final byte kind;
 
-    public hc1(byte kind) {
+    public SplashSwingKeyframes(byte kind) {
         this.kind = kind;
     }
 

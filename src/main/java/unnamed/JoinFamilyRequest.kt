@@ -6,7 +6,7 @@ import com.obmeren.ghanghan.GhanGhanApp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class n91(
+class JoinFamilyRequest(
     @JvmField val app: GhanGhanApp,
     @JvmField val joinCode: String,
     @JvmField val name: f91<Any?>,

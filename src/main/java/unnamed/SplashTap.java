@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class td1 implements Function0 {
+public final class SplashTap implements Function0 {
     public final Function0 onDone;
     public final byte kind;
 
-    public td1(Function0 onDone, byte kind) {
+    public SplashTap(Function0 onDone, byte kind) {
         this.onDone = onDone;
         this.kind = kind;
     }

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class lq implements Function2 {
+public final class ActionLambdas implements Function2 {
     public final Function0 action;
     public final int changed;
     public final byte kind;
 
-    public lq(Function0 action, int changed, byte kind) {
+    public ActionLambdas(Function0 action, int changed, byte kind) {
         this.action = action;
         this.changed = changed;
         this.kind = kind;
     }
 
-    public lq(Function0 action, byte kind) {
+    public ActionLambdas(Function0 action, byte kind) {
         this(action, 0, kind);
     }
 

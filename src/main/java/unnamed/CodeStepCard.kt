@@ -10,7 +10,7 @@ import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class zd1(
+class CodeStepCard(
     @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
     @JvmField val verify: JSONObject,

@@ -5,7 +5,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.widget.ImageView
 
-class ip(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+class InviteQrParts(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ek0
         if (kind.toInt() == 16) {

@@ -1,7 +1,7 @@
-// The invite-QR dialog's title (nt2.c).
+// The invite-QR dialog's title (InviteQrTitle.c).
 package unnamed
 
-object nt2 {
+object InviteQrTitle {
     @JvmField
     val c = mv(-1483855526, false, { composer: Any?, _: Any? -> partText(composer, "Invite to the family", AppTheme.text, 20, true); Unit })
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
-class f(
+class SplashStartEffect(
     @JvmField val context: Context,
     @JvmField val onDone: () -> Any?,
     @JvmField val continuation: Continuation<*>?,

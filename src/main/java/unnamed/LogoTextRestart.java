@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class wd1 implements Function2 {
+public final class LogoTextRestart implements Function2 {
     public final long textFrom;
     public final long textTo;
     public final float mirror;
     public final int changed;
 
-    public wd1(long textFrom, long textTo, float mirror, int changed) {
+    public LogoTextRestart(long textFrom, long textTo, float mirror, int changed) {
         this.textFrom = textFrom;
         this.textTo = textTo;
         this.mirror = mirror;

@@ -1,6 +1,6 @@
 // The invited parent's login form (showJoinFamilyScreen once the
 // invite is found): name, e-mail, a password and how the children call them; "Create login & join" signs up
-// into the family (submitJoinRequest → n91 → FamilyActionsCoroutine.joinFamily, whose session moves the app
+// into the family (submitJoinRequest → JoinFamilyRequest → FamilyActionsCoroutine.joinFamily, whose session moves the app
 // on signed in). submitJoinRequest's third state (its "phone") is the password joinFamily sends. "Use a
 // different code" forgets the invite.
 package unnamed
@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 
-class pd1(
+class InviteLoginCard(
     @JvmField val scope: CoroutineScope,
     @JvmField val name: f91<Any?>,
     @JvmField val email: f91<Any?>,

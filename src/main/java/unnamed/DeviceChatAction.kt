@@ -2,9 +2,9 @@
 // the chat with the device and clears its unread count.
 package unnamed
 
-class yi1(private val unreadCounts: SnapshotStateMap<String, Int>, private val device: eq, private val panel: f91<Any?>) : () -> Any? {
+class DeviceChatAction(private val unreadCounts: SnapshotStateMap<String, Int>, private val device: Device, private val panel: f91<Any?>) : () -> Any? {
     override fun invoke(): Any {
-        unreadCounts.remove(device.a)
+        unreadCounts.remove(device.id)
         panel.value = Pair("chat", device)
         return Unit
     }

@@ -1,14 +1,14 @@
 // The "Create your family" card's content
 // (showFamilyEntryScreen): VerificationCodeSection with the sign-up options (which ways a code can go), the
 // details (name, mobile number, e-mail; sending enabled as the screen decides), the send error, and the way
-// back to the sign-in. The code's reply fills pendingVerification: the card becomes the code step (zd1).
+// back to the sign-in. The code's reply fills pendingVerification: the card becomes the code step (CodeStepCard).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import org.json.JSONObject
 
-class yd1(
+class CreateFamilyCard(
     @JvmField val options: JSONObject,
     @JvmField val canCreate: Boolean,
     @JvmField val scope: CoroutineScope,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlin.coroutines.Continuation
 
-class wj(
+class JoinFormReset(
     @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
     @JvmField val error: f91<Any?>,

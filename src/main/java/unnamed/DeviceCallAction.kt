@@ -5,13 +5,13 @@ package unnamed
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.launch
 
-class xi1(private val app: GhanGhanApp, private val device: eq, private val mode: Byte) : () -> Any? {
+class DeviceCallAction(private val app: GhanGhanApp, private val device: Device, private val mode: Byte) : () -> Any? {
     override fun invoke(): Any {
         val calls = app.getCalls()
         if (mode.toInt() == 1) {
-            calls.startCall(device.a, device.b)
+            calls.startCall(device.id, device.name)
         } else {
-            calls.liveCalls.value[device.a]?.let { joinLiveCall(calls, it.deviceId, it.callId) }
+            calls.liveCalls.value[device.id]?.let { joinLiveCall(calls, it.deviceId, it.callId) }
         }
         return Unit
     }

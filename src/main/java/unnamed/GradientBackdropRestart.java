@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class xd1 implements Function2 {
+public final class GradientBackdropRestart implements Function2 {
     public final Modifier modifier;
     public final float fraction;
     public final long startColor;
     public final long endColor;
     public final int changed;
 
-    public xd1(Modifier modifier, float fraction, long startColor, long endColor, int changed) {
+    public GradientBackdropRestart(Modifier modifier, float fraction, long startColor, long endColor, int changed) {
         this.modifier = modifier;
         this.fraction = fraction;
         this.startColor = startColor;
