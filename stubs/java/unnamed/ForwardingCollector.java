@@ -2,8 +2,8 @@
 // the role): hands each value on to the wrapped collector.
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ForwardingCollector implements FlowCollector<Object> {
     private final FlowCollector collector;

@@ -3,8 +3,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public final class HandlerScopes {

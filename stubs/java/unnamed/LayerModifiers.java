@@ -3,8 +3,8 @@
 // ...) (also PaddingModifiers.scaleGraphics) is carried with its values, drawing nothing.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class LayerModifiers {
     private LayerModifiers() {

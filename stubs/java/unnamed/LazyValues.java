@@ -1,8 +1,8 @@
 // Stands in for kotlin's lazy { } as LazyHolder calls it (LazyValues.of).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValues {
     private LazyValues() {

@@ -2,9 +2,9 @@
 // with a transform; upstream gives the flow it stands for.
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public interface TransformingFlow {
     Object collectTransformed(Function2 transform, SuspendLambda continuation);

@@ -2,8 +2,8 @@
 // (Compose runtime's stack-trace element), under its obfuscated name; h is its key.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class sw implements CoroutineContext.Element {
     public static final CoroutineContext.Key h = new CoroutineContext.Key() {

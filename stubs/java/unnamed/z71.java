@@ -3,8 +3,8 @@
 // commits it; a failed run leaves the old entries.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class z71 extends cw {
     public final ArrayList c = new ArrayList();

@@ -1,9 +1,9 @@
 // FamilyScreensKt's restart lambdas (kinds 3, 4: showJoinFamilyScreen; 6: showSplashScreen) and the QR dialog's Close button (kind 5).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambdas implements Function2 {
     public final Function0 action;

@@ -16,6 +16,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.obmeren.ghanghan.GhanGhanApp
 import io.socket.client.IO
 import io.socket.client.Socket
+import java.io.Serializable
+import java.net.URI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,8 +35,6 @@ import org.webrtc.EglBase
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.audio.JavaAudioDeviceModule
-import java.io.Serializable
-import java.net.URI
 
 class CallController(
     val app: GhanGhanApp,

@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card for one device: avatar with a pc/phone badge, name, online status,

@@ -5,8 +5,8 @@
 // allow it (SendCodeAction); "Change details" returns to the details.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

@@ -4,8 +4,8 @@
 // back to the sign-in. The code's reply fills pendingVerification: the card becomes the code step (CodeStepCard).
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class CreateFamilyCard(

@@ -4,9 +4,9 @@
 // 6 Email, and showFamilyEntryScreen's order name, contact, e-mail), whatever its field names say.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class FormLambdas {
     public static final Function2 nameLabel = (composer, changed) -> text("Your name", composer);

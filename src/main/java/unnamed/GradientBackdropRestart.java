@@ -1,8 +1,8 @@
 // showGradientBackdrop's restart lambda.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class GradientBackdropRestart implements Function2 {
     public final Modifier modifier;

@@ -1,9 +1,9 @@
 // FamilyScreensKt's restart lambdas (kinds 0, 2: showFamilyEntryScreen; 1: showInviteQrCode).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public final class InviteLambdas implements Function2 {

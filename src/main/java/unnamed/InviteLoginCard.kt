@@ -5,8 +5,8 @@
 // different code" forgets the invite.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 
 class InviteLoginCard(
     @JvmField val scope: CoroutineScope,

@@ -4,9 +4,9 @@
 // looks the invite up, which turns the card into the invited parent's login (InviteLoginCard). Back returns.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class JoinCodeCard(

@@ -2,9 +2,9 @@
 // idle, with no error left from an earlier visit.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class JoinFormReset(
     @JvmField val scope: CoroutineScope,

@@ -1,8 +1,8 @@
 // showGhanLogoText's restart lambda.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LogoTextRestart implements Function2 {
     public final long textFrom;

@@ -11,13 +11,13 @@
 // kind 8 (action): runs a TaskRunnable as a click handler.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import com.obmeren.ghanghan.GhanGhanApp;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MainContent implements Function2<Object, Object, Object>, ComposableFunction {
     public final Object first;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Selects one fixed piece of content by kind. e takes a scope, a composer and an Integer of flag

@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.internal.platform.OpenJSSEPlatform;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -12,6 +11,8 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.OpenJSSEPlatform;
 
 import org.openjsse.net.ssl.OpenJSSE;
 

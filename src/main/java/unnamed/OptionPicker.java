@@ -1,13 +1,13 @@
 // SetupScreens' option picker (mode 1): a dialog listing the options by their labels.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class OptionPicker {
     private OptionPicker() {

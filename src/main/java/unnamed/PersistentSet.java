@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.collections.AbstractSet;
-import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set view over root: size is root.h, membership uses root.containsKey, and iteration walks root

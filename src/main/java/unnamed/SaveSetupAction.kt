@@ -3,9 +3,9 @@
 // otherwise the error line says what to fix.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 
 class SaveSetupAction(
     @Suppress("unused") private val scope: CoroutineScope,

@@ -2,8 +2,8 @@
 // the name + date form): forgets a name and date kept earlier, so the form's values stay unsaved.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 
 class SetupCallbacks(@Suppress("unused") private val scope: CoroutineScope, private val app: GhanGhanApp, @Suppress("unused") private val kind: Byte) : () -> Any? {
     override fun invoke(): Any {

@@ -2,9 +2,9 @@
 // fields' and its secondary action's.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SetupLabels {
     public static final Function2 nameLabel = (composer, changed) -> text("Name", composer);

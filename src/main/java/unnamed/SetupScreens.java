@@ -1,14 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies. The constructor sets mode, and g() casts the five

@@ -3,8 +3,8 @@
 // callback on the home screen. Callable with no argument or one; each returns Unit.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SimpleLambda implements Function1<Object, Object>, ComposableFunction {
     public final byte kind;

@@ -1,9 +1,9 @@
 // The splash logo's layer block (kind 0): tilts the logo by the swing animation's angle.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SplashLogoTilt implements Function1 {
     public final InfiniteAnimationState swing;

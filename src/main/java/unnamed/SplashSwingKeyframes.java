@@ -1,8 +1,8 @@
 // The splash logo's swing keyframes (kind 1): a short bell-like swing, then rest.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SplashSwingKeyframes implements Function1 {
     public final byte kind;

@@ -1,15 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import android.content.Context;
 
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one task row: a done toggle, the title with its "added" stamp and an

@@ -4,9 +4,9 @@
 // reloads it. [deviceId] is the list's device for a parent, "" on the child device itself.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TaskRowActions(

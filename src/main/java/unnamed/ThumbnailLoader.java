@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.io.CloseableKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,6 +11,14 @@ import android.util.LruCache;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 loads a downscaled, rotated photo; mode 1 a square, center-cropped thumbnail.
 public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Transformer {
     /**

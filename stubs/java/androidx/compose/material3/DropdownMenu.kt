@@ -5,13 +5,13 @@ package androidx.compose.material3
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import unnamed.Backgrounds
 import unnamed.Buttons
+import unnamed.ColorValue
 import unnamed.LayoutPolicy
+import unnamed.PaddingModifiers
 import unnamed.Shapes
 import unnamed.ek0
-import unnamed.Backgrounds
-import unnamed.PaddingModifiers
-import unnamed.ColorValue
 
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
     if (!expanded) return

@@ -1,17 +1,20 @@
 package com.obmeren.ghanghan;
 
 import static com.obmeren.ghanghan.TestSupport.await;
-import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static com.obmeren.ghanghan.TestSupport.json;
+import static com.obmeren.ghanghan.TestSupport.pairDevice;
 import static com.obmeren.ghanghan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
 import kotlin.coroutines.Continuation;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -21,13 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
 import unnamed.AuthClient;
 import unnamed.CallController;
 import unnamed.CallState;
 import unnamed.CallStatus;
 import unnamed.Device;
-import unnamed.SetAutoAnswerCoroutineKt;
 import unnamed.DeviceCallActionKt;
+import unnamed.SetAutoAnswerCoroutineKt;
 
 /**
  * Calls between a parent and a paired child device, each with its own CallController and socket, against

@@ -16,9 +16,12 @@ import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
 import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.webrtc.SurfaceViewRenderer;
+
 import unnamed.AuthClient;
 import unnamed.CallController;
 import unnamed.CallScreens;

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.plus
 import unnamed.Alignments
-import unnamed.ModElement
 import unnamed.HorizontalAlign
 import unnamed.LayoutWeightElement
+import unnamed.ModElement
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = plus(LayoutWeightElement(weight, fill))

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.LayoutPolicy
-import unnamed.ek0
 import unnamed.BiasAlignment
 import unnamed.BoxLayout
+import unnamed.LayoutPolicy
 import unnamed.SpacedArrangement
+import unnamed.ek0
 
 fun Row(
     modifier: Modifier = Modifier,

@@ -3,9 +3,9 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.plus
+import unnamed.LayoutWeightElement
 import unnamed.ModElement
 import unnamed.VerticalAlign
-import unnamed.LayoutWeightElement
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = plus(LayoutWeightElement(weight, fill))

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import unnamed.InsetElement
 import unnamed.LayoutPolicy
-import unnamed.ek0
 import unnamed.SpacedArrangement
+import unnamed.ek0
 
 fun LazyColumn(
     modifier: Modifier = Modifier,
