@@ -2,15 +2,17 @@
 // (defaultAnimation). Without frames the state shows the target at once.
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class AnimateAsState {
     public static final SpringSpec defaultAnimation = new SpringSpec(1.0F, 1500.0F, null);
 
     private AnimateAsState() {
     }
 
-    public static f62<Object> animateFloatAsState(float targetValue, Object converter, SpringSpec spec,
+    public static State<Object> animateFloatAsState(float targetValue, Object converter, SpringSpec spec,
             Object finishedListener, String label, Object composer, int changed, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         Object value = c.rememberedValue();
         if (!(value instanceof SnapshotValue)) {
             value = new SnapshotValue<Object>(targetValue);

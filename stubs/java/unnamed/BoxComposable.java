@@ -6,7 +6,7 @@ public final class BoxComposable {
     }
 
     public static void box(Modifier modifier, Object composer, int changed) {
-        UiNode node = ((ek0) composer).emit(null, modifier);
+        UiNode node = ((Composer) composer).emit(null, modifier);
         node.measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
     }
 }

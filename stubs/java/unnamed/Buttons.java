@@ -14,7 +14,7 @@ public final class Buttons {
     /** Opens a button node (close it with endNode); container 0 is a text button. */
     public static UiNode open(Object composer, Object onClick, boolean enabled, Modifier modifier, long container,
             float heightDp) {
-        UiNode node = ((ek0) composer).startNode();
+        UiNode node = ((Composer) composer).startNode();
         node.modifier = modifier;
         node.maker = (context, n) -> {
             LinearLayout view = new LinearLayout(context);
@@ -39,7 +39,7 @@ public final class Buttons {
     /** A button whose row content is composed inside it, its texts in contentColor. */
     public static void show(Object composer, Object onClick, boolean enabled, Modifier modifier, long container,
             long contentColor, Object content) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         open(c, onClick, enabled, modifier, container, 40);
         long outer = Texts.contentColor;
         Texts.contentColor = contentColor;

@@ -10,7 +10,7 @@ public final class Cards {
 
     public static void card(Modifier modifier, Shape shape, ComponentColors colors, Object elevation, Object border,
             Object content, Object composer, int changed, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         UiNode card = c.startNode();
         card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);
         card.modifier = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, colors != null ? colors.container : ColorValue.WHITE, shape);

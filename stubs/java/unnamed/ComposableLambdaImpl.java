@@ -1,6 +1,6 @@
 // Stands in for the Compose runtime's ComposableLambda object (ComposableLambdaImpl): wraps a composable
-// block, called as (composer, changed) or (scope, composer, changed), under its own group key. mv is the
-// obfuscated name of the same object; MainActivity makes one directly.
+// block, called as (composer, changed) or (scope, composer, changed), under its own group key.
+// ComposableLambdas.composableLambda makes one; MainActivity makes one directly.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     }
 
     private Object run(Object p1, int arity, Object composer, Object changed, Object p2) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = arity == 2 ? ((Function2<Object, Object, Object>) block).invoke(composer, changed)
                 : arity == 3 ? ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed)
@@ -44,7 +44,7 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     }
 
     /** Calls content with the composer: (composer, changed) when scope is null, else (scope, composer, changed). */
-    public static Object call(Object content, Object scope, ek0 composer, int changed) {
+    public static Object call(Object content, Object scope, Composer composer, int changed) {
         if (scope == null && content instanceof Function2) {
             return ((Function2<Object, Object, Object>) content).invoke(composer, changed);
         }

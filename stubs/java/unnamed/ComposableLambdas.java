@@ -6,15 +6,15 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static mv composableLambda(int key, Object block, Object composer) {
-        return new mv(key, true, block);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
+        return new ComposableLambdaImpl(key, true, block);
     }
 
-    public static mv composable(int key, Object block, Object composer) {
+    public static ComposableLambdaImpl composable(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static mv remember(int key, Object block, Object composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
     }
 }

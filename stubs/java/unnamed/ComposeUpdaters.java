@@ -1,11 +1,11 @@
-// Stands in for ComposeUiNode's setters as CallScreensKt names them (c73).
+// Stands in for ComposeUiNode's setters as CallScreensKt names them (NodeSetters).
 package unnamed;
 
 public final class ComposeUpdaters {
-    public static final NodeUpdater SET_MEASURE_POLICY = c73.l;
-    public static final NodeUpdater SET_LOCAL_MAP = c73.k;
-    public static final NodeUpdater SET_KEY_HASH = c73.m;
-    public static final NodeUpdater SET_MODIFIER = c73.j;
+    public static final NodeUpdater SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeUpdater SET_LOCAL_MAP = NodeSetters.SET_LOCAL_MAP;
+    public static final NodeUpdater SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
+    public static final NodeUpdater SET_MODIFIER = NodeSetters.SET_MODIFIER;
 
     private ComposeUpdaters() {
     }

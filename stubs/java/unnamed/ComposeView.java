@@ -21,7 +21,7 @@ public class ComposeView extends FrameLayout {
     private static boolean composing;
 
     private Object content;
-    private ek0.Group slots;
+    private Composer.Group slots;
 
     public ComposeView(Context context) {
         super(context);
@@ -49,14 +49,14 @@ public class ComposeView extends FrameLayout {
         if (content == null) {
             return;
         }
-        ComposeContext composer = new ComposeContext(slots, Locals.root(this));
+        Composer composer = new Composer(slots, Locals.root(this));
         composing = true;
-        ek0 outer = ek0.current;
-        ek0.current = composer;
+        Composer outer = Composer.current;
+        Composer.current = composer;
         try {
             ComposableLambdaImpl.call(content, null, composer, 1);
         } finally {
-            ek0.current = outer;
+            Composer.current = outer;
             composing = false;
             slots = composer.finish();
         }
@@ -72,7 +72,7 @@ public class ComposeView extends FrameLayout {
     public void disposeComposition() {
         LIVE.remove(this);
         if (slots != null) {
-            ek0.forgetAll(slots);
+            Composer.forgetAll(slots);
             slots = null;
         }
         content = null;

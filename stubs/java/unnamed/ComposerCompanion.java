@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final EmptySlot EMPTY = ek0.EMPTY;
-    public static final EmptySlot empty = ek0.EMPTY;
+    public static final EmptySlot EMPTY = Composer.EMPTY;
+    public static final EmptySlot empty = Composer.EMPTY;
 
     private ComposerCompanion() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final EmptySlot EMPTY = ek0.EMPTY;
+    public static final EmptySlot EMPTY = Composer.EMPTY;
 
     private ComposerDefaults() {
     }

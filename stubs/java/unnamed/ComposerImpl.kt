@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's composer as ChatScreens.kt names it: the same class as ek0.
+// Stands in for the Compose runtime's composer as ChatScreens.kt names it: the same class as Composer.
 package unnamed
 
-typealias ComposerImpl = ek0
+typealias ComposerImpl = Composer

@@ -1,5 +1,7 @@
-// Stands in for androidx.compose.runtime.CompositionLocalMap as CallScreensKt names it in package unnamed.
+// Stands in for androidx.compose.runtime.CompositionLocalMap: the composition locals in force.
 package unnamed;
 
-public interface CompositionLocalMap extends mk1 {
+public interface CompositionLocalMap {
+    /** The value provided for a composition local key, or null. */
+    Object read(Object local);
 }

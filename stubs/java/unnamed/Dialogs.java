@@ -12,7 +12,7 @@ public final class Dialogs {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Object composer, int changed, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         UiNode card = c.startNode();
         card.overlay = true;
         card.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, new SpacedArrangement(16, null), null);

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's effects as ChatScreens.kt calls them (launchedEffect,
-// launchedEffectKeys, createCompositionCoroutineScope) plus DisposableEffect and collectAsState; l13,
+// launchedEffectKeys, createCompositionCoroutineScope) plus DisposableEffect and collectAsState;
 // RememberedScope, FlowStates and StateUtils hand on to these. Each takes one remembered slot.
 package unnamed;
 
@@ -13,14 +13,14 @@ public final class Effects {
 
     /** LaunchedEffect(key): runs block on Dispatchers.Main; restarts when the key changes; ends when left. */
     public static void launchedEffect(Object block, Object composer, Object key) {
-        launched((ek0) composer, block, key);
+        launched((Composer) composer, block, key);
     }
 
     public static void launchedEffectKeys(Object key1, Object key2, Object block, Object composer) {
-        launched((ek0) composer, block, key1, key2);
+        launched((Composer) composer, block, key1, key2);
     }
 
-    public static void launched(ek0 composer, Object block, Object... keys) {
+    public static void launched(Composer composer, Object block, Object... keys) {
         Object old = composer.rememberedValue();
         if (!(old instanceof LaunchedTask) || !Arrays.equals(((LaunchedTask) old).keys, keys)) {
             composer.updateRememberedValue(new LaunchedTask(keys, block));
@@ -28,7 +28,7 @@ public final class Effects {
     }
 
     /** DisposableEffect(keys): effect returns its disposal, run when the keys change or it is left. */
-    public static void disposableEffect(ek0 composer, Function0<Object> effect, Object... keys) {
+    public static void disposableEffect(Composer composer, Function0<Object> effect, Object... keys) {
         Object old = composer.rememberedValue();
         if (!(old instanceof DisposableTask) || !Arrays.equals(((DisposableTask) old).keys, keys)) {
             composer.updateRememberedValue(new DisposableTask(keys, effect));
@@ -43,7 +43,7 @@ public final class Effects {
     /** collectAsState(): the flow's values as a state, collected while the composition reaches this call. */
     @SuppressWarnings("unchecked")
     public static <T> SnapshotValue<T> collectAsState(Object flow, Object composer) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         Object old = c.rememberedValue();
         if (!(old instanceof FlowCollection) || ((FlowCollection) old).flow != flow) {
             old = new FlowCollection((Flow<Object>) flow, null);

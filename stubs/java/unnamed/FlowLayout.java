@@ -12,7 +12,7 @@ public final class FlowLayout {
     public static void flowRow(Modifier modifier, SpacedArrangement horizontalArrangement,
             SpacedArrangement verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines,
             Object content, Object composer, int changed, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         UiNode row = c.startNode();
         row.modifier = modifier;
         if (maxItemsInEachRow > 0 && (defaults & 16) == 0) {

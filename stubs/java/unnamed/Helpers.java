@@ -6,8 +6,8 @@ public final class Helpers {
     private Helpers() {
     }
 
-    public static void setKeyHash(int hash, Object composer, qv setter, Object composer2) {
-        k63.f(setter, composer, hash);
+    public static void setKeyHash(int hash, Object composer, NodeSetter setter, Object composer2) {
+        Updaters.set(setter, composer, hash);
     }
 
     /** StringBuilder.append of each part (Guava's lenientFormat, CallScreensKt.formatTemplate). */

@@ -11,7 +11,7 @@ public final class Images {
 
     public static void image(Painter painter, String contentDescription, Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object composer, int changed, int defaults) {
-        ((ek0) composer).emit((context, node) -> {
+        ((Composer) composer).emit((context, node) -> {
             ImageView view = new ImageView(context);
             view.setImageDrawable(new ColorDrawable(0xFFE0E0E0));
             view.setContentDescription(contentDescription);

@@ -2,8 +2,11 @@
 // whose value is held in i. Without frames it stays at the initial value.
 package unnamed;
 
-public final class InfiniteAnimationState implements f62<Object> {
-    public final ci1 i;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class InfiniteAnimationState implements State<Object> {
+    public final MutableState i;
     public final float initialValue;
     public final float targetValue;
     public final Object spec;
@@ -14,7 +17,7 @@ public final class InfiniteAnimationState implements f62<Object> {
         this.targetValue = targetValue;
         this.spec = spec;
         this.label = label;
-        this.i = new ci1(initialValue);
+        this.i = new SnapshotValue<>(initialValue);
     }
 
     @Override

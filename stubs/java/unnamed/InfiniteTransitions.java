@@ -7,7 +7,7 @@ public final class InfiniteTransitions {
     }
 
     public static InfiniteTransition rememberInfiniteTransition(int labelMask, Object composer) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         Object value = c.rememberedValue();
         if (!(value instanceof InfiniteTransition)) {
             value = new InfiniteTransition("InfiniteTransition");
@@ -18,7 +18,7 @@ public final class InfiniteTransitions {
 
     public static InfiniteAnimationState animateFloat(InfiniteTransition transition, float initialValue,
             float targetValue, Object spec, String label, Object composer, int changed, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         Object value = c.rememberedValue();
         if (!(value instanceof InfiniteAnimationState) || ((InfiniteAnimationState) value).initialValue != initialValue
                 || ((InfiniteAnimationState) value).targetValue != targetValue) {

@@ -10,7 +10,7 @@ public final class Inlines {
         return first + second + third;
     }
 
-    public static void updateKeyHash(int hash, Object composer, qv setter, Object composer2) {
+    public static void updateKeyHash(int hash, Object composer, NodeSetter setter, Object composer2) {
         Helpers.setKeyHash(hash, composer, setter, composer2);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface LocalReaderNode {
     /** The locals in force where the node is attached. */
-    mk1 locals();
+    CompositionLocalMap locals();
 }

@@ -1,4 +1,4 @@
-// Stand-in runtime: the composition locals in force (the map behind mk1 / CompositionLocalMap). The root
+// Stand-in runtime: the composition locals in force (the map behind CompositionLocalMap). The root
 // one holds the activity as the context, its configuration and the view; see Locals.
 package unnamed;
 

@@ -14,7 +14,7 @@ public final class Menus {
         if (!expanded) {
             return;
         }
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         UiNode menu = c.startNode();
         menu.overlay = true;
         menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.runtime.MutableState as CallScreensKt and ChatScreens.kt name it in
-// package unnamed: the same snapshot state as f91 and MutableValue.
+// Stands in for androidx.compose.runtime.MutableState as CallScreensKt names it in package unnamed, where
+// its states are passed on as MutableValue: the same snapshot state as MutableValue.
 package unnamed;
 
-public interface MutableState<T> extends MutableValue<T>, State<T> {
+public interface MutableState<T> extends MutableValue<T> {
 }

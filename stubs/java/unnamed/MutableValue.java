@@ -2,5 +2,7 @@
 // VerificationCodeSection use.
 package unnamed;
 
-public interface MutableValue<T> extends f91<T> {
+import androidx.compose.runtime.MutableState;
+
+public interface MutableValue<T> extends MutableState<T> {
 }

@@ -1,15 +1,16 @@
-// Stands in for ComposeUiNode's setters as HomeScreenContent (SET_*) and ChatScreens.kt name them (c73).
+// Stands in for ComposeUiNode's setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
+// SetModifier) as HomeScreenContent (SET_*) and ChatScreens.kt (measurePolicy ...) name them.
 package unnamed;
 
 public final class NodeSetters {
-    public static final NodeUpdater SET_MEASURE_POLICY = c73.l;
-    public static final NodeUpdater SET_LOCAL_MAP = c73.k;
-    public static final NodeUpdater SET_KEY_HASH = c73.m;
-    public static final NodeUpdater SET_MODIFIER = c73.j;
-    public static final NodeUpdater measurePolicy = c73.l;
-    public static final NodeUpdater compositionLocals = c73.k;
-    public static final NodeUpdater keyHash = c73.m;
-    public static final NodeUpdater modifier = c73.j;
+    public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(0);
+    public static final NodeUpdater SET_LOCAL_MAP = new NodeUpdater(1);
+    public static final NodeUpdater SET_KEY_HASH = new NodeUpdater(2);
+    public static final NodeUpdater SET_MODIFIER = new NodeUpdater(3);
+    public static final NodeUpdater measurePolicy = SET_MEASURE_POLICY;
+    public static final NodeUpdater compositionLocals = SET_LOCAL_MAP;
+    public static final NodeUpdater keyHash = SET_KEY_HASH;
+    public static final NodeUpdater modifier = SET_MODIFIER;
 
     private NodeSetters() {
     }

@@ -1,6 +1,6 @@
 // Stands in for a ComposeUiNode setter as CallScreensKt names its type, and for Updater.set as
-// HomeScreenContent calls it (NodeUpdater.set / applyKeyHash = k63.f / k63.e). Each instance stores one
-// field of the node: 0 measure policy, 1 composition locals, 2 key hash, 3 modifier.
+// HomeScreenContent calls it (NodeUpdater.set / applyKeyHash = Updaters.set / Updaters.applyUpdates).
+// Each instance stores one field of the node: 0 measure policy, 1 composition locals, 2 key hash, 3 modifier.
 package unnamed;
 
 public final class NodeUpdater extends NodeSetter {
@@ -27,11 +27,11 @@ public final class NodeUpdater extends NodeSetter {
         }
     }
 
-    public static void set(qv setter, Object composer, Object value) {
-        k63.f(setter, composer, value);
+    public static void set(NodeSetter setter, Object composer, Object value) {
+        Updaters.set(setter, composer, value);
     }
 
     public static void applyKeyHash(Object composer) {
-        k63.e(composer);
+        Updaters.applyUpdates(composer);
     }
 }

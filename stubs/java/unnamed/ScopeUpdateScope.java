@@ -1,8 +1,10 @@
-// Stands in for the Compose runtime's ScopeUpdateScope as CallScreensKt (updateScope) and ChatScreens.kt
-// (block) name it; the restart lambda is kept, not called (the stand-in recomposes from the root).
+// Stands in for the Compose runtime's ScopeUpdateScope: endRestartGroup's result, whose restart lambda is
+// kept in d (block / updateScope as ChatScreens.kt and CallScreensKt name it), not called: the stand-in
+// recomposes from the root.
 package unnamed;
 
-public final class ScopeUpdateScope extends sr1 {
+public final class ScopeUpdateScope {
+    public Object d;
     public Object updateScope;
 
     public Object getBlock() {

@@ -7,7 +7,7 @@ public final class ScreenHost {
     }
 
     public static void render(int changed, short index, OwnerRef owner, SlotStore slots, ContentFactory factory,
-            Registry registry, OneArgFunction content, ComposeContext composer, ScopeHolder scope,
+            Registry registry, OneArgFunction content, Composer composer, ScopeHolder scope,
             LifecycleHolder lifecycle, StateHolder state, boolean enabled) {
         if (enabled) {
             content.invoke(composer);

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime's mutableStateOf as ChatScreens.kt calls it.
+// Stands in for androidx.compose.runtime's mutableStateOf.
 package unnamed;
 
 public final class SnapshotStates {

@@ -1,12 +1,13 @@
-// Stand-in runtime: the one state class behind every state name (f91, MutableState, MutableValue,
-// ObservableValue, androidx MutableState). It hands on to real snapshot state from runtime-desktop, so a
-// write reaches the global write observer that schedules recomposition (see ComposeView).
+// Stand-in runtime: the one state class behind every state name (androidx MutableState; MutableState,
+// MutableValue and ObservableValue in package unnamed). It hands on to real snapshot state from
+// runtime-desktop, so a write reaches the global write observer that schedules recomposition (see
+// ComposeView).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotValue<T> extends ci1<T> implements ObservableValue<T> {
+public final class SnapshotValue<T> implements ObservableValue<T>, MutableState<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public SnapshotValue(T initial) {

@@ -8,6 +8,6 @@ public final class SpacerComposable {
     }
 
     public static void spacer(Object composer, Modifier modifier) {
-        ((ek0) composer).emit((context, node) -> new View(context), modifier);
+        ((Composer) composer).emit((context, node) -> new View(context), modifier);
     }
 }

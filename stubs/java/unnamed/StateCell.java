@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.runtime.State as PlaybackTimeSampler names it: the same read-only
-// state as f62.
+// Stands in for androidx.compose.runtime.State as PlaybackTimeSampler names it.
 package unnamed;
 
-public interface StateCell<T> extends f62<T> {
+import androidx.compose.runtime.State;
+
+public interface StateCell<T> extends State<T> {
 }

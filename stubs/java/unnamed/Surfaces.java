@@ -9,7 +9,7 @@ public final class Surfaces {
     public static void clickableSurface(Object onClick, Modifier modifier, boolean enabled, Shape shape, long color,
             long contentColor, float elevation, Object border, Object content, Object composer, int changed,
             int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         UiNode surface = c.startNode();
         surface.measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
         Modifier base = Backgrounds.background(modifier != null ? modifier : EmptyModifier.INSTANCE, color, shape);

@@ -16,7 +16,7 @@ public final class TextInputs {
             Object label, Object placeholder, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object composer, int changed, int changed1, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         UiNode field = c.startNode();
         field.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null);
         field.modifier = modifier;

@@ -23,7 +23,7 @@ public class Texts {
                 : ColorValue.isSet(contentColor) ? contentColor : DEFAULT_COLOR;
         float size = TextUnits.value(fontSize != 0 || s == null ? fontSize : s.fontSize);
         TextWeight weight = fontWeight != null || s == null ? fontWeight : s.fontWeight;
-        ((ek0) composer).emit((context, node) -> {
+        ((Composer) composer).emit((context, node) -> {
             TextView view = new TextView(context);
             view.setText(text);
             view.setTextColor(ColorValue.argb(c));

@@ -1,16 +1,16 @@
-// Stands in for Updater.set as ChatScreens.kt names it (k63).
+// Stands in for Updater.set as ChatScreens.kt names it (Updaters).
 package unnamed;
 
 public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static void set(qv setter, Object composer, Object value) {
-        k63.f(setter, composer, value);
+    public static void set(NodeSetter setter, Object composer, Object value) {
+        Updaters.set(setter, composer, value);
     }
 
     public static void updateKeyHash(Object composer) {
-        k63.e(composer);
+        Updaters.applyUpdates(composer);
     }
 
     /** A coordinator's bounds in the root (compile-only: stand-in nodes are laid out as Android views). */

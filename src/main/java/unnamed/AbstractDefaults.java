@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractDefaults extends a00 {
+public abstract class AbstractDefaults extends DefaultsBase {
     public static final int DEFAULT_VALUE;
 
     static {

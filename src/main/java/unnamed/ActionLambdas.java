@@ -22,21 +22,21 @@ public final class ActionLambdas implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         switch (kind) {
             case 5:
                 if (c.N(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
-                    Buttons.textButton(action, null, false, null, null, null, q13.c(-1230468245, new OnboardingContent((byte) 8), c),
+                    Buttons.textButton(action, null, false, null, null, null, ComposableLambdas.composableLambda(-1230468245, new OnboardingContent((byte) 8), c),
                             c, 805306368, 510);
                 } else {
                     c.Q();
                 }
                 break;
             case 6:
-                FamilyScreensKt.showSplashScreen(action, c, m23.d(changed | 1));
+                FamilyScreensKt.showSplashScreen(action, c, ChangedFlags.update(changed | 1));
                 break;
             default:
-                FamilyScreensKt.showJoinFamilyScreen(action, c, m23.d(changed | 1));
+                FamilyScreensKt.showJoinFamilyScreen(action, c, ChangedFlags.update(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

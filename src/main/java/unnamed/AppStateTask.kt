@@ -4,6 +4,7 @@
 // request leaves the state as it was.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray

@@ -3,6 +3,7 @@
 // chat messages (countUnread).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import org.json.JSONObject
 

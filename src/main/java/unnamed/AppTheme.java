@@ -20,10 +20,10 @@ public final class AppTheme {
 
     /** The child screens' theme (CallScreensKt): their content takes a column scope (scope, composer, changed). */
     public static void render(Object content, Object composer, int changed) {
-        ComposableLambdaImpl.call(content, ColumnScopeInstance.INSTANCE, (ek0) composer, changed);
+        ComposableLambdaImpl.call(content, ColumnScopeInstance.INSTANCE, (Composer) composer, changed);
     }
 
     public static void themed(Object content, Object composer, int changed) {
-        ComposableLambdaImpl.call(content, null, (ek0) composer, changed);
+        ComposableLambdaImpl.call(content, null, (Composer) composer, changed);
     }
 }

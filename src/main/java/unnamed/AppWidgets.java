@@ -8,7 +8,7 @@ public final class AppWidgets {
 
     public static void actionButton(String label, Object onClick, Modifier modifier, long color, float height,
             long fontSize, boolean enabled, Object composer, int changed, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         boolean on = enabled || (defaults & 64) != 0;
         long container = (defaults & 8) != 0 || color == 0 ? AppTheme.accent : color;
         Buttons.open(c, onClick, on, (defaults & 4) != 0 ? null : modifier, container,

@@ -11,7 +11,7 @@ public final class AvatarView {
 
     public static void render(String avatarId, String name, float sizeDp, Modifier modifier, boolean showInitial,
             Object composer, int changed, int defaults) {
-        ek0 c = (ek0) composer;
+        Composer c = (Composer) composer;
         long color = COLORS[Math.floorMod(avatarId == null ? 0 : avatarId.hashCode(), COLORS.length)];
         UiNode circle = c.startNode();
         circle.measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);

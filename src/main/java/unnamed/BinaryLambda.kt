@@ -3,11 +3,12 @@
 // renderUserCard's face, the grown-up's name and whether they were asked to the call.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 
 class BinaryLambda(private val first: Any?, private val second: Any?, private val kind: Int) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         if (kind == 17) {
             val invite = second as IncomingCall
             partButton(c, "👥 Join", true) { joinLiveCall((first as GhanGhanApp).getCalls(), invite.deviceId, invite.callId) }

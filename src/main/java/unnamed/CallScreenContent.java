@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
@@ -18,13 +21,13 @@ public final class CallScreenContent implements Function3 {
     public final Device device;
     public final GhanGhanApp app;
     public final boolean online;
-    public final f91 activeCalls;
-    public final f62 currentUser;
-    public final f91 callStatus;
+    public final MutableState activeCalls;
+    public final State currentUser;
+    public final MutableState callStatus;
     public final SnapshotStateMap unreadCounts;
-    public final f91 panelState;
+    public final MutableState panelState;
 
-    public CallScreenContent(Device device, GhanGhanApp app, boolean online, f91 activeCalls, f62 currentUser, f91 callStatus, SnapshotStateMap unreadCounts, f91 panelState) {
+    public CallScreenContent(Device device, GhanGhanApp app, boolean online, MutableState activeCalls, State currentUser, MutableState callStatus, SnapshotStateMap unreadCounts, MutableState panelState) {
         this.device = device;
         this.app = app;
         this.online = online;
@@ -42,7 +45,7 @@ public final class CallScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
-        ek0 composer = (ek0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         scope.getClass();
         // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
@@ -55,7 +58,7 @@ public final class CallScreenContent implements Function3 {
             String name = device.getName();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            mk1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier columnModifier = ComposedModifiers.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.Y();
@@ -68,21 +71,21 @@ public final class CallScreenContent implements Function3 {
             } else {
                 composer.h0();
             }
-            qv setMeasurePolicy = c73.l;
-            k63.f(setMeasurePolicy, composer, columnPolicy);
-            qv setLocals = c73.k;
-            k63.f(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            Updaters.set(setLocals, composer, columnLocals);
             Integer columnHashKey = columnHash;
-            qv setHash = c73.m;
-            k63.f(setHash, composer, columnHashKey);
-            k63.e(composer);
-            qv setModifier = c73.j;
-            k63.f(setModifier, composer, columnModifier);
+            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setHash, composer, columnHashKey);
+            Updaters.applyUpdates(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, columnModifier);
 
             // avatar with the device type badge
             BoxMeasurePolicy avatarPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int avatarHash = Long.hashCode(composer.T);
-            mk1 avatarLocals = composer.l();
+            CompositionLocalMap avatarLocals = composer.l();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier avatarModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
@@ -91,10 +94,10 @@ public final class CallScreenContent implements Function3 {
             } else {
                 composer.h0();
             }
-            k63.f(setMeasurePolicy, composer, avatarPolicy);
-            k63.f(setLocals, composer, avatarLocals);
+            Updaters.set(setMeasurePolicy, composer, avatarPolicy);
+            Updaters.set(setLocals, composer, avatarLocals);
             Helpers.setKeyHash(avatarHash, composer, setHash, composer);
-            k63.f(setModifier, composer, avatarModifier);
+            Updaters.set(setModifier, composer, avatarModifier);
             String avatar = device.getAvatarId();
             String deviceId = device.getId();
             AvatarView.render(avatar, name, 104.0F, null, true, composer, 24960, 8);
@@ -104,7 +107,7 @@ public final class CallScreenContent implements Function3 {
             Modifier badgeModifier = Backgrounds.background(badgeSize, badgeColor, circleShape);
             BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int badgeHash = Long.hashCode(composer.T);
-            mk1 badgeLocals = composer.l();
+            CompositionLocalMap badgeLocals = composer.l();
             Modifier badgeNodeModifier = ComposedModifiers.materialize(composer, badgeModifier);
             composer.Y();
             if (composer.S) {
@@ -112,10 +115,10 @@ public final class CallScreenContent implements Function3 {
             } else {
                 composer.h0();
             }
-            k63.f(setMeasurePolicy, composer, badgePolicy);
-            k63.f(setLocals, composer, badgeLocals);
+            Updaters.set(setMeasurePolicy, composer, badgePolicy);
+            Updaters.set(setLocals, composer, badgeLocals);
             Helpers.setKeyHash(badgeHash, composer, setHash, composer);
-            k63.f(setModifier, composer, badgeNodeModifier);
+            Updaters.set(setModifier, composer, badgeNodeModifier);
             // Only device type "pc" gets the desktop badge; any other value shows the phone. A
             // null platform would throw here.
             Texts.text(device.getPlatform().equals("pc") ? "\ud83d\udda5\ufe0f" : "\ud83d\udcf1", null, 0L, TextUnits.sp(16), null, null, 0L, null,
@@ -131,7 +134,7 @@ public final class CallScreenContent implements Function3 {
             VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int statusHash = Long.hashCode(composer.T);
-            mk1 statusLocals = composer.l();
+            CompositionLocalMap statusLocals = composer.l();
             Modifier statusModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
             if (composer.S) {
@@ -139,10 +142,10 @@ public final class CallScreenContent implements Function3 {
             } else {
                 composer.h0();
             }
-            k63.f(setMeasurePolicy, composer, statusPolicy);
-            k63.f(setLocals, composer, statusLocals);
+            Updaters.set(setMeasurePolicy, composer, statusPolicy);
+            Updaters.set(setLocals, composer, statusLocals);
             Helpers.setKeyHash(statusHash, composer, setHash, composer);
-            k63.f(setModifier, composer, statusModifier);
+            Updaters.set(setModifier, composer, statusModifier);
             Modifier dotSize = SizeModifiers.size(emptyModifier, 14.0F);
             boolean online = this.online;
             // Offline uses a fixed packed color instead of AppTheme.green.
@@ -158,9 +161,9 @@ public final class CallScreenContent implements Function3 {
             // The running call is looked up by device id. A missing key means no call, which leads
             // to the CALL button.
             MemberInfo activeCall = (MemberInfo) ((Map) this.activeCalls.getValue()).get(deviceId);
-            m61 emptySlot = lw.a;
+            EmptySlot emptySlot = Composer.EMPTY;
             GhanGhanApp app = this.app;
-            f62 callStatus = this.callStatus;
+            State callStatus = this.callStatus;
             // Exactly one of JOIN or CALL is emitted. JOIN leaves the block early; CALL runs when
             // there is no call, or when the call already includes the user.
             callButton: {
@@ -211,7 +214,7 @@ public final class CallScreenContent implements Function3 {
             // chat and to-do buttons
             RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1)), Alignments.TOP, composer, 6);
             int actionsHash = Long.hashCode(composer.T);
-            mk1 actionsLocals = composer.l();
+            CompositionLocalMap actionsLocals = composer.l();
             Modifier actionsModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
             if (composer.S) {
@@ -219,10 +222,10 @@ public final class CallScreenContent implements Function3 {
             } else {
                 composer.h0();
             }
-            k63.f(setMeasurePolicy, composer, actionsPolicy);
-            k63.f(setLocals, composer, actionsLocals);
+            Updaters.set(setMeasurePolicy, composer, actionsPolicy);
+            Updaters.set(setLocals, composer, actionsLocals);
             Helpers.setKeyHash(actionsHash, composer, setHash, composer);
-            k63.f(setModifier, composer, actionsModifier);
+            Updaters.set(setModifier, composer, actionsModifier);
             SnapshotStateMap unreadCounts = this.unreadCounts;
             // A device with no entry counts as 0 unread.
             Integer unread = (Integer) unreadCounts.get(deviceId);
@@ -242,7 +245,7 @@ public final class CallScreenContent implements Function3 {
             // while the device stays the same.
             boolean chatChanged = composer.f(device);
             Object onChat = composer.K();
-            f91 panelState = this.panelState;
+            MutableState panelState = this.panelState;
             if (chatChanged || onChat == emptySlot) {
                 onChat = new DeviceChatAction(unreadCounts, device, panelState);
                 composer.e0(onChat);

@@ -62,7 +62,7 @@ object CallScreens {
     /** The running call on top of the screen; nothing while idle. */
     @JvmStatic
     fun activeCall(composer: Any?) {
-        val c = composer as ek0
+        val c = composer as Composer
         val calls = AppLocator.app().getCalls()
         val s = FlowStates.collectAsState(calls.callState, c).value as CallState
         val picker = remember(c) { mutableStateOf<Popcorn?>(null) }
@@ -105,7 +105,7 @@ object CallScreens {
     }
 
     /** The routes there are now; choosing one commits it, Cancel discards the pending choice. */
-    private fun routePicker(c: ek0, calls: CallController, picker: MutableState<Popcorn?>, scope: CoroutineScope) {
+    private fun routePicker(c: Composer, calls: CallController, picker: MutableState<Popcorn?>, scope: CoroutineScope) {
         val sink = RouteSink(calls)
         row(c) {
             for (device in AudioDevice.entries.reversed().filter { it in calls.audioRouter.availableDevices() }) {
@@ -120,7 +120,7 @@ object CallScreens {
 
     /** A grown-up asks another one of the family to the call (invitePeer: call:invite, or room:add in a group call). */
     private fun addGrownUp(
-        c: ek0, calls: CallController, offered: MutableState<List<JSONObject>?>, asked: MutableState<Set<String>>,
+        c: Composer, calls: CallController, offered: MutableState<List<JSONObject>?>, asked: MutableState<Set<String>>,
         scope: CoroutineScope,
     ) {
         val list = offered.value
@@ -150,7 +150,7 @@ object CallScreens {
     }
 
     /** The other side's video (a 1:1 call) or each group member's, then this camera's preview. */
-    private fun videos(c: ek0, s: CallState) {
+    private fun videos(c: Composer, s: CallState) {
         s.remoteStream?.let { video(c, it, SizeModifiers.height(SizeModifiers.fillWidth, 320f), false) }
         for (p in s.participants) {
             p.track?.let { video(c, it, SizeModifiers.height(SizeModifiers.fillWidth, 200f), false) }
@@ -160,7 +160,7 @@ object CallScreens {
     }
 
     /** A renderer view the track hands its frames to while the view is on screen. */
-    private fun video(c: ek0, track: MediaStreamTrack, modifier: Modifier, mirror: Boolean) {
+    private fun video(c: Composer, track: MediaStreamTrack, modifier: Modifier, mirror: Boolean) {
         val videoTrack = track as? VideoTrack ?: return
         c.emit({ context, _ ->
             SurfaceViewRenderer(context).apply {
@@ -196,7 +196,7 @@ object CallScreens {
         AudioDevice.SPEAKER -> "🔊 Speaker"
     }
 
-    private fun row(c: ek0, content: () -> Unit) {
+    private fun row(c: Composer, content: () -> Unit) {
         val row = c.startNode()
         row.measurePolicy = LayoutPolicy(LinearLayout.HORIZONTAL, Gravity.CENTER, 12f)
         content()
@@ -205,7 +205,7 @@ object CallScreens {
 }
 
 /** The value remembered at this point of the composition, made by make the first time. */
-internal inline fun <T> remember(c: ek0, make: () -> T): T {
+internal inline fun <T> remember(c: Composer, make: () -> T): T {
     var value = c.rememberedValue()
     if (value === ComposerCompanion.empty) {
         value = make()

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.State;
+
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.ArrayList;

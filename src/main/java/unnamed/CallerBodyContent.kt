@@ -3,6 +3,7 @@
 // ("This device is for a parent instead") and unpairing.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ class CallerBodyContent(
     private val error: MutableState<String>,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         partColumn(c, null, false) {
             if (token.value == null) {
                 partText(c, "A parent unlocks this device with their e-mail and password.", AppTheme.mutedText)

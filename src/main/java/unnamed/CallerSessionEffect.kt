@@ -3,6 +3,7 @@
 // /api/device/unlock), which gives the maintenance token or the refusal's text.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class CallerSessionEffect(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (token.value == null) {
-            partTextButton(composer as ek0, OnboardingContent(7)) {
+            partTextButton(composer as Composer, OnboardingContent(7)) {
                 error.value = ""
                 scope.launch { UnlockSuspendLambda(app, email, password, token as MutableState<String>, error, 0)(this) }
             }

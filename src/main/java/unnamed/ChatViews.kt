@@ -12,7 +12,7 @@ object ChatViews {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun topBar(title: String, onBack: (() -> Any?)?, avatar: Any?, composer: Any?, changed: Int, defaults: Int) {
-        val face = avatar?.let { content -> { ComposableLambdaImpl.call(content, null, ek0.current, 0); Unit } }
+        val face = avatar?.let { content -> { ComposableLambdaImpl.call(content, null, Composer.current, 0); Unit } }
         TopBar(title, { onBack?.invoke() }, face)
     }
 
@@ -22,7 +22,7 @@ object ChatViews {
         peerName: String, showDayChips: Boolean, largeText: Boolean, load: Any, send: Any, incoming: Any,
         loadVoice: Any, chatKey: Any?, composer: Any?, changed: Int,
     ) {
-        val c = composer as ek0
+        val c = composer as Composer
         c.startGroup(THREAD, ChatMedia.arrivals.intValue)
         ChatThread(
             peerName, showDayChips, largeText,

@@ -5,6 +5,7 @@
 // allow it (SendCodeAction); "Change details" returns to the details.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,18 +15,18 @@ class CodeStepCard(
     @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
     @JvmField val verify: JSONObject,
-    @JvmField val code: f91<Any?>,
-    @JvmField val password: f91<Any?>,
-    @JvmField val relation: f91<Any?>,
-    @JvmField val error: f91<Any?>,
-    @JvmField val busy: f91<Any?>,
-    @JvmField val pendingVerification: f91<Any?>,
+    @JvmField val code: MutableState<Any?>,
+    @JvmField val password: MutableState<Any?>,
+    @JvmField val relation: MutableState<Any?>,
+    @JvmField val error: MutableState<Any?>,
+    @JvmField val busy: MutableState<Any?>,
+    @JvmField val pendingVerification: MutableState<Any?>,
     @JvmField val channel: String,
     @JvmField val options: JSONObject,
     @JvmField val alternateChannel: String,
-    @JvmField val name: f91<Any?>,
-    @JvmField val contact: f91<Any?>,
-    @JvmField val email: f91<Any?>,
+    @JvmField val name: MutableState<Any?>,
+    @JvmField val contact: MutableState<Any?>,
+    @JvmField val email: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     private fun create() {
         if (password.text.value.length < 6) {
@@ -53,7 +54,7 @@ class CodeStepCard(
         if (way == "email") 1 else 0).invoke()
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val c = p2 as ek0
+        val c = p2 as Composer
         val idle = busy.value != true
         partField(c, "Code", code.text, 3, idle)
         partField(c, "Choose a password", password.text, 7, idle)

@@ -35,7 +35,7 @@ public final class ComposeCallbackAdapter implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changed).intValue();
 
         // Bit 1 is always set before ChangeFlags.update; flagsShort 4 becomes 5. A negative short

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class ConnectionRunnable implements Function0 {
         this.handle = reader;
     }
     
-    public ConnectionRunnable(final Device state1, final f91 state2) {
+    public ConnectionRunnable(final Device state1, final MutableState state2) {
         this.kind = 1;
         this.handle = state1;
         this.target = state2;
@@ -63,7 +64,7 @@ public final class ConnectionRunnable implements Function0 {
                 return unit;
             }
             default: {
-                final f91 state2 = (f91)target;
+                final MutableState state2 = (MutableState)target;
                 final Device state1 = (Device)handle;
                 // Kind 1 stores a new Pair wrapping state1 into state2.
                 state2.setValue(new kotlin.Pair<>("todo", state1));

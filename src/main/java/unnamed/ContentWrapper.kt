@@ -6,7 +6,7 @@ class ContentWrapper(private val content: ComposableFunction, private val change
     constructor(content: ComposableFunction, kind: Byte) : this(content, 0, kind)
 
     override fun invoke(composer: Any?, unused: Any?): Any {
-        if (kind.toInt() == 0) partTextButton(composer as ek0, OnboardingContent(8)) { content.invoke() }
+        if (kind.toInt() == 0) partTextButton(composer as Composer, OnboardingContent(8)) { content.invoke() }
         else CallScreensKt.showPairingFlow(content, composer as Composer, changed or 1)
         return Unit
     }

@@ -4,6 +4,7 @@
 // back to the sign-in. The code's reply fills pendingVerification: the card becomes the code step (CodeStepCard).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -14,13 +15,13 @@ class CreateFamilyCard(
     @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
     @JvmField val onDone: () -> Any?,
-    @JvmField val name: f91<Any?>,
-    @JvmField val contact: f91<Any?>,
-    @JvmField val email: f91<Any?>,
-    @JvmField val busy: f91<Any?>,
-    @JvmField val error: f91<Any?>,
-    @JvmField val pendingVerification: f91<Any?>,
-    @JvmField val code: f91<Any?>,
+    @JvmField val name: MutableState<Any?>,
+    @JvmField val contact: MutableState<Any?>,
+    @JvmField val email: MutableState<Any?>,
+    @JvmField val busy: MutableState<Any?>,
+    @JvmField val error: MutableState<Any?>,
+    @JvmField val pendingVerification: MutableState<Any?>,
+    @JvmField val code: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         VerificationCodeSection(options, canCreate, scope as unnamed.CoroutineScope, app, Action { onDone() },

@@ -6,5 +6,5 @@ package unnamed;
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
     public static final SpringSpec DEFAULT_SPRING = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
-    public static final yj HELPER = new yj();
+    public static final DefaultsHelper HELPER = new DefaultsHelper();
 }

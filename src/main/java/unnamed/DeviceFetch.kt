@@ -2,6 +2,7 @@
 // launchPairingRequest calls renderSignedInContent's device-list load by (ChatScreens.kt loadDevices).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 
 @Suppress("UNCHECKED_CAST")

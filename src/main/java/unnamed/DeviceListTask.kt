@@ -3,6 +3,7 @@
 // changes).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 

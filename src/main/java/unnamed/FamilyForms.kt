@@ -1,16 +1,17 @@
 // What the family forms (CodeStepCard the code step, InviteLoginCard the invited
 // parent's login) share: the relation picker (FAMILY_RELATIONS, how the children will call this parent) and
-// the f91 states seen as the text states the screen parts edit.
+// the untyped states seen as the text states the screen parts edit.
 package unnamed
 
 import android.view.Gravity
 import android.widget.LinearLayout
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
-internal val f91<*>.text: MutableState<String> get() = this as MutableState<String>
+internal val MutableState<*>.text: MutableState<String> get() = this as MutableState<String>
 
 /** "The children call you: PAPA" over the relations, five a row; a tap picks one. */
-internal fun relationPicker(c: ek0, relation: f91<*>) {
+internal fun relationPicker(c: Composer, relation: MutableState<*>) {
     val chosen = relation.value as String
     partText(c, "The children call you: $chosen", AppTheme.mutedText)
     for (line in FamilyScreensKt.FAMILY_RELATIONS.chunked(5)) {

@@ -28,7 +28,7 @@ object FamilyMenu {
     }
 
     @JvmStatic
-    fun render(c: ek0, app: GhanGhanApp, session: UserSession, openSettings: () -> Unit) {
+    fun render(c: Composer, app: GhanGhanApp, session: UserSession, openSettings: () -> Unit) {
         val menu = remember { Menu() }
         val scope = rememberCoroutineScope()
         partTextButton(c, "\uD83C\uDFE0") { menu.open.value = !menu.open.value; menu.choose(null) }

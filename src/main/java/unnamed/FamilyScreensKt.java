@@ -7,6 +7,9 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.CharacterSetECI;
@@ -64,7 +67,7 @@ public abstract class FamilyScreensKt {
      * Draws a soft three-stop gradient circle. The colours always run from ColorValue.WHITE to startColor to
      * endColor.
      */
-    public static final void showGradientBackdrop(Modifier modifier, float fraction, long startColor, long endColor, ek0 composer, int changed) {
+    public static final void showGradientBackdrop(Modifier modifier, float fraction, long startColor, long endColor, Composer composer, int changed) {
         composer.W(1550338478);
         int changed0 = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
@@ -79,7 +82,7 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        sr1 r = composer.r();
+        ScopeUpdateScope r = composer.r();
         if (r != null) {
             r.d = new GradientBackdropRestart(modifier, fraction, startColor, endColor, changed);
         }
@@ -88,7 +91,7 @@ public abstract class FamilyScreensKt {
     /**
      * Shows the invite as a QR code of its "url", together with a share text and the visible code.
      */
-    public static final void showInviteQrCode(JSONObject invite, Function0 onClose, ek0 composer, int changed) {
+    public static final void showInviteQrCode(JSONObject invite, Function0 onClose, Composer composer, int changed) {
         try {
             composer.W(870695112);
             int changed0 = changed | (composer.h(invite) ? 4 : 2);
@@ -101,11 +104,11 @@ public abstract class FamilyScreensKt {
                 if (display.length() == 0) {
                     display = invite.optString("code");
                 }
-                // The QR bitmap is rebuilt only when joinUrl changes or the slot holds lw.a. The
+                // The QR bitmap is rebuilt only when joinUrl changes or the slot holds Composer.EMPTY. The
                 // result is stored back with e0, so recompositions reuse it.
                 boolean changedInstance = composer.f(joinUrl);
                 Object value = composer.K();
-                if (changedInstance || value == lw.a) {
+                if (changedInstance || value == Composer.EMPTY) {
                     // Encode the join URL as a QR code bitmap
                     Integer margin = 1;
                     EncodeHintType marginHint = EncodeHintType.MARGIN;
@@ -906,14 +909,14 @@ public abstract class FamilyScreensKt {
                 String shareText = TextJoin.concat(new StringBuilder("Join ").append((Object) familyLabel)
                         .append(" on Ghan Ghan 🔔 — video calls with the kids.\nOpen: ").append(joinUrl)
                         .append("\nor type the code "), display, " in the app (Settings → My families).");
-                mv mvVar = q13.c(1495235968, new InviteQrParts(context, shareText, (byte) 16), composer);
-                mv mvVar2 = q13.c(1162592830, new ActionLambdas(onClose, (byte) 5), composer);
-                mv mvVar3 = q13.c(-1483855525, new InviteQrParts(imageBitmap, display, (byte) 1), composer);
+                ComposableLambdaImpl mvVar = ComposableLambdas.composableLambda(1495235968, new InviteQrParts(context, shareText, (byte) 16), composer);
+                ComposableLambdaImpl mvVar2 = ComposableLambdas.composableLambda(1162592830, new ActionLambdas(onClose, (byte) 5), composer);
+                ComposableLambdaImpl mvVar3 = ComposableLambdas.composableLambda(-1483855525, new InviteQrParts(imageBitmap, display, (byte) 1), composer);
                 Dialogs.alertDialog(onClose, mvVar, null, mvVar2, InviteQrTitle.c, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.Q();
             }
-            sr1 r = composer.r();
+            ScopeUpdateScope r = composer.r();
             if (r != null) {
                 r.d = new InviteLambdas(invite, onClose, changed, (byte) 1);
             }
@@ -926,69 +929,69 @@ public abstract class FamilyScreensKt {
      * Two-step join flow. Without a pending invite it asks for a code. Once invite holds a value,
      * it shows a login form for that family.
      */
-    public static final void showJoinFamilyScreen(Function0 onDone, ek0 composer, int changed) {
+    public static final void showJoinFamilyScreen(Function0 onDone, Composer composer, int changed) {
         composer.W(-1692680357);
         int changed0 = changed | 6;
-        sr1 r;
+        ScopeUpdateScope r;
         ActionLambdas restart;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
             GhanGhanApp application = AppAccess.getApp();
             Context context = (Context) composer.j(Locals.LocalContext);
             Object value = composer.K();
-            m61 p = lw.a;
+            EmptySlot p = Composer.EMPTY;
             if (value == p) {
-                value = l13.f(composer);
+                value = Effects.createCompositionCoroutineScope(composer);
                 composer.e0(value);
             }
             CoroutineScope cs = (CoroutineScope) value;
             Object value2 = composer.K();
             if (value2 == p) {
-                value2 = j43.h("");
+                value2 = SnapshotStates.mutableStateOf("");
                 composer.e0(value2);
             }
-            f91 code = (f91) value2;
+            MutableState code = (MutableState) value2;
             Object value3 = composer.K();
             if (value3 == p) {
-                value3 = j43.h(null);
+                value3 = SnapshotStates.mutableStateOf(null);
                 composer.e0(value3);
             }
-            f91 invite = (f91) value3;
+            MutableState invite = (MutableState) value3;
             Object value4 = composer.K();
             if (value4 == p) {
-                value4 = j43.h("");
+                value4 = SnapshotStates.mutableStateOf("");
                 composer.e0(value4);
             }
-            f91 name = (f91) value4;
+            MutableState name = (MutableState) value4;
             Object value5 = composer.K();
             if (value5 == p) {
-                value5 = j43.h("");
+                value5 = SnapshotStates.mutableStateOf("");
                 composer.e0(value5);
             }
-            f91 email = (f91) value5;
+            MutableState email = (MutableState) value5;
             Object value6 = composer.K();
             if (value6 == p) {
-                value6 = j43.h("");
+                value6 = SnapshotStates.mutableStateOf("");
                 composer.e0(value6);
             }
-            f91 phone = (f91) value6;
+            MutableState phone = (MutableState) value6;
             Object value7 = composer.K();
             if (value7 == p) {
-                value7 = j43.h("MUMMA");
+                value7 = SnapshotStates.mutableStateOf("MUMMA");
                 composer.e0(value7);
             }
-            f91 relation = (f91) value7;
+            MutableState relation = (MutableState) value7;
             Object value8 = composer.K();
             if (value8 == p) {
-                value8 = j43.h("");
+                value8 = SnapshotStates.mutableStateOf("");
                 composer.e0(value8);
             }
-            f91 error = (f91) value8;
+            MutableState error = (MutableState) value8;
             Object value9 = composer.K();
             if (value9 == p) {
-                value9 = j43.h(Boolean.FALSE);
+                value9 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.e0(value9);
             }
-            f91 busy = (f91) value9;
+            MutableState busy = (MutableState) value9;
             boolean keysChanged = composer.h(cs) | composer.h(application);
             Object value10 = composer.K();
             CoroutineScope launchScope;
@@ -999,14 +1002,14 @@ public abstract class FamilyScreensKt {
                 composer.e0(wjVar);
                 value10 = wjVar;
             }
-            l13.c((Function2) value10, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) value10, composer, Unit.INSTANCE);
             // invite is filled through wjVar and JoinCodeCard. While it is null the code-entry form is
             // shown.
             EventMessage pendingInvite = (EventMessage) invite.getValue();
             if (pendingInvite == null) {
                 composer.V(571927154);
                 ChatScreensKt.renderCard("Join a family 🔑", "Scan the family QR code, or type the code they gave you",
-                        q13.c(1574196409, new JoinCodeCard(context, launchScope, application, onDone, busy, code, error, invite), composer), composer, 438);
+                        ComposableLambdas.composableLambda(1574196409, new JoinCodeCard(context, launchScope, application, onDone, busy, code, error, invite), composer), composer, 438);
                 composer.p(false);
                 r = composer.r();
                 if (r != null) {
@@ -1027,7 +1030,7 @@ public abstract class FamilyScreensKt {
             // missing.
             String inviterName = inviteJson.optString("invitedByCaller");
             ChatScreensKt.renderCard(heading, (inviterName.length() == 0 ? inviteJson.optString("invitedBy") : inviterName) + " invited you. Create your login:",
-                    q13.c(-1435193186, new InviteLoginCard(launchScope, name, email, phone, relation, error, busy, invite, application, joinCode), composer), composer, 384);
+                    ComposableLambdas.composableLambda(-1435193186, new InviteLoginCard(launchScope, name, email, phone, relation, error, busy, invite, application, joinCode), composer), composer, 384);
         } else {
             composer.Q();
         }
@@ -1039,7 +1042,7 @@ public abstract class FamilyScreensKt {
         r.d = restart;
     }
 
-    public static final void setBooleanState(f91 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1047,72 +1050,72 @@ public abstract class FamilyScreensKt {
      * Two-step family creation. First the details form is shown, then, once pendingVerification
      * holds a JSONObject, the code-entry form.
      */
-    public static final void showFamilyEntryScreen(JSONObject invite, Function0 onDone, ek0 composer, int changed) {
+    public static final void showFamilyEntryScreen(JSONObject invite, Function0 onDone, Composer composer, int changed) {
         composer.W(1796673323);
         int changed0 = (composer.h(invite) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
             GhanGhanApp application = AppAccess.getApp();
             Object value = composer.K();
-            m61 p = lw.a;
+            EmptySlot p = Composer.EMPTY;
             if (value == p) {
-                value = l13.f(composer);
+                value = Effects.createCompositionCoroutineScope(composer);
                 composer.e0(value);
             }
             CoroutineScope cs = (CoroutineScope) value;
             Object value2 = composer.K();
             if (value2 == p) {
-                value2 = j43.h("");
+                value2 = SnapshotStates.mutableStateOf("");
                 composer.e0(value2);
             }
-            f91 name = (f91) value2;
+            MutableState name = (MutableState) value2;
             Object value3 = composer.K();
             if (value3 == p) {
-                value3 = j43.h("");
+                value3 = SnapshotStates.mutableStateOf("");
                 composer.e0(value3);
             }
-            f91 contact = (f91) value3;
+            MutableState contact = (MutableState) value3;
             Object value4 = composer.K();
             if (value4 == p) {
-                value4 = j43.h("");
+                value4 = SnapshotStates.mutableStateOf("");
                 composer.e0(value4);
             }
-            f91 email = (f91) value4;
+            MutableState email = (MutableState) value4;
             Object value5 = composer.K();
             if (value5 == p) {
-                value5 = j43.h(null);
+                value5 = SnapshotStates.mutableStateOf(null);
                 composer.e0(value5);
             }
-            f91 pendingVerification = (f91) value5;
+            MutableState pendingVerification = (MutableState) value5;
             Object value6 = composer.K();
             if (value6 == p) {
-                value6 = j43.h("");
+                value6 = SnapshotStates.mutableStateOf("");
                 composer.e0(value6);
             }
-            f91 code = (f91) value6;
+            MutableState code = (MutableState) value6;
             Object value7 = composer.K();
             if (value7 == p) {
-                value7 = j43.h("");
+                value7 = SnapshotStates.mutableStateOf("");
                 composer.e0(value7);
             }
-            f91 err = (f91) value7;
+            MutableState err = (MutableState) value7;
             Object value8 = composer.K();
             if (value8 == p) {
-                value8 = j43.h("PAPA");
+                value8 = SnapshotStates.mutableStateOf("PAPA");
                 composer.e0(value8);
             }
-            f91 relation = (f91) value8;
+            MutableState relation = (MutableState) value8;
             Object value9 = composer.K();
             if (value9 == p) {
-                value9 = j43.h("");
+                value9 = SnapshotStates.mutableStateOf("");
                 composer.e0(value9);
             }
-            f91 family = (f91) value9;
+            MutableState family = (MutableState) value9;
             Object value10 = composer.K();
             if (value10 == p) {
-                value10 = j43.h(Boolean.FALSE);
+                value10 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.e0(value10);
             }
-            f91 busy = (f91) value10;
+            MutableState busy = (MutableState) value10;
             JSONObject verify = (JSONObject) pendingVerification.getValue();
             if (verify == null) {
                 composer.V(813826448);
@@ -1136,9 +1139,9 @@ public abstract class FamilyScreensKt {
                     canCreate = false;
                 }
                 ChatScreensKt.renderCard("Create your family ✨", "Free trial · your own private Ghan Ghan",
-                        q13.c(768582793, new CreateFamilyCard(invite, canCreate, cs, application, onDone, name, contact, email, busy, family, pendingVerification, code), composer), composer, 438);
+                        ComposableLambdas.composableLambda(768582793, new CreateFamilyCard(invite, canCreate, cs, application, onDone, name, contact, email, busy, family, pendingVerification, code), composer), composer, 438);
                 composer.p(false);
-                sr1 r = composer.r();
+                ScopeUpdateScope r = composer.r();
                 if (r != null) {
                     r.d = new InviteLambdas(invite, onDone, changed, (byte) 2);
                     return;
@@ -1154,29 +1157,29 @@ public abstract class FamilyScreensKt {
             ChatScreensKt.renderCard("Enter your code 🔐",
                     "We sent it " + (Intrinsics.areEqual(channel, "email") ? "by e-mail" : "on WhatsApp") + " to "
                     + verify.optString("sentTo"),
-                    q13.c(2054160494, new CodeStepCard(cs, application, verify, code, err, relation, family, busy, pendingVerification, channel, invite, alternateChannel, name, contact, email), composer),
+                    ComposableLambdas.composableLambda(2054160494, new CodeStepCard(cs, application, verify, code, err, relation, family, busy, pendingVerification, channel, invite, alternateChannel, name, contact, email), composer),
                     composer, 390);
         } else {
             composer.Q();
         }
-        sr1 r = composer.r();
+        ScopeUpdateScope r = composer.r();
         if (r != null) {
             r.d = new InviteLambdas(invite, onDone, changed, (byte) 0);
         }
     }
 
-    public static final void setBooleanValue(f91 state, boolean value) {
+    public static final void setBooleanValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void submitJoinRequest(CoroutineScope scope, f91 name, f91 email, f91 phone, f91 relation, f91 error, f91 busy, f91 invite, GhanGhanApp application, String joinCode) {
+    public static final void submitJoinRequest(CoroutineScope scope, MutableState name, MutableState email, MutableState phone, MutableState relation, MutableState error, MutableState busy, MutableState invite, GhanGhanApp application, String joinCode) {
         CoroutineLauncher.launch(scope, null, new JoinFamilyRequest(application, joinCode, name, email, phone, relation, error, busy, invite, null), 3);
     }
 
     /**
      * Draws one word of the logo, skewed by mirror × 0.3 and given a drop shadow in textTo.
      */
-    public static final void showGhanLogoText(long textFrom, long textTo, float mirror, ek0 composer, int changed) {
+    public static final void showGhanLogoText(long textFrom, long textTo, float mirror, Composer composer, int changed) {
         composer.W(968843452);
         int changed0 = changed | (composer.c(mirror) ? 2048 : 1024);
         if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
@@ -1194,7 +1197,7 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        sr1 r = composer.r();
+        ScopeUpdateScope r = composer.r();
         if (r != null) {
             r.d = new LogoTextRestart(textFrom, textTo, mirror, changed);
         }
@@ -1204,7 +1207,7 @@ public abstract class FamilyScreensKt {
      * Splash screen. A tap anywhere on the background calls onDone, and the start effect receives
      * onDone as well.
      */
-    public static final void showSplashScreen(Function0 onDone, ek0 composer, int changed) {
+    public static final void showSplashScreen(Function0 onDone, Composer composer, int changed) {
         composer.W(166738014);
         int changed0 = changed | (composer.h(onDone) ? 4 : 2);
         if (composer.N(changed0 & 1, (changed0 & 3) != 2)) {
@@ -1213,14 +1216,14 @@ public abstract class FamilyScreensKt {
             int changed2 = changed0 & 0xe;
             boolean effectChanged = changed2 == 4 | contextChanged;
             Object value = composer.K();
-            m61 p = lw.a;
+            EmptySlot p = Composer.EMPTY;
             if (effectChanged || value == p) {
                 value = new SplashStartEffect(context, onDone, null, (byte) 22);
                 composer.e0(value);
             }
             Function2 startEffect = (Function2) value;
             Unit unit = Unit.INSTANCE;
-            l13.c(startEffect, composer, unit);
+            Effects.launchedEffect(startEffect, composer, unit);
             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(0, composer);
             Object value2 = composer.K();
             if (value2 == p) {
@@ -1235,16 +1238,16 @@ public abstract class FamilyScreensKt {
             InfiniteAnimationState floating = InfiniteTransitions.animateFloat(transition, 0.0F, -16.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, null, 6), RepeatMode.Reverse, 4), "float", composer, 28728, 0);
             Object value3 = composer.K();
             if (value3 == p) {
-                value3 = j43.h(Boolean.FALSE);
+                value3 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.e0(value3);
             }
-            f62 show = (f91) value3;
+            State show = (MutableState) value3;
             Object value4 = composer.K();
             if (value4 == p) {
                 value4 = new SplashTitlePop(show, null, (byte) 0);
                 composer.e0(value4);
             }
-            l13.c((Function2) value4, composer, unit);
+            Effects.launchedEffect((Function2) value4, composer, unit);
             // The title starts at 0.6 scale and springs to 1.0 once show turns true.
             float logoScale = ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.6F;
             SpringSpec logoScaleSpring = AnimationSpecs.spring(0.45F, 220.0F, null, 4);
@@ -1262,7 +1265,7 @@ public abstract class FamilyScreensKt {
                 composer.V(1144225701);
                 composer.p(false);
             }
-            f62 pop = AnimateAsState.animateFloatAsState(logoScale, VectorConverters.FLOAT, logoScaleSpring, null, "pop", composer, 24576, 0);
+            State pop = AnimateAsState.animateFloatAsState(logoScale, VectorConverters.FLOAT, logoScaleSpring, null, "pop", composer, 24576, 0);
             FillModifier fillMaxSize = SizeModifiers.fillSize;
             ColorValue[] backgroundColors = new ColorValue[3];
             long topColor = Colors.fromArgb(4293983732L);
@@ -1271,7 +1274,7 @@ public abstract class FamilyScreensKt {
             backgroundColors[1] = new ColorValue(middleColor);
             long bottomColor = Colors.fromArgb(4292932350L);
             backgroundColors[2] = new ColorValue(bottomColor);
-            Modifier bg = Backgrounds.background(fillMaxSize, m61.p(CollectionsKt.listOf(backgroundColors)), null, 6);
+            Modifier bg = Backgrounds.background(fillMaxSize, EmptySlot.gradientOf(CollectionsKt.listOf(backgroundColors)), null, 6);
             Object value6 = composer.K();
             if (value6 == p) {
                 value6 = new MutableInteractionSource();
@@ -1290,7 +1293,7 @@ public abstract class FamilyScreensKt {
             BiasAlignment center = Alignments.TOP_START;
             BoxMeasurePolicy ballBoxMeasure = BoxLayout.measurePolicy(center, false);
             int ballBoxId = Long.hashCode(composer.T);
-            mk1 ballBoxPending = composer.l();
+            CompositionLocalMap ballBoxPending = composer.l();
             Modifier ballBoxModifier = ComposedModifiers.materialize(composer, bgClick);
             composer.Y();
             boolean inserting = composer.S;
@@ -1300,20 +1303,20 @@ public abstract class FamilyScreensKt {
             } else {
                 composer.h0();
             }
-            qv supportPendingRef = c73.l;
-            k63.f(supportPendingRef, composer, ballBoxMeasure);
-            qv pendingRef = c73.k;
-            k63.f(pendingRef, composer, ballBoxPending);
+            NodeSetter supportPendingRef = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(supportPendingRef, composer, ballBoxMeasure);
+            NodeSetter pendingRef = NodeSetters.SET_LOCAL_MAP;
+            Updaters.set(pendingRef, composer, ballBoxPending);
             Integer ballBoxKey = ballBoxId;
-            qv applyRef = c73.m;
-            k63.f(applyRef, composer, ballBoxKey);
-            k63.e(composer);
-            qv modifierRef = c73.j;
-            k63.f(modifierRef, composer, ballBoxModifier);
+            NodeSetter applyRef = NodeSetters.SET_KEY_HASH;
+            Updaters.set(applyRef, composer, ballBoxKey);
+            Updaters.applyUpdates(composer);
+            NodeSetter modifierRef = NodeSetters.SET_MODIFIER;
+            Updaters.set(modifierRef, composer, ballBoxModifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier lifted = Carried.align(base, center);
             float shadowOffset = ((Number) floating.i.getValue()).floatValue();
-            ci1 floatState = floating.i;
+            MutableState floatState = floating.i;
             // The three blobs drift with floating, which goes between 0 and -16. The first moves
             // with it and the second against it: the first sits between 110 and 94 on y, the
             // second between 170 and 186.
@@ -1327,7 +1330,7 @@ public abstract class FamilyScreensKt {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy bareMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int bareId = Long.hashCode(composer.T);
-            mk1 barePending = composer.l();
+            CompositionLocalMap barePending = composer.l();
             Modifier bareModifier = ComposedModifiers.materialize(composer, columnBase);
             composer.Y();
             if (composer.S) {
@@ -1335,13 +1338,13 @@ public abstract class FamilyScreensKt {
             } else {
                 composer.h0();
             }
-            k63.f(supportPendingRef, composer, bareMeasure);
-            k63.f(pendingRef, composer, barePending);
+            Updaters.set(supportPendingRef, composer, bareMeasure);
+            Updaters.set(pendingRef, composer, barePending);
             Helpers.setKeyHash(bareId, composer, applyRef, composer);
-            k63.f(modifierRef, composer, bareModifier);
+            Updaters.set(modifierRef, composer, bareModifier);
             BoxMeasurePolicy logoBoxMeasure = BoxLayout.measurePolicy(topCenter, false);
             int logoBoxId = Long.hashCode(composer.T);
-            mk1 logoBoxPending = composer.l();
+            CompositionLocalMap logoBoxPending = composer.l();
             Modifier logoBoxModifier = ComposedModifiers.materialize(composer, base);
             composer.Y();
             if (composer.S) {
@@ -1349,10 +1352,10 @@ public abstract class FamilyScreensKt {
             } else {
                 composer.h0();
             }
-            k63.f(supportPendingRef, composer, logoBoxMeasure);
-            k63.f(pendingRef, composer, logoBoxPending);
+            Updaters.set(supportPendingRef, composer, logoBoxMeasure);
+            Updaters.set(pendingRef, composer, logoBoxPending);
             Helpers.setKeyHash(logoBoxId, composer, applyRef, composer);
-            k63.f(modifierRef, composer, logoBoxModifier);
+            Updaters.set(modifierRef, composer, logoBoxModifier);
             Modifier ringSize = SizeModifiers.size(base, 112.0F);
             float ringScale = ((Number) wave.i.getValue()).floatValue();
             // (wave − 0.7) / 1.6 maps the 0.7..2.3 wave range onto 0..1, so the ring fades as it
@@ -1377,7 +1380,7 @@ public abstract class FamilyScreensKt {
             Modifier titleModifier = PaddingModifiers.scaleGraphics(base, popScale, popScale);
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowId = Long.hashCode(composer.T);
-            mk1 rowPending = composer.l();
+            CompositionLocalMap rowPending = composer.l();
             Modifier rowModifier = ComposedModifiers.materialize(composer, titleModifier);
             composer.Y();
             if (composer.S) {
@@ -1385,10 +1388,10 @@ public abstract class FamilyScreensKt {
             } else {
                 composer.h0();
             }
-            k63.f(supportPendingRef, composer, rowMeasure);
-            k63.f(pendingRef, composer, rowPending);
+            Updaters.set(supportPendingRef, composer, rowMeasure);
+            Updaters.set(pendingRef, composer, rowPending);
             Helpers.setKeyHash(rowId, composer, applyRef, composer);
-            k63.f(modifierRef, composer, rowModifier);
+            Updaters.set(modifierRef, composer, rowModifier);
             showGhanLogoText(Colors.fromArgb(4279673674L), Colors.fromArgb(4279522093L), ((Number) swing.getValue()).floatValue(), composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.size(base, 14.0F));
             // The second word gets the negated swing so the two words tilt in opposite directions.
@@ -1411,7 +1414,7 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        sr1 r = composer.r();
+        ScopeUpdateScope r = composer.r();
         if (r != null) {
             r.d = new ActionLambdas(onDone, changed, (byte) 6);
         }

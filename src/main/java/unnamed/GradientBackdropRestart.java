@@ -21,7 +21,7 @@ public final class GradientBackdropRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        FamilyScreensKt.showGradientBackdrop(modifier, fraction, startColor, endColor, (ek0) composer, m23.d(changed | 1));
+        FamilyScreensKt.showGradientBackdrop(modifier, fraction, startColor, endColor, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

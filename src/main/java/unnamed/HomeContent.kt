@@ -3,6 +3,8 @@
 // chat, to-do) and the group-call chooser (renderSessionList).
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.obmeren.ghanghan.GhanGhanApp
 
 @Suppress("UNCHECKED_CAST")
@@ -19,7 +21,7 @@ class HomeContent(
     private val panel: MutableState<Pair<String, Device>?>,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         val profile = session.value as UserSession? ?: return Unit
         val online = presence.value as Map<String, Boolean>
         partColumn(c, ScrollSupport.scrollable(Paddings.padding(SizeModifiers.fillSize, 16f), ScrollSupport.DEFAULT_STATE), false) {
@@ -36,8 +38,8 @@ class HomeContent(
             for (device in list.orEmpty()) {
                 c.startMovableGroup(-1402719853, device.id)
                 val card = CallScreenContent(
-                    device, app, online[device.id] == true, liveCalls as f91<*>, session as f62<*>, connection as f91<*>,
-                    unread, panel as f91<*>,
+                    device, app, online[device.id] == true, liveCalls as MutableState<*>, session, connection as MutableState<*>,
+                    unread, panel as MutableState<*>,
                 )
                 Cards.card(null, Shapes.rounded(28f), null, null, null, ComposableLambdas.composableLambda(-1402719854, card, c), c, 0, 0)
                 c.endMovableGroup()

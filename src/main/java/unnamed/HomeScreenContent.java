@@ -27,7 +27,7 @@ public final class HomeScreenContent implements ComposableBlock {
 
     @Override
     public Object invoke(Object objScope, Object objComposer, Object obj) {
-        ComposeContext composer = (ComposeContext) objComposer;
+        Composer composer = (Composer) objComposer;
         int iIntValue = ((Integer) obj).intValue();
         // When the composer reports nothing to redo, the body is skipped and the previous output
         // is kept.
@@ -209,7 +209,7 @@ public final class HomeScreenContent implements ComposableBlock {
     /**
      * Shared style for the greeting: fixed colour at 26sp with the given weight.
      */
-    private static void gdText(String text, TextWeight weight, ComposeContext composer) {
+    private static void gdText(String text, TextWeight weight, Composer composer) {
         TextComposable.text(text, null, Colors.fromArgb(4282865001L), TextUnits.sp(26), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
     }
 

@@ -22,9 +22,9 @@ public final class InviteLambdas implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 1) {
-            FamilyScreensKt.showInviteQrCode(invite, action, (ek0) composer, m23.d(changed | 1));
+            FamilyScreensKt.showInviteQrCode(invite, action, (Composer) composer, ChangedFlags.update(changed | 1));
         } else {
-            FamilyScreensKt.showFamilyEntryScreen(invite, action, (ek0) composer, m23.d(changed | 1));
+            FamilyScreensKt.showFamilyEntryScreen(invite, action, (Composer) composer, ChangedFlags.update(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -5,23 +5,24 @@
 // different code" forgets the invite.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 
 class InviteLoginCard(
     @JvmField val scope: CoroutineScope,
-    @JvmField val name: f91<Any?>,
-    @JvmField val email: f91<Any?>,
-    @JvmField val password: f91<Any?>,
-    @JvmField val relation: f91<Any?>,
-    @JvmField val error: f91<Any?>,
-    @JvmField val busy: f91<Any?>,
-    @JvmField val invite: f91<Any?>,
+    @JvmField val name: MutableState<Any?>,
+    @JvmField val email: MutableState<Any?>,
+    @JvmField val password: MutableState<Any?>,
+    @JvmField val relation: MutableState<Any?>,
+    @JvmField val error: MutableState<Any?>,
+    @JvmField val busy: MutableState<Any?>,
+    @JvmField val invite: MutableState<Any?>,
     @JvmField val app: GhanGhanApp,
     @JvmField val joinCode: String,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val c = p2 as ek0
+        val c = p2 as Composer
         val idle = busy.value != true
         partField(c, "Your name", name.text, 0, idle)
         partField(c, "E-mail", email.text, 6, idle)

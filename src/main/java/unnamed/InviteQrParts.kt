@@ -7,10 +7,10 @@ import android.widget.ImageView
 
 class InviteQrParts(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ek0
+        val composer = p1 as Composer
         if (kind.toInt() == 16) {
             Buttons.textButton({ TaskRunnable(first, second, 26.toByte()).invoke() }, null, true, null, null, null,
-                q13.c(1495235969, OnboardingContent(11.toByte()), composer), composer, 0, 4)
+                ComposableLambdas.composableLambda(1495235969, OnboardingContent(11.toByte()), composer), composer, 0, 4)
         } else {
             partColumn(composer, null, true) {
                 val bitmap = first as Bitmap

@@ -3,5 +3,5 @@ package unnamed
 
 object InviteQrTitle {
     @JvmField
-    val c = mv(-1483855526, false, { composer: Any?, _: Any? -> partText(composer, "Invite to the family", AppTheme.text, 20, true); Unit })
+    val c = ComposableLambdaImpl(-1483855526, false, { composer: Any?, _: Any? -> partText(composer, "Invite to the family", AppTheme.text, 20, true); Unit })
 }

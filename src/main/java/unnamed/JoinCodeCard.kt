@@ -5,6 +5,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,10 +15,10 @@ class JoinCodeCard(
     @JvmField val scope: CoroutineScope,
     @JvmField val app: GhanGhanApp,
     @JvmField val onDone: () -> Any?,
-    @JvmField val busy: f91<Any?>,
-    @JvmField val code: f91<Any?>,
-    @JvmField val error: f91<Any?>,
-    @JvmField val invite: f91<Any?>,
+    @JvmField val busy: MutableState<Any?>,
+    @JvmField val code: MutableState<Any?>,
+    @JvmField val error: MutableState<Any?>,
+    @JvmField val invite: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private fun submit(raw: String) {
@@ -29,7 +30,7 @@ class JoinCodeCard(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val c = p2 as ek0
+        val c = p2 as Composer
         val idle = busy.value != true
         partField(c, "Family code", code.text, 0, idle)
         val failure = error.value as String

@@ -2,6 +2,7 @@
 // joins the family with the invite code (FamilyActionsCoroutine.joinFamily).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,13 +10,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class JoinFamilyRequest(
     @JvmField val app: GhanGhanApp,
     @JvmField val joinCode: String,
-    @JvmField val name: f91<Any?>,
-    @JvmField val email: f91<Any?>,
-    @JvmField val password: f91<Any?>,
-    @JvmField val relation: f91<Any?>,
-    @JvmField val error: f91<Any?>,
-    @JvmField val busy: f91<Any?>,
-    @JvmField val invite: f91<Any?>,
+    @JvmField val name: MutableState<Any?>,
+    @JvmField val email: MutableState<Any?>,
+    @JvmField val password: MutableState<Any?>,
+    @JvmField val relation: MutableState<Any?>,
+    @JvmField val error: MutableState<Any?>,
+    @JvmField val busy: MutableState<Any?>,
+    @JvmField val invite: MutableState<Any?>,
     @JvmField val continuation: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

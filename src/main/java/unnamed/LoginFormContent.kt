@@ -4,6 +4,7 @@
 // options are loaded) and "join" (a family code), and onBack (this install is a child device instead).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class LoginFormContent(
     private val step: MutableState<String>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         val busy = loading.value
         partField(c, "E-mail", email, 6, !busy)
         partField(c, "Password", password, 7, !busy)

@@ -19,7 +19,7 @@ public final class LogoTextRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        FamilyScreensKt.showGhanLogoText(textFrom, textTo, mirror, (ek0) composer, m23.d(changed | 1));
+        FamilyScreensKt.showGhanLogoText(textFrom, textTo, mirror, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

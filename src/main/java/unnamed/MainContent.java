@@ -14,6 +14,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.compose.runtime.MutableState;
 import com.obmeren.ghanghan.GhanGhanApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class MainContent implements Function2<Object, Object, Object>, Com
     @Override
     public Object invoke() {
         if (kind == 2) {
-            ((f91) first).setValue(false);
+            ((MutableState) first).setValue(false);
         } else if (kind == 3) {
             ((TaggedPair) first).setRole((String) second);
         } else {
@@ -48,7 +49,7 @@ public final class MainContent implements Function2<Object, Object, Object>, Com
     /** The composable kinds, called with (composer, changed). */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ek0 composer = (ek0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
@@ -61,7 +62,7 @@ public final class MainContent implements Function2<Object, Object, Object>, Com
             case 4:
             case 5:
                 Buttons.textButton(new MainContent(first, null, null, (byte) 8), null, false, null, null, null,
-                        q13.c(kind == 4 ? -1630147010 : -1630146978, new OnboardingContent((Byte) second), composer),
+                        ComposableLambdas.composableLambda(kind == 4 ? -1630147010 : -1630146978, new OnboardingContent((Byte) second), composer),
                         composer, 805306368, 510);
                 break;
             case 6:
@@ -76,28 +77,28 @@ public final class MainContent implements Function2<Object, Object, Object>, Com
         return Unit.INSTANCE;
     }
 
-    private void content(ek0 composer) {
+    private void content(Composer composer) {
         GhanGhanApp app = (GhanGhanApp) first;
         Activity activity = (Activity) second;
         Object splash = composer.K();
-        if (splash == lw.a) {
+        if (splash == Composer.EMPTY) {
             splash = new TaskRunnable((Bundle) third, activity, (byte) 22).invoke();
             composer.e0(splash);
         }
-        f91 showSplash = (f91) splash;
+        MutableState showSplash = (MutableState) splash;
         Object prompt = composer.K();
-        if (prompt == lw.a) {
-            prompt = j43.h(Build.VERSION.SDK_INT >= 34
+        if (prompt == Composer.EMPTY) {
+            prompt = SnapshotStates.mutableStateOf(Build.VERSION.SDK_INT >= 34
                     && !activity.getSharedPreferences("gg", 0).getBoolean("fsi_asked", false));
             composer.e0(prompt);
         }
-        f91 askFullScreen = (f91) prompt;
+        MutableState askFullScreen = (MutableState) prompt;
         TaggedPair prefs = app.getPrefs();
         String role = (String) prefs.getRole().getValue();
         if (((Boolean) showSplash.getValue()).booleanValue()) {
             composer.V(-1893741316);
             Object onDone = composer.K();
-            if (onDone == lw.a) {
+            if (onDone == Composer.EMPTY) {
                 onDone = new MainContent(showSplash, null, null, (byte) 2);
                 composer.e0(onDone);
             }
@@ -108,10 +109,10 @@ public final class MainContent implements Function2<Object, Object, Object>, Com
             TaskRunnable later = new TaskRunnable(activity, askFullScreen, (byte) 23);
             TaskRunnable allow = new TaskRunnable(later, activity, (byte) 24);
             Dialogs.alertDialog(new MainContent(later, null, null, (byte) 8),
-                    q13.c(-1893738614, new MainContent(allow, (byte) 9, null, (byte) 4), composer), null,
-                    q13.c(-1893738582, new MainContent(later, (byte) 10, null, (byte) 5), composer),
-                    q13.c(-1893738550, new MainContent(null, null, null, (byte) 6), composer),
-                    q13.c(-1893738518, new MainContent(null, null, null, (byte) 7), composer),
+                    ComposableLambdas.composableLambda(-1893738614, new MainContent(allow, (byte) 9, null, (byte) 4), composer), null,
+                    ComposableLambdas.composableLambda(-1893738582, new MainContent(later, (byte) 10, null, (byte) 5), composer),
+                    ComposableLambdas.composableLambda(-1893738550, new MainContent(null, null, null, (byte) 6), composer),
+                    ComposableLambdas.composableLambda(-1893738518, new MainContent(null, null, null, (byte) 7), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             composer.p(false);
         } else if ("child".equals(role)) {

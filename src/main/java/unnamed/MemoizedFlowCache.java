@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class MemoizedFlowCache {
   public final Transition owner;
   public final TwoWayConverter store;
-  public final ci1 stateHolder;
+  public final MutableState stateHolder;
 
   /**
    * label is not stored.
@@ -13,7 +14,7 @@ public final class MemoizedFlowCache {
   public MemoizedFlowCache(Transition owner, TwoWayConverter store, String label) {
     this.owner = owner;
     this.store = store;
-    this.stateHolder = j43.h(null);
+    this.stateHolder = SnapshotStates.mutableStateOf(null);
   }
 
   /**
@@ -21,7 +22,7 @@ public final class MemoizedFlowCache {
    * replace i and h and call a().
    */
   public final DeferredAnimationData resolve(Function1 spec, Object target, AnimationVector initial, Function1 valueOf) {
-    ci1 stateHolder = this.stateHolder;
+    MutableState stateHolder = this.stateHolder;
     DeferredAnimationData current = (DeferredAnimationData) stateHolder.getValue();
     Transition owner = this.owner;
     if (current == null) {

@@ -3,6 +3,7 @@
 // the temporary one (POST /api/me/password), and the new session lets renderMainScreen move on.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class NewPasswordContent(
     private val app: GhanGhanApp,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         partField(c, "New password", next, 7)
         partField(c, "Repeat the new password", repeat, 7)
         if (error.value.isNotEmpty()) partText(c, error.value, AppTheme.danger)

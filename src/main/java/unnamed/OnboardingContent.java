@@ -26,7 +26,7 @@ public final class OnboardingContent implements Function3 {
         switch (kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 // getClass only forces a NullPointerException when the scope is null; its result
                 // is unused.
@@ -49,7 +49,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 1: {
                 ColorScope scope = (ColorScope)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 // Fill in the "changed" bits for the scope when the caller left them unknown
                 int changedBits = intValue & 6;
@@ -72,7 +72,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 2: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -88,7 +88,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 3: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -103,7 +103,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 4: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -117,7 +117,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 5: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -133,7 +133,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 6: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -145,7 +145,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 7: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -157,7 +157,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 8: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -169,7 +169,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 9: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -181,7 +181,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 10: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -193,7 +193,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 11: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -205,7 +205,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 12: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -217,7 +217,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 13: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -229,7 +229,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 14: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -242,7 +242,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 15: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -254,7 +254,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 16: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -266,7 +266,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 17: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -278,7 +278,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 18: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -290,7 +290,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 19: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -302,7 +302,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 20: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -314,7 +314,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 21: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -326,7 +326,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 22: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -339,7 +339,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 23: {
                 LazyItemScope scope = (LazyItemScope)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -351,7 +351,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 24: {
                 LazyItemScope scope = (LazyItemScope)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -365,7 +365,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 25: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -377,7 +377,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 26: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -389,7 +389,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 27: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -401,7 +401,7 @@ public final class OnboardingContent implements Function3 {
             }
             case 28: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -413,7 +413,7 @@ public final class OnboardingContent implements Function3 {
             }
             default: {
                 RowScopeInstance scope = (RowScopeInstance)a;
-                ek0 composer = (ek0)b;
+                Composer composer = (Composer)b;
                 int intValue = ((Integer)c).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {

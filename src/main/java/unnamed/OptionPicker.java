@@ -15,7 +15,7 @@ public final class OptionPicker {
 
     /** A dialog listing the options by their labels (the option itself without one), the current one marked ✓;
      *  a tap hands the option to onPick; onClose is the dialog's dismissal. */
-    public static void show(List options, String current, Map labels, Function1 onPick, Function0 onClose, ek0 composer, int changed) {
+    public static void show(List options, String current, Map labels, Function1 onPick, Function0 onClose, Composer composer, int changed) {
         Function2 list = (c, flags) -> {
             for (Object option : options) {
                 String label = String.valueOf(labels.containsKey(option) ? labels.get(option) : option);

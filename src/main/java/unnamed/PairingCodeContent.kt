@@ -6,7 +6,7 @@ object PairingCodeContent {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun show(title: String, subtitle: String, code: String, visible: Boolean, onDone: Callback0, composer: Any?, changed: Int) {
-        val c = composer as ek0
+        val c = composer as Composer
         partColumn(c, null, true) {
             partText(c, title, AppTheme.text, 22, true)
             partText(c, subtitle, AppTheme.mutedText)

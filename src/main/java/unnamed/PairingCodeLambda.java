@@ -25,9 +25,9 @@ public final class PairingCodeLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ek0 composer = (ek0)o;
+        final Composer composer = (Composer)o;
         // The first argument is the composer; the second argument is never read.
-        PairingCodeContent.show(this.title, this.subtitle, this.code, this.visible, this.onDone, composer, m23.d(3511));
+        PairingCodeContent.show(this.title, this.subtitle, this.code, this.visible, this.onDone, composer, ChangedFlags.update(3511));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class PairingInputContent(
     private val status: MutableState<String>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         for (key in KEYS) partButton(c, key, !busy.value) { press(key) }
         return Unit
     }

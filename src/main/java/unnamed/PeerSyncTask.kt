@@ -3,6 +3,7 @@
 // grown-up is on it already (joined here or on another phone).
 package unnamed
 
+import androidx.compose.runtime.State
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 

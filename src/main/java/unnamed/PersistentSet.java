@@ -6,19 +6,19 @@ import kotlin.collections.AbstractSet;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Set view over root: size is root.h, membership uses root.containsKey, and iteration walks root
+ * Set view over root: size is root.size, membership uses root.containsKey, and iteration walks root
  * with edit.
  */
-public final class PersistentSet extends AbstractSet implements wp0, Collection, KMappedMarker {
+public final class PersistentSet extends AbstractSet implements ImmutableSet, Collection, KMappedMarker {
     /**
-     * Shared empty set: a83.l serves as both edit and owner, and ok1.i is the root.
+     * Shared empty set: EndOfChain.INSTANCE serves as both edit and owner, and TrieNode.EMPTY is the root.
      */
-    public static final PersistentSet EMPTY = new PersistentSet(a83.l, a83.l, ok1.i);
+    public static final PersistentSet EMPTY = new PersistentSet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, TrieNode.EMPTY);
     public final Object edit;
     public final Object owner;
-    public final ok1 root;
+    public final TrieNode root;
 
-    public PersistentSet(Object edit, Object owner, ok1 root) {
+    public PersistentSet(Object edit, Object owner, TrieNode root) {
         this.edit = edit;
         this.owner = owner;
         this.root = root;
@@ -26,7 +26,7 @@ public final class PersistentSet extends AbstractSet implements wp0, Collection,
 
     @Override
     public final int getSize() {
-        return this.root.h;
+        return this.root.size;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class PersistentSet extends AbstractSet implements wp0, Collection,
 
     @Override
     public final Iterator iterator() {
-        return new pk0(this.edit, this.root);
+        return new PersistentSetIterator(this.edit, this.root);
     }
 }

@@ -3,6 +3,7 @@
 // photo is kept on this phone as the chat keeps an attachment, then owner gets its kind and attachment id.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun sendAttachment(
     owner: (String, String) -> Unit,
     app: GhanGhanApp,
-    @Suppress("UNUSED_PARAMETER") messages: f91<Any?>,
+    @Suppress("UNUSED_PARAMETER") messages: MutableState<Any?>,
     kind: String,
     bytes: ByteArray,
     describe: () -> EncodedPhoto,

@@ -2,6 +2,7 @@
 // asks the server again every few seconds and moves on to the sign-in flow once it answers.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -3,15 +3,16 @@
 // otherwise the error line says what to fix.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 class SaveSetupAction(
     @Suppress("unused") private val scope: CoroutineScope,
-    private val name: f91<Any?>,
-    private val date: f91<Any?>,
-    private val error: f91<Any?>,
+    private val name: MutableState<Any?>,
+    private val date: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     private val app: GhanGhanApp,
 ) : () -> Any? {
     override fun invoke(): Any {

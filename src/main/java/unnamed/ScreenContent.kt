@@ -9,14 +9,14 @@ class ScreenContent(
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         val gradient = BrushFactory.verticalGradient(
             listOf(ColorValue(AppTheme.gradientTop), ColorValue(AppTheme.gradientBottom))
         )
         val page = Paddings.padding(Backgrounds.background(SizeModifiers.fillSize, gradient, null, 6), 24f)
         partColumn(c, page, true) {
             val card: (Any?, Any?, Any?) -> Unit = { scope, inner, _ ->
-                partColumn(inner as ek0, Paddings.padding(SizeModifiers.fillWidth, 20f), false) {
+                partColumn(inner as Composer, Paddings.padding(SizeModifiers.fillWidth, 20f), false) {
                     partText(inner, title, AppTheme.text, 24, true)
                     partText(inner, subtitle, AppTheme.mutedText)
                     ComposableLambdaImpl.call(content, scope, inner, 6)

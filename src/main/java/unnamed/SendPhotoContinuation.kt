@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +14,10 @@ class SendPhotoContinuation(
     private val uri: Uri,
     private val owner: (String, String) -> Unit,
     private val app: GhanGhanApp,
-    private val sending: f91<Any?>,
-    private val errorMessage: f91<Any?>,
-    private val stateA: f91<Any?>,
-    private val stateB: f91<Any?>
+    private val sending: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    private val stateA: MutableState<Any?>,
+    private val stateB: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         // A null decode result is thrown so it takes the same error path as a failed send.
@@ -45,8 +46,8 @@ class SavePhotoContinuation(
     private val targetId: String,
     private val context: Context,
     private val uri: Uri,
-    private val errorMessage: f91<Any?>,
-    private val saving: f91<Any?>
+    private val errorMessage: MutableState<Any?>,
+    private val saving: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         // A null read becomes an exception, so the user sees the save error message.

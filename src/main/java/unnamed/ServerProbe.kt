@@ -3,6 +3,7 @@
 // server answers at all, "offline" when it cannot be reached.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope

@@ -3,6 +3,8 @@
 // starts a room call (CallController.startRoomCall); who was busy is shown below it.
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,7 +20,7 @@ class SessionListContent(
     private val message: MutableState<String>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as ek0
+        val c = composer as Composer
         partColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 20f), false) {
             partText(c, "👥 Group call", AppTheme.text, 22, true)
             for (entry in all) {

@@ -4,6 +4,7 @@
 // the parent's, the realtime connection is opened as a parent and the push token registered. signOut undoes a session.
 package unnamed
 
+import androidx.compose.runtime.State
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -190,13 +190,13 @@ object SettingsScreens {
         }
     }
 
-    private fun heading(c: ek0, text: String) = partText(c, text, AppTheme.mutedText, 18, true)
+    private fun heading(c: Composer, text: String) = partText(c, text, AppTheme.mutedText, 18, true)
 
-    private fun note(c: ek0, text: String?) {
+    private fun note(c: Composer, text: String?) {
         if (!text.isNullOrEmpty()) partText(c, text, AppTheme.mutedText)
     }
 
-    private fun row(c: ek0, content: () -> Unit) {
+    private fun row(c: Composer, content: () -> Unit) {
         val row = c.startNode()
         row.measurePolicy = LayoutPolicy(LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 12f)
         content()

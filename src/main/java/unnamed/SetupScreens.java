@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class SetupScreens implements Function2 {
      * Mode 2 stores content in second and sizeState in third. The default case reads them in that
      * order.
      */
-    public SetupScreens(Modifier modifier, f91 sizeState, mv content, rh actions, Function0 onClose) {
+    public SetupScreens(Modifier modifier, MutableState sizeState, ComposableLambdaImpl content, ActionsContent actions, Function0 onClose) {
         this.mode = (byte) 2;
         this.first = modifier;
         this.third = sizeState;
@@ -52,7 +54,7 @@ public final class SetupScreens implements Function2 {
     /**
      * Mode 0 stores the app in second and the name, date and error states in third to fifth.
      */
-    public SetupScreens(CoroutineScope coroutineScope, f91 nameState, f91 dateState, f91 errorState, GhanGhanApp ghanGhanApp) {
+    public SetupScreens(CoroutineScope coroutineScope, MutableState nameState, MutableState dateState, MutableState errorState, GhanGhanApp ghanGhanApp) {
         this.mode = (byte) 0;
         this.first = coroutineScope;
         this.second = ghanGhanApp;
@@ -64,7 +66,7 @@ public final class SetupScreens implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        m61 emptySlot = lw.a;
+        EmptySlot emptySlot = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -76,10 +78,10 @@ public final class SetupScreens implements Function2 {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 GhanGhanApp ghanGhanApp = (GhanGhanApp) second;
-                f91 nameState = (f91) third;
-                f91 dateState = (f91) fourth;
-                f91 errorState = (f91) fifth;
-                ek0 composer = (ek0) obj;
+                MutableState nameState = (MutableState) third;
+                MutableState dateState = (MutableState) fourth;
+                MutableState errorState = (MutableState) fifth;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The mask 3 takes the two low bits, and N also receives bit 1. When N returns
                 // false, Q() runs and nothing is emitted.
@@ -89,7 +91,7 @@ public final class SetupScreens implements Function2 {
                     VisualTransformation nameOptions = new VisualTransformation();
 
                     // The name and date edit lambdas are created only when the slot holds the
-                    // empty marker lw.a, with no change check on their state objects.
+                    // empty marker Composer.EMPTY, with no change check on their state objects.
                     Object objK = composer.K();
                     if (objK == emptySlot) {
                         objK = new StateLambdas(nameState, (byte) 19);
@@ -150,18 +152,18 @@ public final class SetupScreens implements Function2 {
                 Map map = (Map) third;
                 Function1 onPick = (Function1) fourth;
                 Function0 onClose = (Function0) fifth;
-                ek0 composer2 = (ek0) obj;
+                Composer composer2 = (Composer) obj;
                 // Mode 1 passes all five fields and the composer straight to OptionPicker.show.
-                OptionPicker.show(list, s, map, onPick, onClose, composer2, m23.d(28033));
+                OptionPicker.show(list, s, map, onPick, onClose, composer2, ChangedFlags.update(28033));
                 return unit;
             }
             default: {
                 Modifier modifier = (Modifier) first;
-                f91 sizeState = (f91) third;
-                mv content = (mv) second;
-                rh actions = (rh) fourth;
+                MutableState sizeState = (MutableState) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                ActionsContent actions = (ActionsContent) fourth;
                 Function0 onClose = (Function0) fifth;
-                ek0 composer3 = (ek0) obj;
+                Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The same N/Q check as mode 0.
                 if (composer3.N(changed & 1, (changed & 3) != 2)) {
@@ -175,7 +177,7 @@ public final class SetupScreens implements Function2 {
                     Modifier boxModifier = Carried.onSizeChanged(modifier, (Function1) objK2);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
                     int boxHash = Long.hashCode(composer3.T);
-                    mk1 boxLocals = composer3.l();
+                    CompositionLocalMap boxLocals = composer3.l();
                     Modifier materialized = ComposedModifiers.materialize(composer3, boxModifier);
                     composer3.Y();
                     // The box node follows the same Y(), k or h0(), then setters sequence as the
@@ -185,12 +187,12 @@ public final class SetupScreens implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    k63.f(c73.l, composer3, boxPolicy);
-                    k63.f(c73.k, composer3, boxLocals);
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer3, boxPolicy);
+                    Updaters.set(NodeSetters.SET_LOCAL_MAP, composer3, boxLocals);
                     Integer boxHashBoxed = boxHash;
-                    k63.f(c73.m, composer3, boxHashBoxed);
-                    k63.e(composer3);
-                    k63.f(c73.j, composer3, materialized);
+                    Updaters.set(NodeSetters.SET_KEY_HASH, composer3, boxHashBoxed);
+                    Updaters.applyUpdates(composer3);
+                    Updaters.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     // content is drawn before actions, and actions receives onClose. Both sit
                     // inside the box closed by p(true).
                     content.invoke(composer3, 0);

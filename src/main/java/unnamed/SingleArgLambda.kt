@@ -15,7 +15,7 @@ import com.obmeren.ghanghan.GhanGhanApp
 
 class SingleArgLambda(private val value: Any?, private val kind: Int) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (kind == 15) partTextButton(composer as ek0, "Not now") { AppAction(value as GhanGhanApp, 3).invoke() }
+        if (kind == 15) partTextButton(composer as Composer, "Not now") { AppAction(value as GhanGhanApp, 3).invoke() }
         if (kind == 16) Box(Modifier.size(36.dp).background(ChatColors.Accent, CircleShape)) {
             Text((value as Device).name.take(1).uppercase(), color = Color.White, fontWeight = FontWeight.Bold)
         }

@@ -2,16 +2,18 @@
 // full size a moment after the splash appears.
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-class SplashTitlePop(@JvmField val show: f62<Any?>, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+class SplashTitlePop(@JvmField val show: State<Any?>, @JvmField val continuation: Continuation<*>?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Any? = {
             delay(150)
-            (show as f91<Any?>).value = true
+            (show as MutableState<Any?>).value = true
         }
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
-public final class StateFlowReader extends jt2 {
-    public t61 delegate;
+public final class StateFlowReader extends StateReader {
+    public StateRef delegate;
 
     @Override
-    public final boolean a(bq1 observer) {
-        return observer == yt2.a;
+    public final boolean a(ReadObserver observer) {
+        return observer == DefaultReadObserver.INSTANCE;
     }
 
     @Override
     public final Object b() {
-        bq1 observer = yt2.a;
-        // If js2.a is not yt2.a, Errors.illegalState("Check failed.") is called before the delegate is read.
-        if (js2.a != observer) {
+        ReadObserver observer = DefaultReadObserver.INSTANCE;
+        // If CurrentReadObserver.observer is not DefaultReadObserver.INSTANCE, Errors.illegalState("Check failed.") is called
+        // before the delegate is read.
+        if (CurrentReadObserver.observer != observer) {
             Errors.illegalState("Check failed.");
         }
         return this.delegate.a.getValue();

@@ -3,13 +3,14 @@
 // StateLambdas is this class under the name SetupScreens uses.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public class StateLambda implements OneArgFunction {
-    public final f91 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateLambda(f91 state, byte kind) {
+    public StateLambda(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,13 +5,14 @@
 // MutableValueLambda and StateToggle are this class under the names HomeScreenContent and ChatScreens.kt use.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public class StateSetter implements ComposableFunction {
-    public final f91 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateSetter(f91 state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

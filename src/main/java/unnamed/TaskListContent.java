@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.obmeren.ghanghan.GhanGhanApp;
 
 import java.util.List;
@@ -18,14 +20,14 @@ import kotlinx.coroutines.CoroutineScope;
  * optional voice note, and a trailing action button.
  */
 public final class TaskListContent implements Function4 {
-    public final f91 state;
+    public final MutableState state;
     public final List tasks;
     public final CoroutineScope callbacks;
     public final GhanGhanApp app;
     public final String query;
     public final Context context;
 
-    public TaskListContent(List tasks, CoroutineScope callbacks, GhanGhanApp app, String query, f91 state, Context context) {
+    public TaskListContent(List tasks, CoroutineScope callbacks, GhanGhanApp app, String query, MutableState state, Context context) {
         this.tasks = tasks;
         this.callbacks = callbacks;
         this.app = app;
@@ -38,7 +40,7 @@ public final class TaskListContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ek0 composer = (ek0) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Bits 6 track the item scope. If the caller left them clear, f() decides between them: 4
@@ -63,10 +65,10 @@ public final class TaskListContent implements Function4 {
             VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // Node sequence: Y(), then k(factory) while S is true or h0() otherwise, then the
-            // measure, locals and hash setters, then e(), then the modifier setter. The column
+            // measure, locals and hash setters, then applyUpdates(), then the modifier setter. The column
             // below repeats this sequence.
             int rowHash = Long.hashCode(composer.T);
-            mk1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -76,16 +78,16 @@ public final class TaskListContent implements Function4 {
             } else {
                 composer.h0();
             }
-            qv measureSetter = c73.l;
-            k63.f(measureSetter, composer, rowPolicy);
-            qv localsSetter = c73.k;
-            k63.f(localsSetter, composer, rowLocals);
+            NodeSetter measureSetter = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(measureSetter, composer, rowPolicy);
+            NodeSetter localsSetter = NodeSetters.SET_LOCAL_MAP;
+            Updaters.set(localsSetter, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            qv hashSetter = c73.m;
-            k63.f(hashSetter, composer, rowHashBoxed);
-            k63.e(composer);
-            qv modifierSetter = c73.j;
-            k63.f(modifierSetter, composer, rowMaterialized);
+            NodeSetter hashSetter = NodeSetters.SET_KEY_HASH;
+            Updaters.set(hashSetter, composer, rowHashBoxed);
+            Updaters.applyUpdates(composer);
+            NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+            Updaters.set(modifierSetter, composer, rowMaterialized);
             boolean done = task.done;
             String stamp = task.addedAt;
             CoroutineScope callbacks = this.callbacks;
@@ -95,11 +97,11 @@ public final class TaskListContent implements Function4 {
             String query = this.query;
             boolean toggleChanged = inputsChanged | composer.f(query);
             // The toggle action is rebuilt and stored with e0 only when callbacks, app, task or
-            // query changed, or when the slot holds the empty marker lw.a. state is not part of
+            // query changed, or when the slot holds the empty marker Composer.EMPTY. state is not part of
             // this check.
             Object toggleAction = composer.K();
-            f91 state = this.state;
-            m61 emptySlot = lw.a;
+            MutableState state = this.state;
+            EmptySlot emptySlot = Composer.EMPTY;
             if (toggleChanged || toggleAction == emptySlot) {
                 toggleAction = new TaskRowActions(this.callbacks, app, task, query, state, (byte) 0);
                 composer.e0(toggleAction);
@@ -109,7 +111,7 @@ public final class TaskListContent implements Function4 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            mk1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
@@ -117,10 +119,10 @@ public final class TaskListContent implements Function4 {
             } else {
                 composer.h0();
             }
-            k63.f(measureSetter, composer, columnPolicy);
-            k63.f(localsSetter, composer, columnLocals);
+            Updaters.set(measureSetter, composer, columnPolicy);
+            Updaters.set(localsSetter, composer, columnLocals);
             Helpers.setKeyHash(columnHash, composer, hashSetter, composer);
-            k63.f(modifierSetter, composer, columnMaterialized);
+            Updaters.set(modifierSetter, composer, columnMaterialized);
             // stamp must be non-null because length() is called on it. An empty stamp hides the
             // line. Otherwise it reads "Added <date> · <time>".
             if (stamp.length() > 0) {

@@ -14,7 +14,7 @@ class TaskRowActions(
     private val app: GhanGhanApp,
     private val task: TaskItem,
     private val deviceId: String,
-    private val tasks: f91<*>,
+    private val tasks: MutableState<*>,
     private val kind: Byte,
 ) : () -> Any? {
     @Suppress("UNCHECKED_CAST")

@@ -125,13 +125,13 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
             contentPadding = PaddingValues(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            itemsIndexed(list, key = { _, task -> task.id }) { index, _ -> row.invoke(LazyItemScope.INSTANCE, index, ek0.current, 0) }
+            itemsIndexed(list, key = { _, task -> task.id }) { index, _ -> row.invoke(LazyItemScope.INSTANCE, index, Composer.current, 0) }
         }
         if (tasks.value?.isEmpty() == true) Text("Nothing to do \ud83c\udf89", Modifier.padding(16.dp), fontSize = 18.sp)
         error.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = Color(0xFFDC2626)) }
         val doneCount = list.count { it.done }
         if (doneCount > 0) {
-            Buttons.show(ek0.current, {
+            Buttons.show(Composer.current, {
                 scope.launch {
                     val body = if (deviceId.isEmpty()) null else JSONObject().put("deviceId", deviceId)
                     try {
@@ -149,21 +149,21 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
         ) {
             if (recording.value) {
                 Text(String.format("\ud83c\udfa4 0:%02d / 1:00", seconds.get()), Modifier.weight(1f), color = Color(0xFFDC2626), fontSize = 18.sp)
-                Buttons.show(ek0.current, {
+                Buttons.show(Composer.current, {
                     recorder.cancel()
                     recording.value = false
                 }, true, EmptyModifier.INSTANCE, 0L, AppTheme.text, label("\u2715"))
-                Buttons.show(ek0.current, {
+                Buttons.show(Composer.current, {
                     // The flag goes first, so the countdown cannot send the same recording too.
                     recording.value = false
                     recorder.stop()?.let { (bytes, length) -> scope.launch { submitRecording(bytes, length, sendVoice, app, saving) } }
                 }, true, EmptyModifier.INSTANCE, AppTheme.accent, ColorValue.WHITE, label("\u27a4"))
             } else {
                 OutlinedTextField(draft.value, { draft.value = it }, Modifier.weight(1f), placeholder = { Text("New to-do") }, maxLines = 1)
-                Buttons.show(ek0.current, {
+                Buttons.show(Composer.current, {
                     if (recorder.start()) recording.value = true else error.value = "Allow the microphone to record a to-do."
                 }, !saving.value, EmptyModifier.INSTANCE, 0L, AppTheme.text, label("\ud83c\udfa4"))
-                Buttons.show(ek0.current, {
+                Buttons.show(Composer.current, {
                     scope.launch { addTask(app, JSONObject().put("text", draft.value.trim()), target(), signedInState, draft, saving, error) }
                 }, draft.value.isNotBlank() && !saving.value, EmptyModifier.INSTANCE, AppTheme.accent, ColorValue.WHITE, label("Add"))
             }

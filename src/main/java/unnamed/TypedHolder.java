@@ -9,6 +9,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -51,14 +54,14 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
     /**
      * Wraps another holder; g reads that holder's target.
      */
-    public TypedHolder(xu1 tag, TypedHolder target) {
+    public TypedHolder(HolderTag tag, TypedHolder target) {
         this.kind = 19;
         this.target = target;
     }
 
-    public TypedHolder(w40 source) {
+    public TypedHolder(HolderSource source) {
         this.kind = 15;
-        this.target = new ze0(t52.a, source);
+        this.target = new MarkedSource(SharedMarker.INSTANCE, source);
     }
 
     public TypedHolder(Object target, byte kind) {
@@ -95,7 +98,7 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
                 this.target = new ArrayList<>(20);
                 return;
             case 10:
-                this.target = new h91(new fx0[16]);
+                this.target = new MutableVector(new VectorItem[16]);
                 return;
             case 11:
                 // Access-ordered, so reads move entries to the end.
@@ -171,7 +174,7 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
     @Override
     public void accept(Object obj) {
         Void ignored = (Void) obj;
-        ((z92) ((TypedHolder) this.target).target).a.m();
+        ((ActionHolder) ((TypedHolder) this.target).target).action.run();
     }
 
     @Override
@@ -263,33 +266,33 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
         transform.i(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
     }
 
-    public Object runAndWatch(co scope, Function0 block) {
-        if ((cw) this.target == null) {
+    public Object runAndWatch(WatchScope scope, Function0 block) {
+        if ((SubscriptionManager) this.target == null) {
             Errors.illegalState("Called runAndWatch on a manager that has been disposed of");
         }
-        cw manager = (cw) this.target;
-        if (manager instanceof q32) {
-            q32 single = (q32) manager;
-            r02 channel = single.f;
+        SubscriptionManager manager = (SubscriptionManager) this.target;
+        if (manager instanceof SingleChannelManager) {
+            SingleChannelManager single = (SingleChannelManager) manager;
+            SubscriptionChannel channel = single.channel;
             // The first time a different scope arrives, a one-channel manager is promoted.
             // Existing subscriptions are copied with the old channel, and the old manager is
             // released.
             if (channel != null && !channel.equals(scope)) {
                 // switch from a single-channel manager to one for several channels
-                z71 multi = new z71();
-                r02 currentChannel = single.f;
+                MultiChannelManager multi = new MultiChannelManager();
+                SubscriptionChannel currentChannel = single.channel;
                 if (currentChannel == null) {
                     Errors.illegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                a91 subscriptions = single.d;
+                MutableScatterSet subscriptions = single.subscriptions;
                 ArrayList entries = multi.c;
                 if (subscriptions == null) {
                     Object subscription = single.b;
                     subscription.getClass();
-                    entries.add(new w71(subscription, currentChannel));
+                    entries.add(new Subscription(subscription, currentChannel));
                 } else {
-                    Object[] elements = subscriptions.b;
-                    long[] metadata = subscriptions.a;
+                    Object[] elements = subscriptions.elements;
+                    long[] metadata = subscriptions.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int groupIndex = 0;
@@ -306,7 +309,7 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
                                     // A control byte below 128 marks a used slot.
                                     if ((group & 0xffL) < 128L) {
                                         Object element = elements[(groupIndex << 3) + slot];
-                                        entries.add(new w71(element, currentChannel));
+                                        entries.add(new Subscription(element, currentChannel));
                                     }
                                     group >>= 8;
                                 }
@@ -326,23 +329,23 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
                 this.target = multi;
             }
         }
-        cw active = (cw) this.target;
+        SubscriptionManager active = (SubscriptionManager) this.target;
         active.getClass();
         // The previous snapshot is restored before this one is disposed. active.f() runs only if
         // block returns normally.
         Function1 observer = active.s(scope);
-        h42 snapshot = m42.h().u(observer);
+        Snapshot snapshot = Snapshot.Companion.getCurrent().takeNestedSnapshot((Function1) observer);
         active.e(scope);
         Object result;
         try {
-            h42 previous = snapshot.j();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 result = block.invoke();
             } finally {
-                h42.q(previous);
+                Snapshot.Companion.restoreCurrent(previous);
             }
         } finally {
-            snapshot.c();
+            snapshot.dispose();
         }
         active.f();
         return result;

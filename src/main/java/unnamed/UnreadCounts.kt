@@ -3,6 +3,7 @@
 // device sends while its chat is not open. Opening a chat clears its count (DeviceChatAction).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import org.json.JSONArray
 import org.json.JSONObject

@@ -2,6 +2,7 @@
 // "👥 Ask to the call" invites the grown-up to the call running here (CallController.invitePeer).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class UserCardMenu(
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
-        partTextButton(composer as ek0, "👥 Ask to the call") {
+        partTextButton(composer as Composer, "👥 Ask to the call") {
             menuOpen.value = false
             scope.launch { if (app.getCalls().invitePeer(user.userId())) invited.value = true }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class nv0
-implements us1,
+implements RememberObserver,
 CoroutineExceptionHandler {
     public final CoroutineContext g;
     public final Function2 h;
@@ -26,8 +27,8 @@ CoroutineExceptionHandler {
     }
 
     @Override
-    public final void b() {
-        // At most one job is kept: a still-running one is cancelled before b starts the next.
+    public final void onRemembered() {
+        // At most one job is kept: a still-running one is cancelled before onRemembered starts the next.
         Job job = this.j;
         if (job != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
@@ -41,19 +42,19 @@ CoroutineExceptionHandler {
     }
 
     @Override
-    public final void d() {
+    public final void onForgotten() {
         Job job = this.j;
         if (job != null) {
-            job.cancel(new mi0((byte) 1));
+            job.cancel(new LeftCompositionCancellationException((byte) 1));
         }
         this.j = null;
     }
 
     @Override
-    public final void f() {
+    public final void onAbandoned() {
         Job job = this.j;
         if (job != null) {
-            job.cancel(new mi0((byte) 1));
+            job.cancel(new LeftCompositionCancellationException((byte) 1));
         }
         this.j = null;
     }
@@ -76,9 +77,9 @@ CoroutineExceptionHandler {
     // Passes the failure to the parent context's handler, or rethrows it when there is none
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) throws Throwable {
-        sw element = (sw)context.get(sw.h);
+        CompositionErrorContext element = (CompositionErrorContext)context.get(CompositionErrorContext.Key);
         if (element != null) {
-            t13.c(throwable, new k4(element, this, (byte) 13));
+            ComposeStackTraceKt.attachComposeStackTrace(throwable, new ComposeStackTraceLambda(element, this, (byte) 13));
         }
         // The handler is taken from g, not from the passed context, which may hold this element
         // itself under the same key ExceptionHandlerKey.KEY.

@@ -1,5 +1,5 @@
 // Stands in for androidx.activity.compose's rememberLauncherForActivityResult and BackHandler for the Kotlin
-// files that import them: they run on the composition in progress (ek0.current), whose context is the
+// files that import them: they run on the composition in progress (Composer.current), whose context is the
 // ComponentActivity. Remembered per call site; the newest onResult/onBack is the one called.
 @file:JvmName("StandInActivityComposeKt")
 
@@ -11,11 +11,11 @@ import androidx.compose.runtime.remember
 import unnamed.ActivityResultCallback
 import unnamed.ActivityResultLauncher
 import unnamed.ComponentActivity
+import unnamed.Composer
 import unnamed.Locals
-import unnamed.ek0
 
 private fun activity(): ComponentActivity =
-    (ek0.current ?: error("outside of a composition")).consume(Locals.LocalContext) as ComponentActivity
+    (Composer.current ?: error("outside of a composition")).consume(Locals.LocalContext) as ComponentActivity
 
 /** The launcher of a contract registered once per call site; results go to the newest onResult. */
 class ManagedActivityResultLauncher<I, O> internal constructor() : ActivityResultCallback {

@@ -5,10 +5,10 @@ import android.widget.ImageView
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import unnamed.ek0
+import unnamed.Composer
 
 fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) {
-    ek0.current.emit({ context, _ ->
+    Composer.current.emit({ context, _ ->
         ImageView(context).apply {
             setImageBitmap(bitmap.bitmap)
             this.contentDescription = contentDescription

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import unnamed.Backgrounds
 import unnamed.Buttons
 import unnamed.ColorValue
+import unnamed.Composer
 import unnamed.LayoutPolicy
 import unnamed.PaddingModifiers
 import unnamed.Shapes
-import unnamed.ek0
 
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
     if (!expanded) return
-    val composer = ek0.current
+    val composer = Composer.current
     val menu = composer.startNode()
     menu.overlay = true
     menu.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, null, null)
@@ -25,7 +25,7 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
 }
 
 fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
-    val composer = ek0.current
+    val composer = Composer.current
     Buttons.open(composer, onClick, enabled, modifier.ui, 0L, 48f)
     text()
     composer.endNode()

@@ -3,10 +3,10 @@ package androidx.compose.material3
 
 import androidx.compose.ui.Modifier
 import unnamed.Buttons
-import unnamed.ek0
+import unnamed.Composer
 
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) {
-    val composer = ek0.current
+    val composer = Composer.current
     Buttons.open(composer, onClick, enabled, modifier.ui, 0L, 40f)
     content()
     composer.endNode()

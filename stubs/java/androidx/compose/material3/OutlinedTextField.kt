@@ -3,9 +3,9 @@
 package androidx.compose.material3
 
 import androidx.compose.ui.Modifier
+import unnamed.Composer
 import unnamed.Shape
 import unnamed.TextInputs
-import unnamed.ek0
 
 fun OutlinedTextField(
     value: String,
@@ -17,5 +17,5 @@ fun OutlinedTextField(
 ) {
     val label = placeholder?.let { p -> { _: Any?, _: Any? -> p(); Unit } }
     TextInputs.textField(value, { text: Any? -> onValueChange(text as String) }, modifier.ui, true, null, label, null,
-        null, null, null, maxLines == 1, maxLines, 1, null, shape, ek0.current, 0, 0, 0)
+        null, null, null, maxLines == 1, maxLines, 1, null, shape, Composer.current, 0, 0, 0)
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import unnamed.Composer
 import unnamed.Texts
-import unnamed.ek0
 
 fun Text(
     text: String,
@@ -17,5 +17,5 @@ fun Text(
     maxLines: Int = 0,
 ) {
     Texts.text(text, modifier.ui, color?.packed ?: 0L, fontSize.packed, fontWeight?.standIn, null, 0L, null, null, 0L,
-        0, true, maxLines, 1, null, ek0.current, 0, 0, 0)
+        0, true, maxLines, 1, null, Composer.current, 0, 0, 0)
 }

@@ -1,21 +1,21 @@
 // Stands in for androidx.compose.runtime's remember and effects (runtime-desktop's are @Composable inline
 // functions that need the Compose compiler plugin) for the Kotlin files that import them. Declared in
 // sources under the same names, they take precedence over the jar's; they run on the composer of the
-// composition in progress (ek0.current). Without compiler-made groups, each call opens a group keyed by its
+// composition in progress (Composer.current). Without compiler-made groups, each call opens a group keyed by its
 // lambda's class (one per call site), so values stay with their call site across branches.
 @file:JvmName("StandInRememberKt")
 
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Composer
 import unnamed.CompositionScope
 import unnamed.Effects
-import unnamed.ek0
 
 private fun siteKey(lambda: Any): Int = System.identityHashCode(lambda.javaClass)
 
 private fun <T> remembered(site: Any, keys: Array<out Any?>, calculation: () -> T): T {
-    val composer = ek0.current ?: error("remember outside of a composition")
+    val composer = Composer.current ?: error("remember outside of a composition")
     composer.startGroup(siteKey(site), null)
     val old = composer.rememberedValue()
     val result: Any? = if (old is KeyedValue && old.keys.contentEquals(keys)) {
@@ -60,7 +60,7 @@ private object ScopeSite
 fun rememberCoroutineScope(): CoroutineScope = remembered(ScopeSite, emptyArray()) { CompositionScope() }
 
 private fun launched(block: Any, keys: Array<out Any?>) {
-    val composer = ek0.current ?: error("LaunchedEffect outside of a composition")
+    val composer = Composer.current ?: error("LaunchedEffect outside of a composition")
     composer.startGroup(siteKey(block), null)
     Effects.launched(composer, block, *keys)
     composer.endGroup()
@@ -74,7 +74,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = launched(block, keys)
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    val composer = ek0.current ?: error("DisposableEffect outside of a composition")
+    val composer = Composer.current ?: error("DisposableEffect outside of a composition")
     composer.startGroup(siteKey(effect), null)
     Effects.disposableEffect(composer, { DisposableEffectScope().effect() }, key1)
     composer.endGroup()

@@ -8,9 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.BiasAlignment
 import unnamed.BoxLayout
+import unnamed.Composer
 import unnamed.LayoutPolicy
 import unnamed.SpacedArrangement
-import unnamed.ek0
 
 fun Row(
     modifier: Modifier = Modifier,
@@ -34,12 +34,12 @@ fun Box(modifier: Modifier = Modifier, contentAlignment: BiasAlignment = Alignme
     node(BoxLayout.measurePolicy(contentAlignment, false), modifier) { BoxScope.content() }
 
 fun Spacer(modifier: Modifier) {
-    ek0.current.emit({ context, _ -> View(context) }, modifier.ui)
+    Composer.current.emit({ context, _ -> View(context) }, modifier.ui)
 }
 
 /** Emits a layout node with this policy and modifier, its children from content. */
 internal fun node(policy: LayoutPolicy, modifier: Modifier, content: () -> Unit) {
-    val composer = ek0.current
+    val composer = Composer.current
     val node = composer.startNode()
     node.measurePolicy = policy
     node.modifier = modifier.ui

@@ -6,10 +6,10 @@ import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import unnamed.Composer
 import unnamed.InsetElement
 import unnamed.LayoutPolicy
 import unnamed.SpacedArrangement
-import unnamed.ek0
 
 fun LazyColumn(
     modifier: Modifier = Modifier,
@@ -18,7 +18,7 @@ fun LazyColumn(
     verticalArrangement: SpacedArrangement = Arrangement.Top,
     content: LazyListScope.() -> Unit,
 ) {
-    val composer = ek0.current
+    val composer = Composer.current
     val node = composer.startNode()
     node.measurePolicy = LayoutPolicy.linear(LinearLayout.VERTICAL, verticalArrangement, null)
     val pad = contentPadding?.all?.value ?: 0f

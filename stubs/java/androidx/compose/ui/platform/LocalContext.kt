@@ -3,9 +3,9 @@
 package androidx.compose.ui.platform
 
 import android.content.Context
+import unnamed.Composer
 import unnamed.Locals
-import unnamed.ek0
 
 object LocalContext {
-    val current: Context get() = ek0.current.consume(Locals.LocalContext) as Context
+    val current: Context get() = Composer.current.consume(Locals.LocalContext) as Context
 }

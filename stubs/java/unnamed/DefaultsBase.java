@@ -1,0 +1,5 @@
+// Stands in for the base class of AbstractDefaults.
+package unnamed;
+
+public abstract class DefaultsBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for the helper object Defaults shares (created once at class load).
+package unnamed;
+
+public final class DefaultsHelper {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.collections.immutable's ImmutableSet marker.
+package unnamed;
+
+public interface ImmutableSet {
+}

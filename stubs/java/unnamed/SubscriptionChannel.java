@@ -1,0 +1,5 @@
+// Stands in for the channel a subscription manager tracks subscriptions for.
+package unnamed;
+
+public interface SubscriptionChannel {
+}

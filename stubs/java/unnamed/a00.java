@@ -1,5 +1,0 @@
-// Stands in for the obfuscated base class of AbstractDefaults.
-package unnamed;
-
-public abstract class a00 {
-}

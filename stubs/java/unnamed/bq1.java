@@ -1,5 +1,0 @@
-// Stands in for an obfuscated Compose runtime observer type: who reads a state value.
-package unnamed;
-
-public interface bq1 {
-}

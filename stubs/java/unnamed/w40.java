@@ -1,5 +1,0 @@
-// Stands in for the obfuscated source type a kind-15 TypedHolder is made from.
-package unnamed;
-
-public interface w40 {
-}
