@@ -1,9 +1,9 @@
 // Stands in for a composable actions slot (SetupScreens mode 2: the box's actions, given the close callback):
-// b(onClose, composer, changed) emits the actions.
+// invoke(onClose, composer, changed) emits the actions.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public interface ActionsContent {
-    void b(Function0 onClose, Composer composer, int changed);
+    void invoke(Function0 onClose, Composer composer, int changed);
 }

@@ -181,17 +181,9 @@ public class Composer {
         return this;
     }
 
-    public Composer W(int key) {
-        return startRestartGroup(key);
-    }
-
     public ScopeUpdateScope endRestartGroup() {
         endGroup();
         return new ScopeUpdateScope();
-    }
-
-    public ScopeUpdateScope r() {
-        return endRestartGroup();
     }
 
     public void startReplaceGroup(int key) {
@@ -313,22 +305,6 @@ public class Composer {
         return true;
     }
 
-    public boolean c(boolean value) {
-        return true;
-    }
-
-    public boolean c(float value) {
-        return true;
-    }
-
-    public boolean c(long value) {
-        return true;
-    }
-
-    public boolean d(int value) {
-        return true;
-    }
-
     // ---- remembered values
 
     /** The value remembered at the next position of the current group, or EMPTY the first time. */
@@ -368,19 +344,11 @@ public class Composer {
         return locals.read(local);
     }
 
-    public Object j(Object local) {
-        return consume(local);
-    }
-
     public LocalValueMap currentCompositionLocalMap() {
         return locals;
     }
 
     public LocalValueMap currentLocalMap() {
-        return locals;
-    }
-
-    public LocalValueMap l() {
         return locals;
     }
 

@@ -1,10 +1,9 @@
 // Stands in for the Compose runtime's ScopeUpdateScope: endRestartGroup's result, whose restart lambda is
-// kept in d (block / updateScope as ChatScreens.kt and CallScreensKt name it), not called: the stand-in
-// recomposes from the root.
+// kept in updateScope (block as ChatScreens.kt names it), not called: the stand-in recomposes
+// from the root.
 package unnamed;
 
 public final class ScopeUpdateScope {
-    public Object d;
     public Object updateScope;
 
     public Object getBlock() {
@@ -13,6 +12,5 @@ public final class ScopeUpdateScope {
 
     public void setBlock(Object block) {
         updateScope = block;
-        d = block;
     }
 }

@@ -1,12 +1,12 @@
-// Stands in for a Compose runtime holder of a snapshot state (a).
+// Stands in for a Compose runtime holder of a snapshot state.
 package unnamed;
 
 import androidx.compose.runtime.State;
 
 public final class StateRef {
-    public final State a;
+    public final State state;
 
-    public StateRef(State a) {
-        this.a = a;
+    public StateRef(State state) {
+        this.state = state;
     }
 }

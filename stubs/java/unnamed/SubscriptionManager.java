@@ -1,13 +1,13 @@
-// Stands in for a subscription manager: which state objects each scope read. e(scope) starts recording the
-// scope, s(scope) is the read observer that records into it, f() commits.
+// Stands in for a subscription manager: which state objects each scope read. startRecording(scope) starts
+// recording the scope, readObserver(scope) is the read observer that records into it, commit() commits.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class SubscriptionManager {
-    public abstract Function1 s(WatchScope scope);
+    public abstract Function1 readObserver(WatchScope scope);
 
-    public abstract void e(WatchScope scope);
+    public abstract void startRecording(WatchScope scope);
 
-    public abstract void f();
+    public abstract void commit();
 }

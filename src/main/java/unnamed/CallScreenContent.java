@@ -58,7 +58,7 @@ public final class CallScreenContent implements Function3 {
             String name = device.getName();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.Y();
@@ -85,7 +85,7 @@ public final class CallScreenContent implements Function3 {
             // avatar with the device type badge
             BoxMeasurePolicy avatarPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int avatarHash = Long.hashCode(composer.T);
-            CompositionLocalMap avatarLocals = composer.l();
+            CompositionLocalMap avatarLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier avatarModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
@@ -107,7 +107,7 @@ public final class CallScreenContent implements Function3 {
             Modifier badgeModifier = Backgrounds.background(badgeSize, badgeColor, circleShape);
             BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int badgeHash = Long.hashCode(composer.T);
-            CompositionLocalMap badgeLocals = composer.l();
+            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             Modifier badgeNodeModifier = ComposedModifiers.materialize(composer, badgeModifier);
             composer.Y();
             if (composer.S) {
@@ -134,7 +134,7 @@ public final class CallScreenContent implements Function3 {
             VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int statusHash = Long.hashCode(composer.T);
-            CompositionLocalMap statusLocals = composer.l();
+            CompositionLocalMap statusLocals = composer.currentCompositionLocalMap();
             Modifier statusModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
             if (composer.S) {
@@ -214,7 +214,7 @@ public final class CallScreenContent implements Function3 {
             // chat and to-do buttons
             RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1)), Alignments.TOP, composer, 6);
             int actionsHash = Long.hashCode(composer.T);
-            CompositionLocalMap actionsLocals = composer.l();
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifiers.materialize(composer, emptyModifier);
             composer.Y();
             if (composer.S) {

@@ -29,7 +29,7 @@ object CallScreens {
     private val autoAnswerChoices = listOf(0, 5, 15, 30)
 
     @JvmStatic
-    fun callScreen(deviceId: String, deviceName: String, onClose: Callback0, composer: ComposerImpl, changed: Int) {
+    fun callScreen(deviceId: String, deviceName: String, onClose: Callback0, composer: Composer, changed: Int) {
         val c = composer
         val app = AppLocator.app()
         val calls = app.getCalls()

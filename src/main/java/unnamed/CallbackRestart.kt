@@ -5,7 +5,7 @@ package unnamed
 
 class CallbackRestart(private val callback: Callback0, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        val c = composer as ComposerImpl
+        val c = composer as Composer
         when (kind) {
             9, 10, 11 -> renderAuthStep(callback, c, changed or 1)
             12 -> renderMainScreen(callback, c, changed or 1)

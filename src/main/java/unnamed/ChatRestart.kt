@@ -10,7 +10,7 @@ class ChatRestart(
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        renderChatScreen(chatId, userName, onBack, composer as ComposerImpl, changed or 1)
+        renderChatScreen(chatId, userName, onBack, composer as Composer, changed or 1)
         return Unit
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject
 fun renderSessionList(
     sessions: List<Device>,
     pendingMap: Map<String, Boolean>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-792341741)
@@ -112,7 +112,7 @@ fun renderSessionList(
 fun renderUserCard(
     user: UserSession,
     isOnline: Boolean,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1572928364)
@@ -212,7 +212,7 @@ fun renderCard(
     title: String,
     subtitle: String,
     content: ContentSlot,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(353497252)
@@ -240,7 +240,7 @@ fun renderCard(
 fun showMessage(
     text: String,
     onClick: Callback0?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -277,7 +277,7 @@ fun showMessage(
 
 fun renderAuthStep(
     onBack: Callback0,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-30360366)
@@ -391,7 +391,7 @@ fun renderAuthStep(
 
 fun renderNewPasswordScreen(
     changed: Int,
-    composer: ComposerImpl
+    composer: Composer
 ) {
     composer.startRestartGroup(-1896826534)
     // renderMainScreen passes 0, which makes the second argument false.
@@ -443,7 +443,7 @@ fun renderChatScreen(
     chatId: Device,
     currentDirectoryUserName: String,
     onBack: Callback0,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     val name = chatId.name
@@ -544,7 +544,7 @@ fun renderChatScreen(
 
 fun renderMainScreen(
     popToHome: Callback0,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-124369005)
@@ -640,7 +640,7 @@ fun renderMainScreen(
 
 fun renderSignedInContent(
     navCallback: Callback0,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-135462206)

@@ -6,10 +6,10 @@ import org.json.JSONObject
 
 object FamilyScreens {
     @JvmStatic
-    fun showFamilyEntryScreen(options: JSONObject, onDone: Callback0, composer: ComposerImpl, changed: Int) =
+    fun showFamilyEntryScreen(options: JSONObject, onDone: Callback0, composer: Composer, changed: Int) =
         FamilyScreensKt.showFamilyEntryScreen(options, onDone, composer, changed)
 
     @JvmStatic
-    fun showJoinFamilyScreen(onDone: Callback0, composer: ComposerImpl, changed: Int) =
+    fun showJoinFamilyScreen(onDone: Callback0, composer: Composer, changed: Int) =
         FamilyScreensKt.showJoinFamilyScreen(onDone, composer, changed)
 }

@@ -68,7 +68,7 @@ public abstract class FamilyScreensKt {
      * endColor.
      */
     public static final void showGradientBackdrop(Modifier modifier, float fraction, long startColor, long endColor, Composer composer, int changed) {
-        composer.W(1550338478);
+        composer.startRestartGroup(1550338478);
         int changed0 = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
             Modifier modifier2 = Carried.alpha(SizeModifiers.size(modifier, fraction), 0.55F);
@@ -82,9 +82,9 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        ScopeUpdateScope r = composer.r();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.d = new GradientBackdropRestart(modifier, fraction, startColor, endColor, changed);
+            r.updateScope = new GradientBackdropRestart(modifier, fraction, startColor, endColor, changed);
         }
     }
 
@@ -93,10 +93,10 @@ public abstract class FamilyScreensKt {
      */
     public static final void showInviteQrCode(JSONObject invite, Function0 onClose, Composer composer, int changed) {
         try {
-            composer.W(870695112);
+            composer.startRestartGroup(870695112);
             int changed0 = changed | (composer.h(invite) ? 4 : 2);
             if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
-                Context context = (Context) composer.j(Locals.LocalContext);
+                Context context = (Context) composer.consume(Locals.LocalContext);
                 String joinUrl = invite.optString("url");
                 String display = invite.optString("display");
                 // optString returns "" for a missing key, so a missing or empty "display" falls
@@ -916,9 +916,9 @@ public abstract class FamilyScreensKt {
             } else {
                 composer.Q();
             }
-            ScopeUpdateScope r = composer.r();
+            ScopeUpdateScope r = composer.endRestartGroup();
             if (r != null) {
-                r.d = new InviteLambdas(invite, onClose, changed, (byte) 1);
+                r.updateScope = new InviteLambdas(invite, onClose, changed, (byte) 1);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -930,13 +930,13 @@ public abstract class FamilyScreensKt {
      * it shows a login form for that family.
      */
     public static final void showJoinFamilyScreen(Function0 onDone, Composer composer, int changed) {
-        composer.W(-1692680357);
+        composer.startRestartGroup(-1692680357);
         int changed0 = changed | 6;
         ScopeUpdateScope r;
         ActionLambdas restart;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
             GhanGhanApp application = AppAccess.getApp();
-            Context context = (Context) composer.j(Locals.LocalContext);
+            Context context = (Context) composer.consume(Locals.LocalContext);
             Object value = composer.K();
             EmptySlot p = Composer.EMPTY;
             if (value == p) {
@@ -1011,10 +1011,10 @@ public abstract class FamilyScreensKt {
                 ChatScreensKt.renderCard("Join a family 🔑", "Scan the family QR code, or type the code they gave you",
                         ComposableLambdas.composableLambda(1574196409, new JoinCodeCard(context, launchScope, application, onDone, busy, code, error, invite), composer), composer, 438);
                 composer.p(false);
-                r = composer.r();
+                r = composer.endRestartGroup();
                 if (r != null) {
                     restart = new ActionLambdas(onDone, changed, (byte) 3);
-                    r.d = restart;
+                    r.updateScope = restart;
                     return;
                 }
                 return;
@@ -1034,12 +1034,12 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        r = composer.r();
+        r = composer.endRestartGroup();
         if (r == null) {
             return;
         }
         restart = new ActionLambdas(onDone, changed, (byte) 4);
-        r.d = restart;
+        r.updateScope = restart;
     }
 
     public static final void setBooleanState(MutableState state, boolean value) {
@@ -1051,7 +1051,7 @@ public abstract class FamilyScreensKt {
      * holds a JSONObject, the code-entry form.
      */
     public static final void showFamilyEntryScreen(JSONObject invite, Function0 onDone, Composer composer, int changed) {
-        composer.W(1796673323);
+        composer.startRestartGroup(1796673323);
         int changed0 = (composer.h(invite) ? 4 : 2) | changed;
         if (composer.N(changed0 & 1, (changed0 & 0x13) != 18)) {
             GhanGhanApp application = AppAccess.getApp();
@@ -1141,9 +1141,9 @@ public abstract class FamilyScreensKt {
                 ChatScreensKt.renderCard("Create your family ✨", "Free trial · your own private Ghan Ghan",
                         ComposableLambdas.composableLambda(768582793, new CreateFamilyCard(invite, canCreate, cs, application, onDone, name, contact, email, busy, family, pendingVerification, code), composer), composer, 438);
                 composer.p(false);
-                ScopeUpdateScope r = composer.r();
+                ScopeUpdateScope r = composer.endRestartGroup();
                 if (r != null) {
-                    r.d = new InviteLambdas(invite, onDone, changed, (byte) 2);
+                    r.updateScope = new InviteLambdas(invite, onDone, changed, (byte) 2);
                     return;
                 }
                 return;
@@ -1162,9 +1162,9 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        ScopeUpdateScope r = composer.r();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.d = new InviteLambdas(invite, onDone, changed, (byte) 0);
+            r.updateScope = new InviteLambdas(invite, onDone, changed, (byte) 0);
         }
     }
 
@@ -1180,8 +1180,8 @@ public abstract class FamilyScreensKt {
      * Draws one word of the logo, skewed by mirror × 0.3 and given a drop shadow in textTo.
      */
     public static final void showGhanLogoText(long textFrom, long textTo, float mirror, Composer composer, int changed) {
-        composer.W(968843452);
-        int changed0 = changed | (composer.c(mirror) ? 2048 : 1024);
+        composer.startRestartGroup(968843452);
+        int changed0 = changed | (composer.changed(mirror) ? 2048 : 1024);
         if (composer.N(changed0 & 1, (changed0 & 0x493) != 1170)) {
             float tilt = mirror * 0.3F;
             Modifier plain = EmptyModifier.INSTANCE;
@@ -1197,9 +1197,9 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        ScopeUpdateScope r = composer.r();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.d = new LogoTextRestart(textFrom, textTo, mirror, changed);
+            r.updateScope = new LogoTextRestart(textFrom, textTo, mirror, changed);
         }
     }
 
@@ -1208,10 +1208,10 @@ public abstract class FamilyScreensKt {
      * onDone as well.
      */
     public static final void showSplashScreen(Function0 onDone, Composer composer, int changed) {
-        composer.W(166738014);
+        composer.startRestartGroup(166738014);
         int changed0 = changed | (composer.h(onDone) ? 4 : 2);
         if (composer.N(changed0 & 1, (changed0 & 3) != 2)) {
-            Context context = (Context) composer.j(Locals.LocalContext);
+            Context context = (Context) composer.consume(Locals.LocalContext);
             boolean contextChanged = composer.h(context);
             int changed2 = changed0 & 0xe;
             boolean effectChanged = changed2 == 4 | contextChanged;
@@ -1253,7 +1253,7 @@ public abstract class FamilyScreensKt {
             SpringSpec logoScaleSpring = AnimationSpecs.spring(0.45F, 220.0F, null, 4);
             if (logoScaleSpring == AnimateAsState.defaultAnimation) {
                 composer.V(1144115775);
-                boolean thresholdChanged = composer.c(0.01F);
+                boolean thresholdChanged = composer.changed(0.01F);
                 Object value5 = composer.K();
                 if (thresholdChanged || value5 == p) {
                     value5 = AnimationSpecs.spring(0.0F, 0.0F, 0.01F, 3);
@@ -1293,7 +1293,7 @@ public abstract class FamilyScreensKt {
             BiasAlignment center = Alignments.TOP_START;
             BoxMeasurePolicy ballBoxMeasure = BoxLayout.measurePolicy(center, false);
             int ballBoxId = Long.hashCode(composer.T);
-            CompositionLocalMap ballBoxPending = composer.l();
+            CompositionLocalMap ballBoxPending = composer.currentCompositionLocalMap();
             Modifier ballBoxModifier = ComposedModifiers.materialize(composer, bgClick);
             composer.Y();
             boolean inserting = composer.S;
@@ -1330,7 +1330,7 @@ public abstract class FamilyScreensKt {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy bareMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int bareId = Long.hashCode(composer.T);
-            CompositionLocalMap barePending = composer.l();
+            CompositionLocalMap barePending = composer.currentCompositionLocalMap();
             Modifier bareModifier = ComposedModifiers.materialize(composer, columnBase);
             composer.Y();
             if (composer.S) {
@@ -1344,7 +1344,7 @@ public abstract class FamilyScreensKt {
             Updaters.set(modifierRef, composer, bareModifier);
             BoxMeasurePolicy logoBoxMeasure = BoxLayout.measurePolicy(topCenter, false);
             int logoBoxId = Long.hashCode(composer.T);
-            CompositionLocalMap logoBoxPending = composer.l();
+            CompositionLocalMap logoBoxPending = composer.currentCompositionLocalMap();
             Modifier logoBoxModifier = ComposedModifiers.materialize(composer, base);
             composer.Y();
             if (composer.S) {
@@ -1380,7 +1380,7 @@ public abstract class FamilyScreensKt {
             Modifier titleModifier = PaddingModifiers.scaleGraphics(base, popScale, popScale);
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowId = Long.hashCode(composer.T);
-            CompositionLocalMap rowPending = composer.l();
+            CompositionLocalMap rowPending = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, titleModifier);
             composer.Y();
             if (composer.S) {
@@ -1414,9 +1414,9 @@ public abstract class FamilyScreensKt {
         } else {
             composer.Q();
         }
-        ScopeUpdateScope r = composer.r();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.d = new ActionLambdas(onDone, changed, (byte) 6);
+            r.updateScope = new ActionLambdas(onDone, changed, (byte) 6);
         }
     }
 

@@ -9,7 +9,7 @@ class MessageRestart(
     private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        showMessage(text, onClick, composer as ComposerImpl, changed or 1, defaults)
+        showMessage(text, onClick, composer as Composer, changed or 1, defaults)
         return Unit
     }
 }

@@ -44,7 +44,7 @@ public final class PairingScreen implements Function3 {
             final Modifier padding = PaddingModifiers.paddingAll(WindowInsetsSupport.windowInsetsPadding(ScrollSupport.scrollable(SizeModifiers.fillSize, ScrollSupport.rememberScrollState(composer)), WindowInsetsSupport.SYSTEM_BARS), 20.0f);
             final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.T);
-            final CompositionLocalMap locals = composer.l();
+            final CompositionLocalMap locals = composer.currentCompositionLocalMap();
             final Modifier modifier = ComposedModifiers.materialize(composer, padding);
             // Each composer.Y() here is closed by a composer.p(true) in reverse order, at the end
             // of the cell, the row and the column; adding or dropping either one unbalances the
@@ -76,7 +76,7 @@ public final class PairingScreen implements Function3 {
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 24.0f));
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new AlignmentLambda((byte)1)), Alignments.TOP, composer, 6);
             final int hashCode2 = Long.hashCode(composer.T);
-            final CompositionLocalMap locals2 = composer.l();
+            final CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             final Modifier modifier2 = ComposedModifiers.materialize(composer, base);
             composer.Y();
             if (composer.S) {
@@ -96,7 +96,7 @@ public final class PairingScreen implements Function3 {
                 final Modifier cell = Backgrounds.background(SizeModifiers.size(base, 48.0f), ColorValue.WHITE, Shapes.rounded(14.0f));
                 final BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 final int hashCode3 = Long.hashCode(composer.T);
-                final CompositionLocalMap locals3 = composer.l();
+                final CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 final Modifier modifier3 = ComposedModifiers.materialize(composer, cell);
                 composer.Y();
                 if (composer.S) {

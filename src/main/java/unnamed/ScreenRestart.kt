@@ -10,7 +10,7 @@ class ScreenRestart(
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        renderCard(title, subtitle, content, composer as ComposerImpl, changed or 1)
+        renderCard(title, subtitle, content, composer as Composer, changed or 1)
         return Unit
     }
 }

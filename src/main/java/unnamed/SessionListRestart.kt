@@ -9,7 +9,7 @@ class SessionListRestart(
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        renderSessionList(sessions, pendingMap, composer as ComposerImpl, changed or 1)
+        renderSessionList(sessions, pendingMap, composer as Composer, changed or 1)
         return Unit
     }
 }

@@ -52,7 +52,7 @@ object SettingsScreens {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun settingsScreen(close: Callback0, switchRole: Callback0, composer: ComposerImpl, changed: Int) {
+    fun settingsScreen(close: Callback0, switchRole: Callback0, composer: Composer, changed: Int) {
         val c = composer
         val app = AppLocator.app()
         val session = FlowStates.collectAsState(app.api().session, c).value as UserSession? ?: return

@@ -177,7 +177,7 @@ public final class SetupScreens implements Function2 {
                     Modifier boxModifier = Carried.onSizeChanged(modifier, (Function1) objK2);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
                     int boxHash = Long.hashCode(composer3.T);
-                    CompositionLocalMap boxLocals = composer3.l();
+                    CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer3, boxModifier);
                     composer3.Y();
                     // The box node follows the same Y(), k or h0(), then setters sequence as the
@@ -196,7 +196,7 @@ public final class SetupScreens implements Function2 {
                     // content is drawn before actions, and actions receives onClose. Both sit
                     // inside the box closed by p(true).
                     content.invoke(composer3, 0);
-                    actions.b(onClose, composer3, 6);
+                    actions.invoke(onClose, composer3, 6);
                     composer3.p(true);
                 } else {
                     composer3.Q();

@@ -50,9 +50,9 @@ public final class TaskListContent implements Function4 {
         } else {
             dirty = changed;
         }
-        // Bits 48 track the index in the same way: 32 when d() reports a change, 16 otherwise.
+        // Bits 48 track the index in the same way: 32 when changed() reports a change, 16 otherwise.
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The mask 147 covers bits 1, 2, 16 and 128. The masked value equals 146 only when both
         // inputs were recorded unchanged, bit 128 is set and bit 1 is clear. When N returns false,
@@ -68,7 +68,7 @@ public final class TaskListContent implements Function4 {
             // measure, locals and hash setters, then applyUpdates(), then the modifier setter. The column
             // below repeats this sequence.
             int rowHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.Y();
             boolean inserting = composer.S;
@@ -111,7 +111,7 @@ public final class TaskListContent implements Function4 {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.Y();
             if (composer.S) {

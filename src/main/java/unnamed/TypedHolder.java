@@ -285,9 +285,9 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
                     Errors.illegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 MutableScatterSet subscriptions = single.subscriptions;
-                ArrayList entries = multi.c;
+                ArrayList entries = multi.entries;
                 if (subscriptions == null) {
-                    Object subscription = single.b;
+                    Object subscription = single.subscription;
                     subscription.getClass();
                     entries.add(new Subscription(subscription, currentChannel));
                 } else {
@@ -324,18 +324,18 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
                         }
                     }
                 }
-                multi.f();
-                single.h();
+                multi.commit();
+                single.release();
                 this.target = multi;
             }
         }
         SubscriptionManager active = (SubscriptionManager) this.target;
         active.getClass();
-        // The previous snapshot is restored before this one is disposed. active.f() runs only if
+        // The previous snapshot is restored before this one is disposed. active.commit() runs only if
         // block returns normally.
-        Function1 observer = active.s(scope);
+        Function1 observer = active.readObserver(scope);
         Snapshot snapshot = Snapshot.Companion.getCurrent().takeNestedSnapshot((Function1) observer);
-        active.e(scope);
+        active.startRecording(scope);
         Object result;
         try {
             Snapshot previous = snapshot.makeCurrent();
@@ -347,7 +347,7 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
         } finally {
             snapshot.dispose();
         }
-        active.f();
+        active.commit();
         return result;
     }
 

@@ -9,7 +9,7 @@ class UserCardRestart(
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        renderUserCard(user, isOnline, composer as ComposerImpl, changed or 1)
+        renderUserCard(user, isOnline, composer as Composer, changed or 1)
         return Unit
     }
 }
