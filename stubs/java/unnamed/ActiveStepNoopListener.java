@@ -1,4 +1,4 @@
-// Stands in for an obfuscated coroutines internal singleton object named ActiveStepNoopListener by DelayUtils.kt.
+// Stands in for a coroutines internal singleton object named ActiveStepNoopListener by DelayUtils.kt.
 package unnamed;
 
 public final class ActiveStepNoopListener {

@@ -1,5 +1,5 @@
 // Stands in for the Google Play services cloud-messaging service client.
 package unnamed;
 
-public final class CloudMessagingClient extends com.google.android.gms.common.internal.a {
+public final class CloudMessagingClient extends com.google.android.gms.common.internal.BaseGmsClient {
 }

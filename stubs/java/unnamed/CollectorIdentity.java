@@ -1,4 +1,4 @@
-// Stands in for an obfuscated coroutines internal singleton object named CollectorIdentity by DelayUtils.kt.
+// Stands in for a coroutines internal singleton object named CollectorIdentity by DelayUtils.kt.
 package unnamed;
 
 public final class CollectorIdentity {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated coroutines internal marker (a merged class: kind selects the role).
+// Stands in for a coroutines internal marker (a merged class: kind selects the role).
 package unnamed;
 
 public final class DelayPolicy {

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated lifecycle/coroutines internal type named FactorySource by DelayUtils.kt.
+// Stands in for a lifecycle/coroutines internal type named FactorySource by DelayUtils.kt.
 package unnamed;
 
 public interface FactorySource {

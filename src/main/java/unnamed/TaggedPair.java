@@ -288,7 +288,7 @@ public final class TaggedPair implements TextSegmentFinder, HttpCallback, Instan
             // receives the reply.
             ServiceApiClient client = (ServiceApiClient) this.first;
             TaskSource source = (TaskSource) cc;
-            com.google.android.gms.common.internal.a gmsClient = (CloudMessagingClient) t;
+            com.google.android.gms.common.internal.BaseGmsClient gmsClient = (CloudMessagingClient) t;
             ResultBinder binder = new ResultBinder(client, source);
             Context context = client.context;
             int c = 0;
@@ -302,7 +302,7 @@ public final class TaggedPair implements TextSegmentFinder, HttpCallback, Instan
             request.appVersion = c;
 
             String str = "com.google.android.gms.cloudmessaging.internal.ICloudMessagingService";
-            ServiceProxy proxy = (ServiceProxy) gmsClient.h();
+            ServiceProxy proxy = (ServiceProxy) gmsClient.getService();
             SessionOptions options = new SessionOptions(-1, -1, 0, true);
             Object creator = SessionParams.CREATOR;
             SessionParams params = new SessionParams(options, false);
