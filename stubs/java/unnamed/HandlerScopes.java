@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' CoroutineScope(context) as nv0 calls it (scopeOf): a real scope on the
+// Stands in for kotlinx.coroutines' CoroutineScope(context) as LaunchedEffectImpl calls it (scopeOf): a real scope on the
 // main dispatcher whose uncaught failures go to the CoroutineExceptionHandler the context holds under ExceptionHandlerKey.KEY.
 package unnamed;
 

@@ -7,18 +7,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class nv0
+// Compose runtime's LaunchedEffect: runs its task in a scope of the composition's context while it is
+// remembered, restarting it on each remember and cancelling it when forgotten or abandoned.
+public final class LaunchedEffectImpl
 implements RememberObserver,
 CoroutineExceptionHandler {
-    public final CoroutineContext g;
-    public final Function2 h;
-    public final CoroutineScope i;
-    public Job j;
+    public final CoroutineContext parentCoroutineContext;
+    public final Function2 task;
+    public final CoroutineScope scope;
+    public Job job;
 
-    public nv0(CoroutineContext g, Function2 h) {
-        this.g = g;
-        this.h = h;
-        this.i = HandlerScopes.scopeOf(g.plus(this));
+    public LaunchedEffectImpl(CoroutineContext parentCoroutineContext, Function2 task) {
+        this.parentCoroutineContext = parentCoroutineContext;
+        this.task = task;
+        this.scope = HandlerScopes.scopeOf(parentCoroutineContext.plus(this));
     }
 
     @Override
@@ -29,34 +31,34 @@ CoroutineExceptionHandler {
     @Override
     public final void onRemembered() {
         // At most one job is kept: a still-running one is cancelled before onRemembered starts the next.
-        Job job = this.j;
+        Job job = this.job;
         if (job != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             // With the cause fixed to null, a later initCause on this exception throws.
             cancellationException.initCause(null);
             job.cancel(cancellationException);
         }
-        CoroutineScope scope = this.i;
-        Function2 block = this.h;
-        this.j = CoroutineLauncher.launch(scope, null, block, 3);
+        CoroutineScope scope = this.scope;
+        Function2 block = this.task;
+        this.job = CoroutineLauncher.launch(scope, null, block, 3);
     }
 
     @Override
     public final void onForgotten() {
-        Job job = this.j;
+        Job job = this.job;
         if (job != null) {
             job.cancel(new LeftCompositionCancellationException((byte) 1));
         }
-        this.j = null;
+        this.job = null;
     }
 
     @Override
     public final void onAbandoned() {
-        Job job = this.j;
+        Job job = this.job;
         if (job != null) {
             job.cancel(new LeftCompositionCancellationException((byte) 1));
         }
-        this.j = null;
+        this.job = null;
     }
 
     @Override
@@ -81,9 +83,9 @@ CoroutineExceptionHandler {
         if (element != null) {
             ComposeStackTraceKt.attachComposeStackTrace(throwable, new ComposeStackTraceLambda(element, this, (byte) 13));
         }
-        // The handler is taken from g, not from the passed context, which may hold this element
+        // The handler is taken from parentCoroutineContext, not from the passed context, which may hold this element
         // itself under the same key ExceptionHandlerKey.KEY.
-        CoroutineExceptionHandler handler = (CoroutineExceptionHandler)this.g.get(ExceptionHandlerKey.KEY);
+        CoroutineExceptionHandler handler = (CoroutineExceptionHandler)this.parentCoroutineContext.get(ExceptionHandlerKey.KEY);
         if (handler == null) {
             throw throwable;
         }
