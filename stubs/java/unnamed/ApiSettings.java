@@ -1,4 +1,4 @@
-// Stands in for GoogleApi.Settings; DEFAULT is the default settings.
+// Stands in for Play services' GoogleApi.Settings; DEFAULT is the default settings (DEFAULT_SETTINGS).
 package unnamed;
 
 public final class ApiSettings {

@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.ui.Modifier.Companion, the empty modifier (then(x) is x): INSTANCE, which
-// Modifier2.EMPTY and ModifierRoot.empty also name.
+// Stands in for androidx.compose.ui.Modifier.Companion, the empty modifier (then(x) is x): INSTANCE.
 package unnamed;
 
 import java.util.List;

@@ -1,9 +1,6 @@
 // Stands in for the Compose runtime's Composer.Empty sentinel type; the sentinel itself is Composer.EMPTY
-// (also ComposerCompanion.EMPTY/empty, ComposerDefaults.EMPTY). The same merged class's gradientOf(colors)
-// makes a vertical gradient brush (LinearGradient).
+// (also ComposerCompanion.EMPTY/empty, ComposerDefaults.EMPTY).
 package unnamed;
-
-import java.util.List;
 
 public class EmptySlot {
     /** The initial value StateHolder.currentState holds (an empty marker of its own). */
@@ -12,10 +9,6 @@ public class EmptySlot {
 
     public EmptySlot(byte kind) {
         this.kind = kind;
-    }
-
-    public static LinearGradient gradientOf(List<?> colors) {
-        return new LinearGradient(colors);
     }
 
     @Override

@@ -2,10 +2,12 @@
 // space (PackedOffset) and the layout direction into the child's position (PlaceableResult).
 package unnamed;
 
-public final class LayoutMeasurer {
-    public final TwoArgFunction measurePolicy;
+import kotlin.jvm.functions.Function2;
 
-    public LayoutMeasurer(TwoArgFunction measurePolicy) {
+public final class LayoutMeasurer {
+    public final Function2<Object, Object, Object> measurePolicy;
+
+    public LayoutMeasurer(Function2<Object, Object, Object> measurePolicy) {
         this.measurePolicy = measurePolicy;
     }
 }

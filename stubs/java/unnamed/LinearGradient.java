@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.graphics' LinearGradient brush, a vertical one: the colours (ColorValue
-// objects) top to bottom. EmptySlot.gradientOf and BrushFactory.verticalGradient make one.
+// objects) top to bottom.
+// BrushFactory.verticalGradient makes one.
 package unnamed;
 
 import java.util.List;

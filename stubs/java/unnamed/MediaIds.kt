@@ -1,11 +1,9 @@
 // kotlin.collections' helpers under the name the app's files call them by (PeerSession: a stream-id
-// list; CallScreensKt: listOf, singletonList, collectionSizeOrDefault): hands on to the real ones.
+// list; CallScreensKt: singletonList, collectionSizeOrDefault): hands on to the real ones.
 package unnamed
 
 object MediaIds {
     @JvmStatic fun streamId(id: String): List<String> = listOf(id)
-
-    @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.asList()
 
     @JvmStatic fun <T> singletonList(item: T): List<T> = kotlin.collections.listOf(item)
 

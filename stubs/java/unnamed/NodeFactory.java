@@ -1,6 +1,5 @@
-// Stands in for androidx.compose.ui.node.ComposeUiNode.Constructor (LayoutNode.Constructor; INSTANCE, which
-// LayoutNodes, NodeFactories and ComposeNodes name): the argument of createNode, which the stand-in composer
-// does not need (it makes UiNodes).
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Constructor (LayoutNode.Constructor; INSTANCE): the
+// argument of createNode, which the stand-in composer does not need (it makes UiNodes).
 package unnamed;
 
 public class NodeFactory {

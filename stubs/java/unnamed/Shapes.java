@@ -1,11 +1,10 @@
-// Stands in for androidx.compose.foundation.shape's shapes: CIRCLE (CircleShape, also under that name),
+// Stands in for androidx.compose.foundation.shape's shapes: CIRCLE (CircleShape),
 // rounded(dp) = RoundedCornerShape(dp), roundedPill(); and androidx.compose.ui.graphics' RectangleShape
 // (RECTANGLE).
 package unnamed;
 
 public final class Shapes {
     public static final Shape CIRCLE = new Shape(Shape.CIRCLE);
-    public static final Shape CircleShape = CIRCLE;
     public static final Shape RECTANGLE = new Shape(0f);
 
     private Shapes() {

@@ -1,11 +1,10 @@
-// Stands in for androidx.compose.foundation.layout's size modifiers: fillWidth = fillMaxWidth, fillSize (and
-// FILL_MAX_SIZE) = fillMaxSize, height, size, width, and maxWidth = widthIn(max) on the empty modifier.
+// Stands in for androidx.compose.foundation.layout's size modifiers: fillWidth = fillMaxWidth, fillSize =
+// fillMaxSize, height, size, width, and maxWidth = widthIn(max) on the empty modifier.
 package unnamed;
 
 public final class SizeModifiers {
     public static final FillModifier fillWidth = new FillModifier(true, false);
     public static final FillModifier fillSize = new FillModifier(true, true);
-    public static final FillModifier FILL_MAX_SIZE = fillSize;
 
     private SizeModifiers() {
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.node.LayoutNode: its node chain, lookahead root, and whether it is
-// attached to an owner. LayoutNodes.FACTORY is its Constructor.
+// attached to an owner. NodeFactory.INSTANCE is its Constructor.
 package unnamed;
 
 public class TreeNode {

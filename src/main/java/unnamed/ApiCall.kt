@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -28,7 +29,7 @@ class ApiCall(
             if (token != null) header("Authorization", "Bearer $token")
         }
         // Non-GET requests always carry a JSON body, and a null body is sent as "{}".
-        val requestBody = raw ?: if (method == "GET") null else RequestBodies.create(body?.toString() ?: "{}", client.jsonMediaType)
+        val requestBody = raw ?: if (method == "GET") null else (body?.toString() ?: "{}").toRequestBody(client.jsonMediaType)
         request.method(method, requestBody)
         val response = try {
             // Any IOException surfaces to callers as ApiException with status 0 and code

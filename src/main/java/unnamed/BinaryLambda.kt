@@ -14,7 +14,7 @@ class BinaryLambda(private val first: Any?, private val second: Any?, private va
             partButton(c, "👥 Join", true) { joinLiveCall((first as GhanGhanApp).getCalls(), invite.deviceId, invite.callId) }
         } else {
             val user = first as UserSession
-            partColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 12f), false) {
+            partColumn(c, PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 12f), false) {
                 partText(c, user.json.optString("callerName").ifEmpty { user.json.optString("name") }, AppTheme.text, 18, true)
                 @Suppress("UNCHECKED_CAST")
                 if ((second as MutableState<Boolean>).value) partText(c, "Asked to the call ✓", AppTheme.mutedText)

@@ -63,7 +63,7 @@ public final class CallScreenContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            NodeFactory nodeFactory = NodeFactory.INSTANCE;
             // While inserting, a node is created from nodeFactory; otherwise the current one is
             // reused. The setters below run the same way on both paths.
             if (inserting) {

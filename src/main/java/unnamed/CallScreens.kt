@@ -36,7 +36,7 @@ object CallScreens {
         val s = FlowStates.collectAsState(calls.callState, c).value as CallState
         val scope = remember(c) { Effects.createCompositionCoroutineScope(c) }
         val autoAnswer = remember(c) { mutableStateOf<String?>(null) }
-        partColumn(c, Paddings.padding(SizeModifiers.fillSize, 24f), true) {
+        partColumn(c, PaddingModifiers.paddingAll(SizeModifiers.fillSize, 24f), true) {
             partText(c, deviceName, AppTheme.text, 28, true)
             partButton(c, "📹 CALL", s.connected && s.isIdle()) { calls.startCall(deviceId, deviceName) }
             partText(c, "Auto-answer", AppTheme.mutedText, 18, true)
@@ -78,7 +78,7 @@ object CallScreens {
         val root = c.startNode()
         root.overlay = true
         root.measurePolicy = LayoutPolicy(LinearLayout.VERTICAL, Gravity.CENTER_HORIZONTAL, 16f)
-        root.modifier = Backgrounds.background(Paddings.padding(SizeModifiers.fillSize, 24f), background, Shape(0f))
+        root.modifier = Backgrounds.background(PaddingModifiers.paddingAll(SizeModifiers.fillSize, 24f), background, Shape(0f))
         partText(c, s.callerName.ifEmpty { "Call" }, light, 28, true)
         partText(c, statusText(s), muted, 20, true)
         val live = s.status != CallStatus.INCOMING && s.status != CallStatus.ENDED

@@ -16,10 +16,12 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
@@ -439,21 +441,21 @@ public abstract class CallScreensKt {
                 if (selected == null || (s2 = selected.getString("callerName")) == null) {
                     s2 = "family";
                 }
-                FillModifier fillWidth = Modifier2.FILL_WIDTH;
+                FillModifier fillWidth = SizeModifiers.fillWidth;
                 ColorValue[] colorValues = new ColorValue[2];
                 long gradientStart = AppTheme.gradientStart;
                 colorValues[0] = new ColorValue(gradientStart);
                 long gradientEnd = AppTheme.gradientEnd;
                 colorValues[1] = new ColorValue(gradientEnd);
-                Modifier composed = ModifierFactory.background(fillWidth, EmptySlot.gradientOf(MediaIds.listOf(colorValues)), null, 6);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ElementKey.START, composer, 0);
+                Modifier composed = Backgrounds.background(fillWidth, new LinearGradient(CollectionsKt.listOf(colorValues)), null, 6);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, composed);
                 // Opens the column node, which is closed by the final end(true).
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+                NodeFactory constructor = NodeFactory.INSTANCE;
                 // A node is created only while inserting; otherwise the existing node is reused.
                 if (inserting) {
                     composer.createNode(constructor);
@@ -476,8 +478,8 @@ public abstract class CallScreensKt {
                 // One selectable chip per entry, only when there is a choice
                 if (size > 1) {
                     composer.startReplaceGroup(-811831113);
-                    UiModifier composed2 = PaddingModifiers.paddingSymmetric(Modifier2.EMPTY, 12.0F, 6.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentFunction((byte) 1)), ElementKey.CENTER_VERTICALLY, composer, 6);
+                    UiModifier composed2 = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 12.0F, 6.0F);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda((byte) 1)), Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, composed2);

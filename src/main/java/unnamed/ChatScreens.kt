@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -142,12 +143,12 @@ fun renderUserCard(
         val measurePolicy = BoxLayout.measurePolicy(Alignments.boxContentAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val modifier = Modifiers.materialize(composer, ModifierRoot.empty)
+        val modifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE)
         // A layout node is created on first insertion and reused afterwards. It stays open until
         // composer.end(true) below, so the setters must run between the two.
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(NodeFactory.INSTANCE)
         } else {
             composer.useNode()
         }
@@ -211,7 +212,7 @@ fun renderUserCard(
 fun renderCard(
     title: String,
     subtitle: String,
-    content: ContentSlot,
+    content: (Any?, Any?) -> Any?,
     composer: Composer,
     changed: Int
 ) {
@@ -460,10 +461,10 @@ fun renderChatScreen(
         val measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val modifier = Modifiers.materialize(composer, background)
+        val modifier = ComposedModifiers.materialize(composer, background)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(NodeFactory.INSTANCE)
         } else {
             composer.useNode()
         }
@@ -484,7 +485,7 @@ fun renderChatScreen(
             " see this chat \u00b7 photos & voice notes go phone-to-device directly"
         val fontSize = TextUnits.sp(11)
         val color = AppTheme.mutedText
-        val padded = Paddings.padding(SizeModifiers.fillWidth, 4.0f)
+        val padded = PaddingModifiers.paddingAll(SizeModifiers.fillWidth, 4.0f)
         val align = TextAlignValue(3)
         Texts.text(
             notice, padded, color, fontSize, null, null, 0L, null, align, 0L, 0, false, 0, 0, null,

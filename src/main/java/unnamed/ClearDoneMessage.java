@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label showing count in parentheses. For example, a count of 3 renders text ending in "Clear done
  * (3)".
  */
-public final class ClearDoneMessage implements ComposableBlock {
+public final class ClearDoneMessage implements Function3<Object, Object, Object, Object> {
    public final int count;
 
    public ClearDoneMessage(int count) {

@@ -48,7 +48,7 @@ class CodeStepCard(
     }
 
     /** Sends a new code by [way] ("email" or "whatsapp"). */
-    private fun send(way: String) = SendCodeAction(scope as unnamed.CoroutineScope, app, busy as MutableValue<Any?>,
+    private fun send(way: String) = SendCodeAction(scope, app, busy as MutableValue<Any?>,
         error as MutableValue<Any?>, pendingVerification as MutableValue<Any?>, name as MutableValue<Any?>,
         contact as MutableValue<Any?>, email as MutableValue<Any?>, code as MutableValue<Any?>,
         if (way == "email") 1 else 0).invoke()

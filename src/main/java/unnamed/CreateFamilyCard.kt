@@ -24,7 +24,7 @@ class CreateFamilyCard(
     @JvmField val code: MutableState<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        VerificationCodeSection(options, canCreate, scope as unnamed.CoroutineScope, app, Action { onDone() },
+        VerificationCodeSection(options, canCreate, scope, app, Action { onDone() },
             name as MutableValue<*>, contact as MutableValue<*>, email as MutableValue<*>, busy as MutableValue<*>,
             error as MutableValue<*>, pendingVerification as MutableValue<*>, code as MutableValue<*>).invoke(p2, 0)
         return Unit

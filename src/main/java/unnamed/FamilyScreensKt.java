@@ -1274,7 +1274,7 @@ public abstract class FamilyScreensKt {
             backgroundColors[1] = new ColorValue(middleColor);
             long bottomColor = Colors.fromArgb(4292932350L);
             backgroundColors[2] = new ColorValue(bottomColor);
-            Modifier bg = Backgrounds.background(fillMaxSize, EmptySlot.gradientOf(CollectionsKt.listOf(backgroundColors)), null, 6);
+            Modifier bg = Backgrounds.background(fillMaxSize, new LinearGradient(CollectionsKt.listOf(backgroundColors)), null, 6);
             Object value6 = composer.K();
             if (value6 == p) {
                 value6 = new MutableInteractionSource();
@@ -1297,7 +1297,7 @@ public abstract class FamilyScreensKt {
             Modifier ballBoxModifier = ComposedModifiers.materialize(composer, bgClick);
             composer.Y();
             boolean inserting = composer.S;
-            NodeFactory applierRef = LayoutNodes.FACTORY;
+            NodeFactory applierRef = NodeFactory.INSTANCE;
             if (inserting) {
                 composer.k(applierRef);
             } else {
@@ -1505,7 +1505,7 @@ public abstract class FamilyScreensKt {
             task = Tasks.forException(new MlKitException("Code scanner module is not supported on current Google Play Services version, please upgrade.",
                     207));
         } else {
-            ModuleInstallClient client = new ModuleInstallClient(scannerContext, ModuleInstallClient.API, ApiOptions.NO_OPTIONS, GoogleApiSettings.DEFAULT_SETTINGS);
+            ModuleInstallClient client = new ModuleInstallClient(scannerContext, ModuleInstallClient.API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT);
             OptionalModuleApi[] apis = {CodeScannerModule.API};
             Preconditions.checkNotNull(apis[0], "Requested API must not be null.");
             ApiFeatureRequest request = ApiFeatureRequest.fromModuleApis(Arrays.asList(apis), false);

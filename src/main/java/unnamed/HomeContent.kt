@@ -24,7 +24,7 @@ class HomeContent(
         val c = composer as Composer
         val profile = session.value as UserSession? ?: return Unit
         val online = presence.value as Map<String, Boolean>
-        partColumn(c, ScrollSupport.scrollable(Paddings.padding(SizeModifiers.fillSize, 16f), ScrollSupport.DEFAULT_STATE), false) {
+        partColumn(c, ScrollSupport.scrollable(PaddingModifiers.paddingAll(SizeModifiers.fillSize, 16f), ScrollSupport.DEFAULT_STATE), false) {
             partText(c, profile.currentFamily.optString("name"), AppTheme.text, 24, true)
             partText(c, profile.json.optString("name"), AppTheme.mutedText)
             partTextButton(c, OnboardingContent(22)) { settingsOpen.value = true }

@@ -5,13 +5,15 @@ import com.obmeren.ghanghan.GhanGhanApp;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 /**
  * Home screen column: avatar or bell, greeting, family headline, status pill, optional child call
  * buttons, then the messages and to-do buttons.
  */
-public final class HomeScreenContent implements ComposableBlock {
+public final class HomeScreenContent implements Function3<Object, Object, Object, Object> {
 
     public HomeScreenContent(String avatarUrl, JSONObject jSONObject, List list, List list2, MutableValue mutableValue, boolean z, GhanGhanApp app, Session session, MutableValue mutableValue2) {
         this.app = app;
@@ -32,7 +34,7 @@ public final class HomeScreenContent implements ComposableBlock {
         // When the composer reports nothing to redo, the body is skipped and the previous output
         // is kept.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-            UiModifier scrollModifier = ScrollSupport.scrollable(SizeModifiers.FILL_MAX_SIZE, ScrollSupport.DEFAULT_STATE);
+            UiModifier scrollModifier = ScrollSupport.scrollable(SizeModifiers.fillSize, ScrollSupport.DEFAULT_STATE);
             ModifierChain rootModifier = PaddingModifiers.paddingAll(scrollModifier, 24.0f);
             HorizontalAlign horizontalAlign = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontalAlign, composer, 54);
@@ -42,7 +44,7 @@ public final class HomeScreenContent implements ComposableBlock {
             // A node is created on first insertion and reused afterwards; the setters below apply
             // to the node just started.
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            NodeFactory nodeFactory = NodeFactory.INSTANCE;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -9,7 +9,7 @@ class MessageContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        partColumn(c, Paddings.padding(SizeModifiers.fillSize, 24f), true) {
+        partColumn(c, PaddingModifiers.paddingAll(SizeModifiers.fillSize, 24f), true) {
             partText(c, text, AppTheme.text, 18)
             action?.let { partTextButton(c, OnboardingContent(18)) { it.invoke() } }
         }

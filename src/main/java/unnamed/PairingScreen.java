@@ -51,7 +51,7 @@ public final class PairingScreen implements Function3 {
             // tree.
             composer.Y();
             final boolean inserting = composer.S;
-            final NodeFactory factory = LayoutNodes.FACTORY;
+            final NodeFactory factory = NodeFactory.INSTANCE;
             // A node is created through the factory only while inserting; otherwise the existing
             // one is reused before its policy, locals, hash and modifier are set.
             if (inserting) {

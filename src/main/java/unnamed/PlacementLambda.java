@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PlacementLambda implements OneArgFunction {
 
     public PlacementLambda(LayoutMeasurer layout, int i, MeasuredBox box, int i2, LayoutDirectionProvider layoutDirectionProvider) {
@@ -13,7 +15,7 @@ public final class PlacementLambda implements OneArgFunction {
     @Override
     public Object invoke(Object objPlacementScope) {
         PlacementArea placementScope = (PlacementArea) objPlacementScope;
-        TwoArgFunction offsetFunction = this.layout.measurePolicy;
+        Function2<Object, Object, Object> offsetFunction = this.layout.measurePolicy;
         MeasuredBox box = this.bounds;
         int i = box.width;
         // The free horizontal space goes into the upper 32 bits, the vertical space into the lower ones

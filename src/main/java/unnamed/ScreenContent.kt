@@ -5,7 +5,7 @@ package unnamed
 class ScreenContent(
     private val title: String,
     private val subtitle: String,
-    private val content: ContentSlot,
+    private val content: (Any?, Any?) -> Any?,
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -13,10 +13,10 @@ class ScreenContent(
         val gradient = BrushFactory.verticalGradient(
             listOf(ColorValue(AppTheme.gradientTop), ColorValue(AppTheme.gradientBottom))
         )
-        val page = Paddings.padding(Backgrounds.background(SizeModifiers.fillSize, gradient, null, 6), 24f)
+        val page = PaddingModifiers.paddingAll(Backgrounds.background(SizeModifiers.fillSize, gradient, null, 6), 24f)
         partColumn(c, page, true) {
             val card: (Any?, Any?, Any?) -> Unit = { scope, inner, _ ->
-                partColumn(inner as Composer, Paddings.padding(SizeModifiers.fillWidth, 20f), false) {
+                partColumn(inner as Composer, PaddingModifiers.paddingAll(SizeModifiers.fillWidth, 20f), false) {
                     partText(inner, title, AppTheme.text, 24, true)
                     partText(inner, subtitle, AppTheme.mutedText)
                     ComposableLambdaImpl.call(content, scope, inner, 6)

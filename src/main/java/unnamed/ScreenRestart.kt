@@ -5,7 +5,7 @@ package unnamed
 class ScreenRestart(
     private val title: String,
     private val subtitle: String,
-    private val content: ContentSlot,
+    private val content: (Any?, Any?) -> Any?,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,
 ) : (Any?, Any?) -> Any? {

@@ -6,6 +6,7 @@
 package unnamed
 
 import com.obmeren.ghanghan.GhanGhanApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 

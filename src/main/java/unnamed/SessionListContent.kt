@@ -21,7 +21,7 @@ class SessionListContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        partColumn(c, Paddings.padding(EmptyModifier.INSTANCE, 20f), false) {
+        partColumn(c, PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 20f), false) {
             partText(c, "👥 Group call", AppTheme.text, 22, true)
             for (entry in all) {
                 val on = picked[entry.key] == true

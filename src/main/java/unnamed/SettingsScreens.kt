@@ -69,7 +69,7 @@ object SettingsScreens {
             page.photoFor.value = target
             pickPhoto.launch("image/*")
         }
-        partColumn(c, ScrollSupport.scrollable(Paddings.padding(SizeModifiers.fillSize, 24f), ScrollSupport.DEFAULT_STATE), false) {
+        partColumn(c, ScrollSupport.scrollable(PaddingModifiers.paddingAll(SizeModifiers.fillSize, 24f), ScrollSupport.DEFAULT_STATE), false) {
             partText(c, "Settings", AppTheme.text, 24, true)
 
             heading(c, "Profile")

@@ -183,7 +183,7 @@ public final class SetupScreens implements Function2 {
                     // The box node follows the same Y(), k or h0(), then setters sequence as the
                     // task row.
                     if (composer3.S) {
-                        composer3.k(LayoutNodes.FACTORY);
+                        composer3.k(NodeFactory.INSTANCE);
                     } else {
                         composer3.h0();
                     }

@@ -72,7 +72,7 @@ public final class TaskListContent implements Function4 {
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.Y();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            NodeFactory nodeFactory = NodeFactory.INSTANCE;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

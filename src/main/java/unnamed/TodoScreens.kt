@@ -178,4 +178,4 @@ private fun TaskList(deviceId: String, title: String, signedIn: Boolean, back: (
 }
 
 /** A button's bold label. */
-private fun label(text: String) = ComposableBlock { _, _, _ -> Text(text, fontWeight = FontWeight.Bold) }
+private fun label(text: String): (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(text, fontWeight = FontWeight.Bold) }

@@ -4,6 +4,8 @@ import com.obmeren.ghanghan.GhanGhanApp;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
