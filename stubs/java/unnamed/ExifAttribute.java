@@ -1,5 +1,5 @@
-// Stands in for androidx.exifinterface's ExifAttribute: e(order) is its integer value (NumberFormatException
-// when it is not one).
+// Stands in for androidx.exifinterface's ExifAttribute: getIntValue throws NumberFormatException when the
+// value is not an integer.
 package unnamed;
 
 import java.nio.ByteOrder;
@@ -11,7 +11,7 @@ public final class ExifAttribute {
         this.value = value;
     }
 
-    public int e(ByteOrder order) {
+    public int getIntValue(ByteOrder order) {
         return Integer.parseInt(value.trim());
     }
 }

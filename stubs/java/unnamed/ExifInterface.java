@@ -1,6 +1,6 @@
 // Stands in for androidx.exifinterface's ExifInterface (the AndroidX library is an AAR): reads a photo's EXIF
 // from a stream through the platform's android.media.ExifInterface; getExifAttribute(tag) is the attribute
-// (null when absent), f the byte order its values are read in.
+// (null when absent).
 package unnamed;
 
 import java.io.IOException;
@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteOrder;
 
 public final class ExifInterface {
-    public final ByteOrder f = ByteOrder.BIG_ENDIAN;
+    public final ByteOrder exifByteOrder = ByteOrder.BIG_ENDIAN;
     private final android.media.ExifInterface exif;
 
     public ExifInterface(InputStream stream) throws IOException {

@@ -1,15 +1,15 @@
-// Stands in for ZXing's GenericGFPoly (package-private there): a = field, b = coefficients (highest first, no
-// leading zeros).
+// Stands in for ZXing's GenericGFPoly (package-private there): its field, and b = coefficients (highest first,
+// no leading zeros).
 package unnamed;
 
 import java.util.Arrays;
 
 public final class GenericGFPoly {
-    public final GenericGF a;
+    public final GenericGF field;
     public final int[] b;
 
     public GenericGFPoly(GenericGF field, int[] coefficients) {
-        this.a = field;
+        this.field = field;
         int first = 0;
         while (first < coefficients.length - 1 && coefficients[first] == 0) {
             first++;
@@ -48,6 +48,6 @@ public final class GenericGFPoly {
         for (int i = diff; i < large.length; i++) {
             sum[i] = small[i - diff] ^ large[i];
         }
-        return new GenericGFPoly(a, sum);
+        return new GenericGFPoly(field, sum);
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for androidx.compose.animation.core's InfiniteTransition.TransitionAnimationState: a State<Float>
-// whose value is held in i. Without frames it stays at the initial value.
+// held in a snapshot state. Without frames it stays at the initial value.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class InfiniteAnimationState implements State<Object> {
-    public final MutableState i;
+    public final MutableState valueState;
     public final float initialValue;
     public final float targetValue;
     public final Object spec;
@@ -17,11 +17,11 @@ public final class InfiniteAnimationState implements State<Object> {
         this.targetValue = targetValue;
         this.spec = spec;
         this.label = label;
-        this.i = new SnapshotValue<>(initialValue);
+        this.valueState = new SnapshotValue<>(initialValue);
     }
 
     @Override
     public Object getValue() {
-        return i.getValue();
+        return valueState.getValue();
     }
 }

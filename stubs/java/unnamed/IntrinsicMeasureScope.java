@@ -1,13 +1,12 @@
-// Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope (Density + LayoutDirection): b() density,
-// z(dp) dp to px.
+// Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope (Density + LayoutDirection).
 package unnamed;
 
 public interface IntrinsicMeasureScope {
-    float b();
+    float getDensity();
 
     WritingDirection getLayoutDirection();
 
-    default float z(float dp) {
-        return dp * b();
+    default float toPx(float dp) {
+        return dp * getDensity();
     }
 }

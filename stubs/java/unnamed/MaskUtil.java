@@ -1,15 +1,17 @@
 // Stands in for ZXing's MaskUtil (package-private in ZXing's jar): penalty rule 1 for the QR mask choice.
 package unnamed;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 public final class MaskUtil {
     private MaskUtil() {
     }
 
     /** QR mask penalty rule 1 (ZXing's MaskUtil) for rows or columns: 3 + (n - 5) for each run of n >= 5 equal cells. */
-    public static int applyMaskPenaltyRule1Internal(QrByteMatrix matrix, boolean horizontal) {
-        byte[][] cells = (byte[][]) matrix.j;
-        int outer = horizontal ? matrix.i : matrix.h;
-        int inner = horizontal ? matrix.h : matrix.i;
+    public static int applyMaskPenaltyRule1Internal(ByteMatrix matrix, boolean horizontal) {
+        byte[][] cells = matrix.getArray();
+        int outer = horizontal ? matrix.getHeight() : matrix.getWidth();
+        int inner = horizontal ? matrix.getWidth() : matrix.getHeight();
         int penalty = 0;
         for (int p = 0; p < outer; p++) {
             int run = 0;

@@ -1,5 +1,5 @@
-// Stands in for kotlin.text's MatchResult.groupValues: the groups of a match (MatcherMatchResult.h), an absent group as an
-// empty string.
+// Stands in for kotlin.text's MatchResult.groupValues: the groups of a match (MatcherMatchResult.matchResult), an
+// absent group as an empty string.
 package unnamed;
 
 import java.util.AbstractList;
@@ -9,7 +9,7 @@ public final class MatchGroupValues extends AbstractList<Object> {
     private final MatchResult match;
 
     public MatchGroupValues(MatcherMatchResult match) {
-        this.match = (MatchResult) match.h;
+        this.match = (MatchResult) match.matchResult;
     }
 
     @Override

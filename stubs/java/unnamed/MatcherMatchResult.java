@@ -1,8 +1,8 @@
-// Stands in for kotlin.text's MatcherMatchResult (a match Regex.find gives): the java.util.regex match (h) and
-// its group values once read (j).
+// Stands in for kotlin.text's MatcherMatchResult (a match Regex.find gives): the java.util.regex match and its
+// group values once read.
 package unnamed;
 
 public class MatcherMatchResult {
-    public Object h;
-    public Object j;
+    public Object matchResult;
+    public Object groupValues;
 }

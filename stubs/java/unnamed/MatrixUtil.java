@@ -15,12 +15,12 @@ public final class MatrixUtil {
     }
 
     public static void buildMatrix(QrBitArray bits, int ecLevel, Version version, int maskPattern,
-            QrByteMatrix matrix) throws WriterException {
+            ByteMatrix matrix) throws WriterException {
         try {
             Method build = Class.forName("com.google.zxing.qrcode.encoder.MatrixUtil").getDeclaredMethod("buildMatrix",
                     BitArray.class, ErrorCorrectionLevel.class, Version.class, int.class, ByteMatrix.class);
             build.setAccessible(true);
-            build.invoke(null, bits.bits, QrEncoder.level(ecLevel), version, maskPattern, matrix.matrix);
+            build.invoke(null, bits.bits, QrEncoder.level(ecLevel), version, maskPattern, matrix);
         } catch (InvocationTargetException e) {
             throw new WriterException(String.valueOf(e.getCause().getMessage()));
         } catch (ReflectiveOperationException e) {

@@ -42,13 +42,13 @@ public final class QrEncoder {
         return version.getTotalCodewords() - ecBytes >= (numInputBits + 7) / 8;
     }
 
-    public static void appendBytes(String content, QrMode mode, QrBitArray bits, Charset encoding)
+    public static void appendBytes(String content, Mode mode, QrBitArray bits, Charset encoding)
             throws WriterException {
         try {
             Method append = Encoder.class.getDeclaredMethod("appendBytes", String.class, Mode.class, BitArray.class,
                     Charset.class);
             append.setAccessible(true);
-            append.invoke(null, content, mode.mode, bits.bits, encoding);
+            append.invoke(null, content, mode, bits.bits, encoding);
             bits.sync();
         } catch (InvocationTargetException e) {
             throw new WriterException(String.valueOf(e.getCause().getMessage()));

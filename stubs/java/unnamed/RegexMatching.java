@@ -12,7 +12,7 @@ public final class RegexMatching {
             return null;
         }
         MatcherMatchResult match = new MatcherMatchResult();
-        match.h = matcher.toMatchResult();
+        match.matchResult = matcher.toMatchResult();
         return match;
     }
 }

@@ -1,24 +1,25 @@
 // Stands in for a segment of ZXing's MinimalEncoder result (MinimalEncoder.ResultList.ResultNode,
-// package-private there): mode (a), start (b), charset index (c), character count (d), owner (e); a() = the
-// count indicator.
+// package-private there): its mode, start (b), charset index (c), character count (d) and owner.
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+
 public final class ResultNode {
-    public final QrMode a;
+    public final Mode mode;
     public final int b;
     public final int c;
     public final int d;
-    public final ResultList e;
+    public final ResultList owner;
 
-    public ResultNode(QrMode mode, int start, int charsetIndex, int count, ResultList owner) {
-        this.a = mode;
+    public ResultNode(Mode mode, int start, int charsetIndex, int count, ResultList owner) {
+        this.mode = mode;
         this.b = start;
         this.c = charsetIndex;
         this.d = count;
-        this.e = owner;
+        this.owner = owner;
     }
 
-    public int a() {
+    public int getCharacterCountIndicator() {
         return d;
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.semantics.Role (a = the role's int value).
+// Stands in for androidx.compose.ui.semantics.Role: the role's int value.
 package unnamed;
 
 public final class Role {
-    public final int a;
+    public final int value;
 
-    public Role(int a) {
-        this.a = a;
+    public Role(int value) {
+        this.value = value;
     }
 }

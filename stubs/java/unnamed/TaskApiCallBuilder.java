@@ -1,12 +1,12 @@
-// Stands in for Play services' TaskApiCall.Builder (TaskApiCall.builder()): features (a), auto-resolve (b),
-// method key (c), the call (d); a() builds it.
+// Stands in for Play services' TaskApiCall.Builder (TaskApiCall.builder()): features, auto-resolve (b), method
+// key (c) and the call; a() builds it.
 package unnamed;
 
 public final class TaskApiCallBuilder {
-    public ApiFeature[] a;
+    public ApiFeature[] features;
     public boolean b;
     public int c;
-    public ModuleAvailabilityCall d;
+    public ModuleAvailabilityCall call;
 
     public static TaskApiCallBuilder builder() {
         return new TaskApiCallBuilder();

@@ -1,6 +1,5 @@
 // Stands in for Play services' Task implementation, over the Task stand-in: c = addOnSuccessListener,
-// b(...) = addOnFailureListener, b.e = add a completion listener, o() = flush (completion already tells
-// listeners).
+// b.e = add a completion listener, o() = flush (completion already tells listeners).
 package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -22,7 +21,7 @@ public class TaskImpl extends Task<Object> {
         return this;
     }
 
-    public TaskImpl b(Executor executor, OnCompleteListener<Object> onFailure) {
+    public TaskImpl addOnFailureListener(Executor executor, OnCompleteListener<Object> onFailure) {
         addOnCompleteListener(executor, onFailure);
         return this;
     }

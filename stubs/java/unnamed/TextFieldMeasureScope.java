@@ -1,6 +1,6 @@
-// Stands in for a text field's measure scope: g holds the floating label's placeable, when there is one.
+// Stands in for a text field's measure scope: the floating label's placeable, when there is one.
 package unnamed;
 
 public class TextFieldMeasureScope {
-    public Object g;
+    public Object labelPlaceable;
 }

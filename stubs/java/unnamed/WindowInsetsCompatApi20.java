@@ -1,5 +1,5 @@
-// Stands in for WindowInsetsCompat.Impl20: c the platform insets, g the root insets, h the stable insets;
-// valuesEqual compares two of those.
+// Stands in for WindowInsetsCompat.Impl20: c the platform insets; valuesEqual compares two system UI
+// visibilities.
 package unnamed;
 
 import android.view.WindowInsets;
@@ -8,8 +8,8 @@ import java.util.Objects;
 public class WindowInsetsCompatApi20 {
     public final WindowInsetsCompat owner;
     public final WindowInsets c;
-    public Object g;
-    public Object h;
+    public Object rootViewVisibleInsets;
+    public Object systemUiVisibility;
 
     public WindowInsetsCompatApi20(WindowInsetsCompat owner, WindowInsets insets) {
         this.owner = owner;
@@ -18,8 +18,8 @@ public class WindowInsetsCompatApi20 {
 
     public WindowInsetsCompatApi20(WindowInsetsCompat owner, WindowInsetsCompatApi20 other) {
         this(owner, other.c);
-        g = other.g;
-        h = other.h;
+        rootViewVisibleInsets = other.rootViewVisibleInsets;
+        systemUiVisibility = other.systemUiVisibility;
     }
 
     public static boolean valuesEqual(Object first, Object second) {

@@ -15,7 +15,9 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.CharacterSetECI;
 import com.google.zxing.common.StringUtils;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.obmeren.ghanghan.GhanGhanApp;
 import com.obmeren.ghanghan.R;
 
@@ -196,7 +198,7 @@ public abstract class FamilyScreensKt {
                         int smallestIndex = -1;
                         for (int index = 0; index < 3; index++) {
                             ResultList candidate = candidates[index];
-                            int size = candidate.o((Version) candidate.i);
+                            int size = candidate.getSize((Version) candidate.version);
                             if (QrEncoder.willFit(size, versionGroups[index], segmenterLevel) && size < smallestSize) {
                                 smallestSize = size;
                                 smallestIndex = index;
@@ -215,18 +217,18 @@ public abstract class FamilyScreensKt {
                             segmentIndex++;
                             ResultNode segment = (ResultNode) item;
                             int charsetIndex = segment.c;
-                            ResultList owner = segment.e;
-                            MinimalEncoder source = (MinimalEncoder) owner.j;
-                            QrMode mode = segment.a;
-                            dataBits.b(mode.h, 4);
+                            ResultList owner = segment.owner;
+                            MinimalEncoder source = (MinimalEncoder) owner.encoder;
+                            Mode mode = segment.mode;
+                            dataBits.b(mode.getBits(), 4);
                             int charCount = segment.d;
                             if (charCount > 0) {
-                                dataBits.b(segment.a(), mode.a((Version) owner.i));
+                                dataBits.b(segment.getCharacterCountIndicator(), mode.getCharacterCountBits((Version) owner.version));
                             }
                             // An ECI segment writes only its charset's 8-bit value after the mode
                             // bits. Other segments encode the substring from segment.b of length
                             // charCount with that segment's charset.
-                            if (mode == QrMode.ECI) {
+                            if (mode == Mode.ECI) {
                                 Charset segmentCharset = source.encoders.getCharset(charsetIndex);
                                 dataBits.b(CharacterSetECI.getCharacterSetECI(segmentCharset).getValue(), 8);
                             } else if (charCount > 0) {
@@ -235,11 +237,11 @@ public abstract class FamilyScreensKt {
                                 QrEncoder.appendBytes(text.substring(start, charCount + start), mode, dataBits, source.encoders.getCharset(charsetIndex));
                             }
                         }
-                        version = (Version) best.i;
+                        version = (Version) best.version;
                     } else {
                         Charset shiftJis = StringUtils.SHIFT_JIS_CHARSET;
-                        QrMode byteMode = QrMode.BYTE;
-                        QrMode mode;
+                        Mode byteMode = Mode.BYTE;
+                        Mode mode;
                         // Kanji mode is used only when the chosen charset equals shiftJis and
                         // isOnlyDoubleByteKanji accepts the whole text. Otherwise the digit and alphanumeric scan
                         // below decides.
@@ -268,11 +270,11 @@ public abstract class FamilyScreensKt {
                                     }
                                 } else {
                                     if (hasAlphanumeric != 0) {
-                                        mode = QrMode.ALPHANUMERIC;
+                                        mode = Mode.ALPHANUMERIC;
                                         break;
                                     }
                                     if (hasNumeric != 0) {
-                                        mode = QrMode.NUMERIC;
+                                        mode = Mode.NUMERIC;
                                         break;
                                     }
                                 }
@@ -280,7 +282,7 @@ public abstract class FamilyScreensKt {
                                 break;
                             }
                         } else {
-                            mode = QrMode.KANJI;
+                            mode = Mode.KANJI;
                         }
                         QrBitArray headerBits = new QrBitArray();
                         // The ECI header, the eci value after a 4-bit 7, is written only in byte
@@ -296,7 +298,7 @@ public abstract class FamilyScreensKt {
                         if (gs1) {
                             headerBits.b(5, 4);
                         }
-                        headerBits.b(mode.h, 4);
+                        headerBits.b(mode.getBits(), 4);
                         QrBitArray payloadBits = new QrBitArray();
                         QrEncoder.appendBytes(joinUrl, mode, payloadBits, charset);
                         EncodeHintType versionHint = EncodeHintType.QR_VERSION;
@@ -308,7 +310,7 @@ public abstract class FamilyScreensKt {
                             // uses version 1's width to find a provisional version. The size is
                             // then recomputed with that version's width, and the smallest version
                             // that fits is searched again from 1.
-                            int provisionalBits = mode.a(firstVersion) + headerSize + payloadBits.h;
+                            int provisionalBits = mode.getCharacterCountBits(firstVersion) + headerSize + payloadBits.h;
                             int provisionalNumber = 1;
                             findVersion: while (true) {
                                 if (provisionalNumber > 40) {
@@ -317,7 +319,7 @@ public abstract class FamilyScreensKt {
                                 Version provisional = Version.getVersionForNumber(provisionalNumber);
                                 if (QrEncoder.willFit(provisionalBits, provisional, ecLevel)) {
                                     int provisionalHeaderSize = headerBits.h;
-                                    int totalBits = mode.a(provisional) + provisionalHeaderSize + payloadBits.h;
+                                    int totalBits = mode.getCharacterCountBits(provisional) + provisionalHeaderSize + payloadBits.h;
                                     // The recount can only grow the bit total, so this pass may
                                     // settle on the provisional version or a larger one. Past 40
                                     // the data does not fit at all.
@@ -334,7 +336,7 @@ public abstract class FamilyScreensKt {
                         } else {
                             version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
                             int headerSize = headerBits.h;
-                            if (!QrEncoder.willFit(mode.a(version) + headerSize + payloadBits.h, version, ecLevel)) {
+                            if (!QrEncoder.willFit(mode.getCharacterCountBits(version) + headerSize + payloadBits.h, version, ecLevel)) {
                                 throw new WriterException("Data too big for requested version");
                             }
                         }
@@ -353,7 +355,7 @@ public abstract class FamilyScreensKt {
                         } else {
                             charCount = joinUrl.length();
                         }
-                        int countBits = mode.a(version);
+                        int countBits = mode.getCharacterCountBits(version);
                         // The count must fit in countBits bits. With 8 bits the largest count is
                         // 255, and 256 throws.
                         int countLimit = 1 << countBits;
@@ -506,7 +508,7 @@ public abstract class FamilyScreensKt {
                                                 factor = trimmed;
                                             }
                                         }
-                                        GenericGF generatorField = lastGenerator.a;
+                                        GenericGF generatorField = lastGenerator.field;
                                         if (!generatorField.equals(field)) {
                                             Errors.illegalArgument("GenericGFPolys do not have same GenericGF field");
                                             return;
@@ -562,7 +564,7 @@ public abstract class FamilyScreensKt {
                                     shifted[p] = field.a(infoCoefficients[p], 1);
                                 }
                                 GenericGFPoly remainder = new GenericGFPoly(field, shifted);
-                                GenericGF generatorField = generator.a;
+                                GenericGF generatorField = generator.field;
                                 int[] generatorCoefficients = generator.b;
                                 boolean sameField = field.equals(generatorField);
                                 GenericGFPoly zero = field.c;
@@ -587,7 +589,7 @@ public abstract class FamilyScreensKt {
                                             int remainderDegree = remainder.b();
                                             int[] remainderCoefficients = remainder.b;
                                             int leadingTerm = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
-                                            GenericGF termField = generator.a;
+                                            GenericGF termField = generator.field;
                                             if (degreeDifference < 0) {
                                                 throw new IllegalArgumentException();
                                             }
@@ -688,8 +690,8 @@ public abstract class FamilyScreensKt {
                     // Each version adds 4 modules per side. Version 1 is 21 × 21 and version 40 is
                     // 177 × 177.
                     int dimension = version.getVersionNumber() * 4 + 17;
-                    QrByteMatrix matrix = new QrByteMatrix(dimension, dimension, (byte) 0);
-                    int matrixHeight = matrix.i;
+                    ByteMatrix matrix = new ByteMatrix(dimension, dimension);
+                    int matrixHeight = matrix.getHeight();
                     EncodeHintType maskHint = EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     // A mask hint outside 0..7 is treated as absent, and the penalty search below
@@ -698,7 +700,7 @@ public abstract class FamilyScreensKt {
                             || maskPattern >= 8) {
                         maskPattern = -1;
                     }
-                    int matrixWidth = matrix.h;
+                    int matrixWidth = matrix.getWidth();
                     if (maskPattern == -1) {
                         // Pick the mask pattern with the lowest penalty score
                         maskPattern = -1;
@@ -709,7 +711,7 @@ public abstract class FamilyScreensKt {
                             MatrixUtil.buildMatrix(finalBits, ecLevel, version, candidate, matrix);
                             int horizontalRuns = MaskUtil.applyMaskPenaltyRule1Internal(matrix, true);
                             int runPenalty = MaskUtil.applyMaskPenaltyRule1Internal(matrix, false) + horizontalRuns;
-                            byte[][] cells = (byte[][]) matrix.j;
+                            byte[][] cells = matrix.getArray();
                             int squareBlocks = 0;
                             // Every 2 × 2 square of one colour scores 3, and overlapping squares
                             // count separately. A solid 3 × 3 area holds 4 such squares and scores
@@ -863,7 +865,7 @@ public abstract class FamilyScreensKt {
                         int outputX = leftPadding;
                         int inputX = 0;
                         while (inputX < matrixWidth) {
-                            if (matrix.m(inputX, inputY) == 1) {
+                            if (matrix.get(inputX, inputY) == 1) {
                                 if (outputY < 0 || outputX < 0) {
                                     Errors.illegalArgument("Left and top must be nonnegative");
                                     return;
@@ -1315,8 +1317,8 @@ public abstract class FamilyScreensKt {
             Updaters.set(modifierRef, composer, ballBoxModifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier lifted = Carried.align(base, center);
-            float shadowOffset = ((Number) floating.i.getValue()).floatValue();
-            MutableState floatState = floating.i;
+            float shadowOffset = ((Number) floating.valueState.getValue()).floatValue();
+            MutableState floatState = floating.valueState;
             // The three blobs drift with floating, which goes between 0 and -16. The first moves
             // with it and the second against it: the first sits between 110 and 94 on y, the
             // second between 170 and 186.
@@ -1357,12 +1359,12 @@ public abstract class FamilyScreensKt {
             Helpers.setKeyHash(logoBoxId, composer, applyRef, composer);
             Updaters.set(modifierRef, composer, logoBoxModifier);
             Modifier ringSize = SizeModifiers.size(base, 112.0F);
-            float ringScale = ((Number) wave.i.getValue()).floatValue();
+            float ringScale = ((Number) wave.valueState.getValue()).floatValue();
             // (wave − 0.7) / 1.6 maps the 0.7..2.3 wave range onto 0..1, so the ring fades as it
             // grows. It is passed to RangesKt.coerceIn with bounds 0 and 0.6. At wave 1.5 this gives 0.5, and
             // at 2.3 it gives 0.
             Modifier ring = Carried.alpha(PaddingModifiers.scaleGraphics(ringSize, ringScale, ringScale),
-                    RangesKt.coerceIn(1.0F - (((Number) wave.i.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
+                    RangesKt.coerceIn(1.0F - (((Number) wave.valueState.getValue()).floatValue() - 0.7F) / 1.6F, 0.0F, 0.6F));
             long ringColor = AppTheme.green;
             BoxComposable.box(Carried.border(ring, 4.0F, ringColor, Shapes.rounded(32.0F)), composer, 0);
             Painter resource = PainterResources.painterResource(R.drawable.logo, composer);
@@ -1395,7 +1397,7 @@ public abstract class FamilyScreensKt {
             showGhanLogoText(Colors.fromArgb(4279673674L), Colors.fromArgb(4279522093L), ((Number) swing.getValue()).floatValue(), composer, 438);
             SpacerComposable.spacer(composer, SizeModifiers.size(base, 14.0F));
             // The second word gets the negated swing so the two words tilt in opposite directions.
-            showGhanLogoText(Colors.fromArgb(4279150057L), Colors.fromArgb(4278671749L), -((Number) swing.i.getValue()).floatValue(), composer, 438);
+            showGhanLogoText(Colors.fromArgb(4279150057L), Colors.fromArgb(4278671749L), -((Number) swing.valueState.getValue()).floatValue(), composer, 438);
             composer.p(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0F));
             long taglineSize = TextUnits.sp(19);
@@ -1443,10 +1445,10 @@ public abstract class FamilyScreensKt {
         int i = 0;
         MatcherMatchResult match = RegexMatching.findNext(matcher, 0, input);
         if (match != null) {
-            MatchGroupValues groups = (MatchGroupValues) match.j;
+            MatchGroupValues groups = (MatchGroupValues) match.groupValues;
             if (groups == null) {
                 groups = new MatchGroupValues(match);
-                match.j = groups;
+                match.groupValues = groups;
             }
             return (String) groups.get(1);
         }
@@ -1514,10 +1516,10 @@ public abstract class FamilyScreensKt {
                 availabilityTask = Tasks.forResult(new ModuleAvailabilityResponse(0, true));
             } else {
                 TaskApiCallBuilder builder = TaskApiCallBuilder.builder();
-                builder.a = new ApiFeature[]{CodeScannerModule.FEATURE};
+                builder.features = new ApiFeature[]{CodeScannerModule.FEATURE};
                 builder.c = '\u6aa5';
                 builder.b = false;
-                builder.d = new ModuleAvailabilityCall(client, request, (byte) 1);
+                builder.call = new ModuleAvailabilityCall(client, request, (byte) 1);
                 availabilityTask = client.c(0, builder.a());
             }
             StartScanContinuation continuation = new StartScanContinuation(options);
@@ -1533,7 +1535,7 @@ public abstract class FamilyScreensKt {
         // Both listeners run on the same executor, and a failure from either branch reaches
         // onError.
         task.c(mainExecutor, successListener);
-        task.b(mainExecutor, new TaskOutcomeListener(onError, (byte) 5));
+        task.addOnFailureListener(mainExecutor, new TaskOutcomeListener(onError, (byte) 5));
     }
 
     // Rethrows a checked exception without declaring it

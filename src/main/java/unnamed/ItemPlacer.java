@@ -39,21 +39,21 @@ public final class ItemPlacer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlacementArea placementScope = (PlacementArea) obj;
-        MeasuredBox floating = (MeasuredBox) this.measureScope.g;
+        MeasuredBox floating = (MeasuredBox) this.measureScope.labelPlaceable;
         IntrinsicMeasureScope density = this.density;
-        float densityValue = density.b();
+        float densityValue = density.getDensity();
         WritingDirection layoutDirection = density.getLayoutDirection();
         TextFieldMeasurePolicy params = this.params;
-        float inset = density.z(params.f);
-        HorizontalAlign alignment = params.c;
-        TextFieldPadding padding = params.e;
+        float inset = density.toPx(params.labelInset);
+        HorizontalAlign alignment = params.labelAlignment;
+        TextFieldPadding padding = params.paddingValues;
         PlacementArea.place(placementScope, this.labelPlaceable, 0, 0);
         MeasuredBox iconPlaceable = this.iconPlaceable;
         int iconHeight = iconPlaceable != null ? iconPlaceable.height : 0;
         // this.width acts as the vertical extent and this.height as the horizontal one. For
         // example, width 56 with an icon height of 8 gives 48.
         int verticalSpace = this.width - iconHeight;
-        int topPadding = Math.round(padding.b * densityValue);
+        int topPadding = Math.round(padding.top * densityValue);
         MeasuredBox startPlaceable = this.startPlaceable;
         if (startPlaceable != null) {
             // Vertically centred, so a child of height 20 in 48 sits at y 14.
@@ -62,17 +62,17 @@ public final class ItemPlacer implements Function1 {
         int horizontalSpace = this.height;
         MeasuredBox endPlaceable = this.endPlaceable;
         if (floating != null) {
-            // If params.b is set, the floating child is vertically centred; otherwise it sits at
+            // If params.singleLine is set, the floating child is vertically centred; otherwise it sits at
             // the top padding. endY puts its midline on the top edge, so height 16 gives -8.
-            int startY = params.b ? Math.round((verticalSpace - floating.height) / 2.0F * 1.0F) : topPadding;
+            int startY = params.singleLine ? Math.round((verticalSpace - floating.height) / 2.0F * 1.0F) : topPadding;
             int endY = -(floating.height / 2);
             float spacing = this.spacing;
             int y = MathHelpers.lerpInt(spacing, startY, endY);
             WritingDirection ltr = WritingDirection.Ltr;
             // In LTR the start padding comes from padding.a and the end padding from padding.b. In
             // RTL they swap. Both are scaled by density.
-            float startPadding = (layoutDirection == ltr ? padding.a(layoutDirection) : padding.b(layoutDirection)) * densityValue;
-            float endPadding = (layoutDirection == ltr ? padding.b(layoutDirection) : padding.a(layoutDirection)) * densityValue;
+            float startPadding = (layoutDirection == ltr ? padding.calculateStartPadding(layoutDirection) : padding.calculateEndPadding(layoutDirection)) * densityValue;
+            float endPadding = (layoutDirection == ltr ? padding.calculateEndPadding(layoutDirection) : padding.calculateStartPadding(layoutDirection)) * densityValue;
             float startOffset;
             if (startPlaceable == null) {
                 startOffset = startPadding;

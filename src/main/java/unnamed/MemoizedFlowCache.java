@@ -30,7 +30,7 @@ public final class MemoizedFlowCache {
       Object key = valueOf.invoke(owner.c());
       Object key2 = valueOf.invoke(owner.c());
       TwoWayConverter store = this.store;
-      AnimationVector vector = (AnimationVector) store.a.invoke(key2);
+      AnimationVector vector = (AnimationVector) store.convertToVector.invoke(key2);
       vector.d();
       TransitionAnimationState entry = new TransitionAnimationState(owner, key, vector, store);
       current = new DeferredAnimationData(this, entry, spec, valueOf);

@@ -144,7 +144,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                                     if (attribute != null) {
                                         try {
                                             // An unparsable value keeps orientation 1.
-                                            orientation = attribute.e(exif.f);
+                                            orientation = attribute.getIntValue(exif.exifByteOrder);
                                         }
                                         catch (final NumberFormatException e) {
                                             // keeps the default orientation
@@ -246,7 +246,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
                                     final ExifAttribute attribute = exif.getExifAttribute("Orientation");
                                     if (attribute != null) {
                                         try {
-                                            orientation = attribute.e(exif.f);
+                                            orientation = attribute.getIntValue(exif.exifByteOrder);
                                         }
                                         catch (final NumberFormatException e) {
                                             // keeps the default orientation

@@ -15,18 +15,18 @@ public final class TreeNodeVisitor implements Function1 {
         switch (this.mode) {
             case 0 -> {
                 final InheritingNode node = (InheritingNode) node2;
-                InheritedValue v = this.node.v;
-                // Mode 0 pushes this node's v into the visited node; M0 runs only when the value
+                InheritedValue v = this.node.providedValue;
+                // Mode 0 pushes this node's providedValue into the visited node; onInheritedValueChanged runs only when the value
                 // actually changes, and the visited node's subtree is skipped.
-                if (!Intrinsics.areEqual(node.u, v)) {
-                    node.u = v;
-                    node.M0();
+                if (!Intrinsics.areEqual(node.inheritedValue, v)) {
+                    node.inheritedValue = v;
+                    node.onInheritedValueChanged();
                 }
                 return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             default -> {
-                // Mode 1 copies the visited node's v into this node's u and returns false.
-                this.node.u = ((InheritingNode) node2).v;
+                // Mode 1 copies the visited node's providedValue into this node's inheritedValue and returns false.
+                this.node.inheritedValue = ((InheritingNode) node2).providedValue;
                 return Boolean.FALSE;
             }
         }

@@ -161,7 +161,7 @@ public final class TypedHolder implements Flow, EmojiProcessCallback, Transformi
     }
 
     @Override
-    public boolean f(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer state) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer state) {
         // On a match, bits 0-1 of state.c are kept, bit 2 is set and higher bits are cleared, and
         // false is returned. For example, 11 becomes 7.
         if (TextUtils.equals(charSequence.subSequence(start, end), (String) this.target)) {

@@ -30,7 +30,7 @@ public class WindowInsetsCompatApi28 extends WindowInsetsCompatApi21
 			return false;
 		}
 		final WindowInsetsCompatApi28 windowInsetsCompatApi28 = (WindowInsetsCompatApi28) o;
-		return Objects.equals(c, ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).c) && Objects.equals( g,  ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).g) && WindowInsetsCompatApi20.valuesEqual( h,  ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).h);
+		return Objects.equals(c, ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).c) && Objects.equals( rootViewVisibleInsets,  ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).rootViewVisibleInsets) && WindowInsetsCompatApi20.valuesEqual( systemUiVisibility,  ( (WindowInsetsCompatApi20) windowInsetsCompatApi28 ).systemUiVisibility);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class WindowInsetsCompatApi28 extends WindowInsetsCompatApi21
 
 	@Override
 	public int hashCode() {
-		// Hashes only c, while equals also compares g and h.
+		// Hashes only c, while equals also compares rootViewVisibleInsets and systemUiVisibility.
 		return c.hashCode();
 	}
 }
