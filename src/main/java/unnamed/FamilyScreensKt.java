@@ -914,7 +914,7 @@ public abstract class FamilyScreensKt {
                 ComposableLambdaImpl mvVar = ComposableLambdas.composableLambda(1495235968, new InviteQrParts(context, shareText, (byte) 16), composer);
                 ComposableLambdaImpl mvVar2 = ComposableLambdas.composableLambda(1162592830, new ActionLambdas(onClose, (byte) 5), composer);
                 ComposableLambdaImpl mvVar3 = ComposableLambdas.composableLambda(-1483855525, new InviteQrParts(imageBitmap, display, (byte) 1), composer);
-                Dialogs.alertDialog(onClose, mvVar, null, mvVar2, InviteQrTitle.c, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Dialogs.alertDialog(onClose, mvVar, null, mvVar2, InviteQrTitle.content, mvVar3, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.Q();
             }

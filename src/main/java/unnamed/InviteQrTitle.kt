@@ -1,7 +1,7 @@
-// The invite-QR dialog's title (InviteQrTitle.c).
+// The invite-QR dialog's title.
 package unnamed
 
 object InviteQrTitle {
     @JvmField
-    val c = ComposableLambdaImpl(-1483855526, false, { composer: Any?, _: Any? -> partText(composer, "Invite to the family", AppTheme.text, 20, true); Unit })
+    val content = ComposableLambdaImpl(-1483855526, false, { composer: Any?, _: Any? -> partText(composer, "Invite to the family", AppTheme.text, 20, true); Unit })
 }

@@ -67,9 +67,9 @@ public final class ItemPlacer implements Function1 {
             int startY = params.singleLine ? Math.round((verticalSpace - floating.height) / 2.0F * 1.0F) : topPadding;
             int endY = -(floating.height / 2);
             float spacing = this.spacing;
-            int y = MathHelpers.lerpInt(spacing, startY, endY);
+            int y = CallScreensKt.lerpInt(spacing, startY, endY);
             WritingDirection ltr = WritingDirection.Ltr;
-            // In LTR the start padding comes from padding.a and the end padding from padding.b. In
+            // In LTR the start padding is calculateStartPadding and the end padding calculateEndPadding. In
             // RTL they swap. Both are scaled by density.
             float startPadding = (layoutDirection == ltr ? padding.calculateStartPadding(layoutDirection) : padding.calculateEndPadding(layoutDirection)) * densityValue;
             float endPadding = (layoutDirection == ltr ? padding.calculateEndPadding(layoutDirection) : padding.calculateStartPadding(layoutDirection)) * densityValue;
@@ -105,9 +105,9 @@ public final class ItemPlacer implements Function1 {
             TextFieldLabelAlignment.check(alignment);
             int restingWidth = floating.width;
             // The resting x uses the same 0/2 factor with the plain paddings. The final x comes
-            // from MathHelpers.lerp over the moved and resting values with spacing.
+            // from CallScreensKt.lerpFloat over the moved and resting values with spacing.
             PlacementArea.place(placementScope, floating,
-                    Math.round(MathHelpers.lerp(movedX,
+                    Math.round(CallScreensKt.lerpFloat(movedX,
                     Math.round((1.0F + (layoutDirection != ltr ? -1.0F * -1.0F : -1.0F))
                     * ((horizontalSpace - Math.round(startPadding + endPadding) - restingWidth) / 2.0F)) + restingStart, spacing)), y);
         }

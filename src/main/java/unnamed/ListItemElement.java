@@ -70,7 +70,7 @@ final class ListItemElement extends ElementNode {
         final String label = this.label;
         final int labelHash = (flagsHash + (label != null ? label.hashCode() : 0)) * 31;
         final Role role = this.role;
-        // Only role.a is hashed for the role.
+        // Only role.value is hashed for the role.
         final int roleHash = (labelHash + (role != null ? Integer.hashCode(role.value) : 0)) * 31;
         // onClick must be non-null, because hashCode calls it without a null check.
         return this.onClick.hashCode() + roleHash;

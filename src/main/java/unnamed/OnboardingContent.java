@@ -63,7 +63,7 @@ public final class OnboardingContent implements Function3 {
                 boolean shouldCompose = (flags & 19) != 18;
                 if (composer.N(skipBit, shouldCompose)) {
                     // This is the only branch that reads the scope beyond a null check, through
-                    // scope.c.
+                    // scope.color.
                     BoxComposable.box(Backgrounds.background(SizeModifiers.height(PaddingModifiers.paddingSymmetricMasked(EmptyModifier.INSTANCE, (float)0, BarDimensions.VERTICAL_PADDING, 1).then(SizeModifiers.fillWidth), BarDimensions.HEIGHT), scope.color, Shapes.RECTANGLE), composer, 0);
                 } else {
                     composer.Q();
